@@ -1,0 +1,12 @@
+package admintools.pattern
+
+import androidx.compose.runtime.Composable
+import com.norvavex.bronline.game.ui.calendar.CalendarIconSlot
+
+/**
+ * Top-level composable lambda; AdminToolsDialog passes it as close-block content.
+ */
+val clickLambda = @Composable {
+
+    CalendarIconSlot()
+}

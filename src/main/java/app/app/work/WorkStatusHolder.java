@@ -1,0 +1,7 @@
+package app.work;
+
+/**
+ * Implements WorkStatus and declares no members of its own.
+ */
+public final class WorkStatusHolder implements WorkStatus {
+}

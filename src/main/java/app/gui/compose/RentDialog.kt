@@ -1,0 +1,147 @@
+package app.gui.compose
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+import app.R
+import app.actions.ViewModelActionDispatcher
+import app.actions.ViewModelCommandDispatcher
+import app.ui.buttons.BannerBlock
+import app.ui.theme.MontserratTextStyles
+import com.norvavex.bronline.game.gui.rent.RentViewModel
+import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
+
+/**
+ * Rent service entry dialog.
+ */
+@Composable
+fun RentDialogScreen() {
+    // viewModel() returns the instance scoped to the current owner, so all four callbacks act on
+    // the same RentViewModel.
+    val viewModel: RentViewModel = viewModel()
+    // Remembered per view model, so the dispatchers keep their identity across recompositions and
+    // are rebuilt only when the view model changes. Kind 0 of ActionDispatcher launches
+    // RentButtonClickCoroutine with 3.
+    val closeWindow = remember(viewModel) { ActionDispatcher(viewModel, 0) }
+    val openCarPark = remember(viewModel) { ViewModelActionDispatcher(viewModel, 1) }
+    val startRent = remember(viewModel) { ViewModelCommandDispatcher(viewModel, 1) }
+    // Kind 0 of FragmentActionDispatcher launches RentCloseInterfaceCoroutine.
+    val closeInterface = remember(viewModel) { FragmentActionDispatcher(viewModel, 0) }
+
+    RentDialogLayout(
+        onExtraClick = closeWindow,
+        onBlockClick = openCarPark,
+        onRentClick = startRent,
+        onExitClick = closeInterface,
+    )
+}
+
+/**
+ * All behaviour comes from the four callbacks, so this layout can be shown with stub lambdas. Row
+ * order from start to end: block, rent button, exit button, block.
+ */
+@Composable
+fun RentDialogLayout(
+    modifier: Modifier = Modifier,
+    onExtraClick: () -> Any?,
+    onBlockClick: () -> Any?,
+    onRentClick: () -> Any?,
+    onExitClick: () -> Any?,
+) {
+    Surface(color = Color.Transparent) {
+        val mainButtonGradient =
+            Brush.horizontalGradient(
+                listOf(
+                    colorResource(R.color.red),
+                    colorResource(R.color.orange),
+                )
+            )
+
+        // Both stops are the same colour, so the exit button gets a flat fill through the same
+        // brush type as the rent button.
+        val secondaryButtonGradient =
+            Brush.horizontalGradient(
+                listOf(
+                    colorResource(R.color.black_80),
+                    colorResource(R.color.black_80),
+                )
+            )
+
+        // Half of _1sdp wide, and shared by both buttons.
+        val buttonBorder = BorderStroke(
+            dimensionResource(R.dimen._1sdp) / 2, colorResource(R.color.orange)
+        )
+
+        // The row is centred horizontally and lifted off the bottom edge by _20sdp.
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(bottom = dimensionResource(R.dimen._20sdp)),
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // Each click wrapper drops the callback's return value.
+            ClickAnimateBlock(
+                modifier = Modifier.size(dimensionResource(R.dimen._26sdp)),
+                onClick = { onBlockClick() },
+                content = ComposableSingletons.getFirstComposable()
+            )
+
+            // Gaps are 8 before the rent button, 4 between the two buttons and 8 after the exit
+            // button, so the buttons sit as a pair between the blocks.
+            BannerBlock(
+                modifier = Modifier
+                    .padding(
+                        start = dimensionResource(R.dimen._8sdp),
+                        end = dimensionResource(R.dimen._4sdp)
+                    )
+                    .size(
+                        dimensionResource(R.dimen._77sdp),
+                        dimensionResource(R.dimen._26sdp)
+                    ),
+                text = stringResource(R.string.rent_dialog_rent),
+                textStyle = MontserratTextStyles.bold6(),
+                backgroundBrush = mainButtonGradient,
+                border = buttonBorder,
+                extraAction = { onRentClick() }
+            )
+
+            BannerBlock(
+                modifier = Modifier
+                    .padding(end = dimensionResource(R.dimen._8sdp))
+                    .size(
+                        dimensionResource(R.dimen._77sdp),
+                        dimensionResource(R.dimen._26sdp)
+                    ),
+                text = stringResource(R.string.common_exit),
+                textStyle = MontserratTextStyles.bold6(),
+                backgroundBrush = secondaryButtonGradient,
+                border = buttonBorder,
+                extraAction = { onExitClick() }
+            )
+
+            // The trailing block fires onExtraClick, which the screen wires to ActionDispatcher
+            // kind 0.
+            ClickAnimateBlock(
+                modifier = Modifier.size(dimensionResource(R.dimen._26sdp)),
+                onClick = { onExtraClick() },
+                content = ComposableSingletons.getSecondComposable()
+            )
+        }
+    }
+}

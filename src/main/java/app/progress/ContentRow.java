@@ -1,0 +1,73 @@
+package app.progress;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.Modifier;
+
+import dl.g0_2;
+
+import g1.m_2;
+
+import sl.p_2;
+
+import z1.a0_2;
+
+/**
+ * Keeps every ProgressBar argument so the same call can run again later with identical inputs.
+ */
+public final class ContentRow implements p_2 {
+    public final Modifier modifier;
+    public final float progress;
+    public final float maxProgress;
+    public final int iconRes;
+    public final String text;
+    public final float height;
+    public final float cornerRadius;
+    public final float padding;
+    public final long backgroundColor;
+    public final long progressColor;
+    public final long textColor;
+    public final Bitmap icon;
+    public final a0_2 progressBrush;
+    public final a0_2 backgroundBrush;
+    public final int textSizeRes;
+    public final boolean reverse;
+    public final int defaultFlags;
+
+    /**
+     * changedFlags is accepted but not stored. Only defaultFlags travels on to ProgressBar.
+     */
+    public ContentRow(Modifier modifier, float progress, float maxProgress, int iconRes, String text, float height, float cornerRadius, float padding, long backgroundColor, long progressColor, long textColor, Bitmap icon, a0_2 progressBrush, a0_2 backgroundBrush, int textSizeRes, boolean reverse, int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.progress = progress;
+        this.maxProgress = maxProgress;
+        this.iconRes = iconRes;
+        this.text = text;
+        this.height = height;
+        this.cornerRadius = cornerRadius;
+        this.padding = padding;
+        this.backgroundColor = backgroundColor;
+        this.progressColor = progressColor;
+        this.textColor = textColor;
+        this.icon = icon;
+        this.progressBrush = progressBrush;
+        this.backgroundBrush = backgroundBrush;
+        this.textSizeRes = textSizeRes;
+        this.reverse = reverse;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m_2 composer = (m_2) composerArg;
+        ((Number) changedArg).intValue();
+        // ProgressBar always gets the value from f5.j.d(1), whatever changedArg holds.
+        int changedValue = f5.j.d(1);
+        int defaults = this.defaultFlags;
+        // Arguments must follow ProgressBar's parameter order. Several neighbouring ones share a
+        // type (progress and maxProgress; the three long colors; the two brushes), so a swap still
+        // compiles.
+        ProgressBarKt.ProgressBar(this.modifier, this.progress, this.maxProgress, this.iconRes, this.text, this.height, this.cornerRadius, this.padding, this.backgroundColor, this.progressColor, this.textColor, this.icon, this.progressBrush, this.backgroundBrush, this.textSizeRes, this.reverse, composer, changedValue, defaults);
+        return g0_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package com.adjust.sdk;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+public final class EmptyPlaceholderR1 {}

@@ -1,0 +1,25 @@
+package com.norvavex.bronline.analytics.di;
+
+public final class AnalyticsKeyProvider implements uk.b_2 {
+
+    public static final class InstanceHolder {
+        static final AnalyticsKeyProvider INSTANCE = new AnalyticsKeyProvider();
+
+        private InstanceHolder() {
+        }
+    }
+
+    // API key handed to the AppMetrica analytics engine.
+    @Override
+    public final Object get() {
+        return "YOUR_APPMETRICA_API_KEY";
+    }
+
+    /**
+     * The holder class loads on first call, so the single instance is created lazily and only
+     * once.
+     */
+    public static AnalyticsKeyProvider getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+}

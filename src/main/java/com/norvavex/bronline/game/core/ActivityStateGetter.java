@@ -1,0 +1,11 @@
+package com.norvavex.bronline.game.core;
+
+/**
+ * Takes no id. Every call forwards to JNIActivity.lazyStateInit().
+ */
+public final class ActivityStateGetter implements sl.a_2 {
+	@Override
+	public final Object invoke() {
+		return JNIActivity.lazyStateInit();
+	}
+}

@@ -1,0 +1,32 @@
+package com.norvavex.bronline.game.core;
+
+import service.ServiceImpl;
+
+/**
+ * Ids 1, 3, and anything above 4 give dl.g0_2.a. Id 4 builds a new ServiceImpl on every call.
+ */
+public final class JNIServiceFactory implements sl.a_2 {
+	public final int classId;
+
+	public JNIServiceFactory(int i) {
+		this.classId = i;
+	}
+
+	@Override
+	public final Object invoke() {
+		switch (this.classId) {
+			case 0:
+				return JNIConfig.lazyInit();
+			case 1:
+				return dl.g0_2.a;
+			case 2:
+				return an.g_2.i("");
+			case 3:
+				return dl.g0_2.a;
+			case 4:
+				return new ServiceImpl();
+			default:
+				return dl.g0_2.a;
+		}
+	}
+}

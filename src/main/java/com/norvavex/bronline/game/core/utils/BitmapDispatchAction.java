@@ -1,0 +1,53 @@
+package com.norvavex.bronline.game.core.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import bonus.BonusReward;
+import g1.t1_2;
+import app.res.DrawableRes;
+
+/**
+ * Callback that passes a bitmap to a captured function; {@code arity} selects the variant.
+ * Variant 0 falls back to the "no texture" drawable when the bitmap is missing.
+ */
+public final class BitmapDispatchAction implements sl.a_2 {
+    public final int arity;
+    public final dl.g_2 callback;
+    public final Object first;
+    public final Object second;
+
+    public BitmapDispatchAction(dl.g_2 callback, Object first, Object second, int arity) {
+        this.arity = arity;
+        this.callback = callback;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.arity;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        dl.g_2 function = this.callback;
+        // Arity 0 expects an l_2 callback, a Bitmap and a Context. Other arities expect a p_2
+        // callback, a BonusReward and a t1_2, whose value is read at call time.
+        switch (i) {
+            case 0:
+                sl.l_2 callbackFn = (sl.l_2) function;
+                Bitmap bitmapImg = (Bitmap) obj2;
+                Context context = (Context) obj;
+                ImageCache imageCache = (ImageCache) ImageCache.INSTANCE;
+                // A null bitmap is replaced by the loaded no-texture drawable before the callback
+                // sees it.
+                if (bitmapImg == null) {
+                    bitmapImg = BitmapLoader.load(DrawableRes.no_texture, context);
+                }
+                callbackFn.invoke(bitmapImg);
+                return dl.g0_2.a;
+            default:
+                ((sl.p_2) function).invoke((BonusReward) obj2, (Bitmap) ((t1_2) obj).getValue());
+                return dl.g0_2.a;
+        }
+    }
+}

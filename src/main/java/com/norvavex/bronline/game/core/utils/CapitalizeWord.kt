@@ -1,0 +1,10 @@
+package com.norvavex.bronline.game.core.utils
+
+/**
+ * Usable wherever a (String) -> String function is expected, for example in map.
+ */
+class CapitalizeWord : (String) -> String {
+    override fun invoke(word: String): String {
+        return po.q_2.a0(1, word)
+    }
+}

@@ -1,0 +1,27 @@
+package com.norvavex.bronline.game.core.utils;
+
+import g1.a2_2;
+
+/**
+ * Zero-argument callback that selects one of several captured factory calls by {@code kind}.
+ */
+public final class ZeroArgFactoryCall implements sl.a_2 {
+    public final int kind;
+
+    public ZeroArgFactoryCall(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only kinds 0 and 1 build a value. Every other kind returns the shared dl.g0_2.a.
+        switch (kind) {
+            case 0:
+                return AppStateReporter.attachNative();
+            case 1:
+                return new a2_2(0);
+            default:
+                return dl.g0_2.a;
+        }
+    }
+}

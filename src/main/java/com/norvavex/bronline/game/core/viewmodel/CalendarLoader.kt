@@ -1,0 +1,33 @@
+package com.norvavex.bronline.game.core.viewmodel
+
+import com.norvavex.bronline.game.model.remote.response.calendar.CalendarResponse
+import dj.j
+import kj.a_2
+
+/**
+ * Loader for Calendar JSON data.
+ *
+ * Results are written into [JNIActivityViewModel.configurationsJsonStateFlow] with
+ * a compare-and-set loop so concurrent writers to the same state are not lost.
+ */
+class CalendarLoader(
+    private val viewModel: JNIActivityViewModel,
+    private val gsonDelegate: Lazy<j>
+) {
+    class CalendarResponseType : a_2<CalendarResponse>()
+
+    /**
+     * Replaces only the calendar field; other fields keep whatever the state holds when the swap
+     * succeeds.
+     */
+    suspend fun load() {
+        val type = CalendarResponseType().d()
+        val cal = viewModel.getListFromArchive(gsonDelegate.value, "calendar.json", type)
+        val configurationsJsonStateFlow = viewModel.configurationsJsonStateFlow
+        while (true) {
+            val current = configurationsJsonStateFlow.value
+            // No delay between retries; each failure means another writer changed the state first.
+            if (configurationsJsonStateFlow.compareAndSet(current, current.copy(calendar = cal))) break
+        }
+    }
+}

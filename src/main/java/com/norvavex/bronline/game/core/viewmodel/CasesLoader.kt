@@ -1,0 +1,30 @@
+package com.norvavex.bronline.game.core.viewmodel
+
+import com.norvavex.bronline.game.model.remote.response.cases.CasesResponse
+import dj.j
+import kj.a_2
+
+/**
+ * Loader for Cases JSON data.
+ *
+ * Results are written into [JNIActivityViewModel.configurationsJsonStateFlow] with
+ * a compare-and-set loop so concurrent writers to the same state are not lost.
+ */
+class CasesLoader(
+    private val viewModel: JNIActivityViewModel,
+    private val gsonDelegate: Lazy<j>
+) {
+    class CasesResponseType : a_2<CasesResponse>()
+
+    suspend fun load() {
+        val type = CasesResponseType().d()
+        val cases = viewModel.getListFromArchive(gsonDelegate.value, "cases.json", type)
+        val configurationsJsonStateFlow = viewModel.configurationsJsonStateFlow
+        while (true) {
+            val current = configurationsJsonStateFlow.value
+            // Example: if CalendarLoader commits between reading current and this swap, the swap
+            // fails; the next pass copies the new state, so calendar and cases both survive.
+            if (configurationsJsonStateFlow.compareAndSet(current, current.copy(cases = cases))) break
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.norvavex.bronline.game.core.viewmodel
+
+import com.norvavex.bronline.game.gui.smieditor.data.SmiList
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.update
+
+internal suspend fun JNIActivityViewModel.SmiListTask(
+    gson: Lazy<Gson>
+) {
+    val smiTypeToken =
+        SmiListTypeToken().type
+    val archiveResult = getListFromArchive(
+        gson = gson.value,
+        fileName = "cars-and-accessories.json",
+        eventInfoTypeToken = smiTypeToken
+    )
+    // Throws on a null or non-SmiList result, leaving configurationJsons unchanged.
+    archiveResult as SmiList
+
+    configurationJsons.update {
+        it.copy(carsAndAccessories = archiveResult)
+    }
+}

@@ -1,0 +1,24 @@
+package com.norvavex.bronline.game.core.viewmodel
+
+import com.norvavex.bronline.game.model.remote.response.talmetix.TalmeTixItems
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.update
+
+internal suspend fun JNIActivityViewModel.TalmeTixTask(
+    gson: Lazy<Gson>
+) {
+    val talmeTixTypeToken =
+        TalmeTixTypeToken().type
+    val archiveResult = getListFromArchive(
+        gson = gson.value,
+        fileName = "black-pass.json",
+        eventInfoTypeToken = talmeTixTypeToken
+    )
+    archiveResult as TalmeTixItems
+
+    // update may rerun its lambda under contention, so copy replaces only talmeTixInfo and keeps
+    // other fields.
+    configurationJsons.update {
+        it.copy(talmeTixInfo = archiveResult)
+    }
+}

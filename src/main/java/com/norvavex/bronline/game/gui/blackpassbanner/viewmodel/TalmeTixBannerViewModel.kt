@@ -1,0 +1,99 @@
+package com.norvavex.bronline.game.gui.blackpassbanner.viewmodel
+
+import actions.ActionWithJSON
+import android.app.Application
+import android.graphics.Color
+import androidx.lifecycle.viewModelScope
+import com.norvavex.bronline.game.common.BaseViewModel
+import com.norvavex.bronline.game.core.extension.asyncInViewModelScope
+import com.norvavex.bronline.game.core.utils.BitmapLoader
+import com.norvavex.bronline.game.core.utils.toBannerItemRow
+import com.norvavex.bronline.game.gui.blackpassbanner.TalmeTixBannerState
+import com.norvavex.bronline.game.model.remote.response.talmetix.TalmeTixProperties
+import com.norvavex.bronline.game.model.remote.response.talmetix.LevelsInfo
+import com.norvavex.bronline.game.model.remote.response.bprewards.BpRewardsAwardsDto
+import com.norvavex.bronline.game.model.remote.response.skins.SkinsDTO
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import rewards.RewardItem
+
+class TalmeTixBannerViewModel(
+    private val actionsWithJson: ActionWithJSON,
+    private val application: Application
+): BaseViewModel<TalmeTixBannerState>() {
+    private val _uiState = MutableStateFlow(TalmeTixBannerState())
+    override val uiStateFlow: StateFlow<TalmeTixBannerState>
+        get() = _uiState.asStateFlow()
+
+    /**
+     * Returns the same flow that uiStateFlow reads, so writes through it reach both.
+     */
+    val uiState: MutableStateFlow<TalmeTixBannerState>
+        get() = _uiState
+
+    fun initRewardsAndProperties(
+        properties: TalmeTixProperties?,
+        deluxeRewards: List<LevelsInfo>?,
+        skinsList: List<SkinsDTO>,
+        listOfAwardsTypes: List<BpRewardsAwardsDto>,
+    ) {
+        viewModelScope.launch {
+            // The images are loaded one after another
+            val bgImage = asyncInViewModelScope {
+                BitmapLoader.loadBitmap(application, properties?.bgImage ?: "", 0f, 0f)
+            }.await()
+            val leftImage = asyncInViewModelScope {
+                BitmapLoader.loadBitmap(application, properties?.leftImage ?: "", 0f, 0f)
+            }.await()
+            val rightImage = asyncInViewModelScope {
+                BitmapLoader.loadBitmap(application, properties?.rightImage ?: "", 0f, 0f)
+            }.await()
+            // An unparseable seasonColor makes parseColor throw IllegalArgumentException, which
+            // ends this coroutine before the state update, so the banner keeps its previous
+            // values.
+            val seasonColor = Color.parseColor(properties?.seasonColor)
+
+            // Null deluxeRewards yields an empty list; otherwise rewards keep the level order
+            // given.
+            val rewards = deluxeRewards?.map {
+                RewardItem(
+                    id = it.id,
+                    typeId = it.typeId,
+                    awardId = it.awardId,
+                    renderId = it.renderId,
+                    name = it.name,
+                    nameStore = it.nameStore
+                ).toBannerItemRow(skinsList, listOfAwardsTypes)
+            } ?: emptyList()
+
+            // All banner fields go out in one update, so collectors never see new images with an
+            // old season name or rewards.
+            uiState.update {
+                it.copy(
+                    seasonName = properties?.seasonName ?: "",
+                    bgImage = bgImage,
+                    rightImage = rightImage,
+                    leftImage = leftImage,
+                    seasonColor = seasonColor,
+                    rewards = rewards
+                )
+            }
+        }
+    }
+
+    fun sendButtonClicked(action: Int) {
+        viewModelScope.launch {
+            // isNeedClose is set only after execute returns; if execute throws, the close flag is
+            // never raised.
+            actionsWithJson.execute(action)
+            uiState.update {
+                it.copy(
+                    isNeedClose = true
+                )
+            }
+        }
+    }
+}

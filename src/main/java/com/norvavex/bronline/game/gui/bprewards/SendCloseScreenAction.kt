@@ -1,0 +1,15 @@
+package com.norvavex.bronline.game.gui.bprewards
+
+import kotlinx.coroutines.flow.update
+
+class SendCloseScreenAction(
+    private val viewModel: BpRewardsViewModel
+) {
+    suspend operator fun invoke() {
+        // The close is sent first, then the screen is marked closed locally.
+        viewModel.actions.sendCloseScreen()
+        viewModel.state.update { currentState ->
+            currentState.copy(isScreenOpen = false)
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.norvavex.bronline.game.gui.craft
+
+import craftcategory.CraftCategory
+import app.model.WorkMode
+import craftmodels.CraftElement
+import craftmodels.CraftPosition
+import kotlinx.coroutines.flow.update
+
+/**
+ * Emulates click to [newCategory]
+ *
+ * @param newIndex is index to [newCategory]
+ */
+internal fun CraftViewModel.onCategoryClick(newIndex: Int, newCategory: CraftCategory) {
+    // Selection is cleared even when the same category is clicked again.
+    clearSelection()
+    val oldIndex = state.value.selectedCategoryIndex
+    if (oldIndex == newIndex) return
+
+    val updatedCategory = newCategory.copy(isSelected = true)
+    val deselectedOldCategory = state.value.selectedCategory.copy(isSelected = false)
+    // Both indexes must be within the list, or set throws.
+    val updateCategories = state.value.categories.toMutableList().apply {
+        set(newIndex, updatedCategory)
+        set(oldIndex, deselectedOldCategory)
+    }
+    val mappedElements = mutableState.value.elementsByCategory
+    val newElements = buildCategoryElements(
+        elements = mappedElements.getOrDefault(updatedCategory.id, emptyList())
+    )
+    val newCraftPosition = CraftPosition(
+        x = updatedCategory.x,
+        y = updatedCategory.y
+    )
+    // An empty category selects a default CraftElement.
+    val firstElement = newElements.firstOrNull() ?: CraftElement()
+
+    mutableState.update {
+        // Opening another category always switches back to CRAFT mode.
+        it.copy(
+            workMode = WorkMode.CRAFT,
+            craftPosition = newCraftPosition,
+            selectedElement = firstElement,
+            elements = newElements,
+            categories = updateCategories,
+            selectedCategory = updatedCategory,
+            selectedCategoryIndex = newIndex
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package com.norvavex.bronline.game.gui.donate;
+
+import android.view.View;
+
+import com.norvavex.bronline.game.gui.fractions.adapters.FractionsAdapter;
+
+import donation.DonateItem;
+
+/**
+ * One listener class serves two unrelated clicks, split by kind. Target and argument must match
+ * the types that kind expects, or the casts throw.
+ */
+public final class DonateClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public DonateClickListener(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                DonateListener listener = (DonateListener) this.target;
+                DonateItem item = (DonateItem) this.argument;
+                // Reports the item by its title with a fixed 0, so items that share a title look
+                // the same to the receiver.
+                listener.getOnItemSelected().invoke(item.getTitle(), 0);
+                return;
+            }
+            default:
+                FractionsAdapter.ViewHolder.onItemClick((FractionsAdapter.ViewHolder) this.target,
+                        (FractionsAdapter) this.argument, view);
+                return;
+        }
+    }
+}

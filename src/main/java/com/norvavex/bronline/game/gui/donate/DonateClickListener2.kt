@@ -1,0 +1,39 @@
+package com.norvavex.bronline.game.gui.donate
+
+import android.view.View
+import com.norvavex.bronline.databinding.DonateBinding
+import com.norvavex.bronline.databinding.FuelFillBinding
+import com.norvavex.bronline.game.gui.fuelfill.FuelFillDialog
+
+/**
+ * Shared click listener: type 0 passes the entered number to the donate listener,
+ * any other type forwards the click to the fuel fill dialog.
+ */
+class DonateClickListener2(
+    private val type: Int,
+    val target: Any,
+    val argument: Any
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (type) {
+
+            0 ->{
+                // Type 0 needs a DonateBinding target and a DonateListener argument; any other
+                // pair throws ClassCastException.
+                val bind = target as DonateBinding
+                val listener = argument as DonateListener
+                    // Empty input is skipped. Non-numeric text, or a number outside Int range,
+                    // makes toInt() throw NumberFormatException.
+                    if (bind.input.editableText.toString() != ""){
+                        listener.inputCallback().invoke(3,bind.input.editableText.toString().toInt())
+                    }
+
+            }
+
+            else ->{
+                FuelFillDialog.handleButtonClick(target as FuelFillDialog, argument as FuelFillBinding, view)
+            }
+        }
+    }
+}

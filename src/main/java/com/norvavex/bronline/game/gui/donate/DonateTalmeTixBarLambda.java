@@ -1,0 +1,60 @@
+package com.norvavex.bronline.game.gui.donate;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+
+import com.norvavex.bronline.game.ui.talmetix.TalmeTixLayout;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui.rate.StarRatingItem;
+
+/**
+ * Kind 0 draws the Black Pass screen with both view models from the fragment; any other kind draws
+ * the star at index 2 of a list.
+ */
+public final class DonateTalmeTixBarLambda implements Function2 {
+    public final int kind;
+    public final Object target;
+
+    public DonateTalmeTixBarLambda(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        switch (kind) {
+            case 0: {
+                GUIDonate fragment = (GUIDonate) this.target;
+                Composer composer = (Composer) o;
+                int changed = (Integer) o2;
+                if (composer.D(changed & 1, (changed & 3) != 2)) {
+                    TalmeTixLayout.TalmeTixScreen(0, fragment.getTalmeTixViewModel(), fragment.getDonateViewModel(), composer);
+                } else {
+                    composer.w();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                List items = (List) this.target;
+                Composer composer = (Composer) o;
+                int changed = (Integer) o2;
+                if (composer.D(changed & 1, (changed & 3) != 2)) {
+                    if (!(1.0F > 0.0)) {
+                        h0.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    // Needs at least three entries with a Boolean at index 2. Indexes 1 and 4 are
+                    // drawn by the sibling lambdas.
+                    StarRatingItem.StarIcon(new LayoutWeightElement(1.0F, true), (Boolean) items.get(2), composer, 0);
+                } else {
+                    composer.w();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.norvavex.bronline.game.gui.gifts
+
+import android.content.Context
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.norvavex.bronline.game.common.BaseScreenFragment
+import com.norvavex.bronline.game.common.ComponentMarker
+import com.norvavex.bronline.game.common.renderList
+import com.norvavex.bronline.launcher.App
+import com.norvavex.bronline.launcher.di.AppComponent
+import com.norvavex.bronline.launcher.viewmodel.ProviderViewModelFactory
+import javax.inject.Inject
+import org.json.JSONObject
+
+class GiftsFragment : BaseScreenFragment(69) {
+
+    @Inject
+    lateinit var factory: ProviderViewModelFactory<GiftsOpenPrizeViewModel>
+
+    override val viewModel: GiftsOpenPrizeViewModel by viewModels { factory }
+
+
+    /**
+     * factory must be injected before viewModel is first read; the lateinit throws if read
+     * earlier.
+     */
+    override fun onAttach(context: Context) {
+        (App.getAppComponent() as AppComponent)
+            .inject(this)
+        super.onAttach(context)
+    }
+
+    override fun renderState(uiState: ComponentMarker) {
+        // Throws ClassCastException for any state other than GiftsState.
+        val state = uiState as GiftsState
+        renderList(
+            screenId = 69,
+            items = state.items,
+            onClick = { item -> viewModel.updateSelectedGift(item) }
+        )
+
+        // The list is rendered before the screen hides.
+        if (state.prizeReady) {
+            hide()
+        }
+    }
+
+    override fun onButtonClick(view: View) {
+        // Does nothing when initJsonObject returns null.
+        val jsonObject = initJsonObject() ?: return
+        viewModel.setup(jsonObject)
+    }
+
+    override fun onServerResponse(json: JSONObject?) {
+        // Null responses are ignored.
+        json?.let { viewModel.updateState(it) }
+    }
+}

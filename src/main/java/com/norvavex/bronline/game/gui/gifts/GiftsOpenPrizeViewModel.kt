@@ -1,0 +1,117 @@
+package com.norvavex.bronline.game.gui.gifts
+
+import android.app.Application
+import com.norvavex.bronline.game.common.BaseViewModel
+import com.norvavex.bronline.game.common.LocalNotification
+import com.norvavex.bronline.game.core.extension.launchInScope
+import com.norvavex.bronline.game.gui.gifts.model.GiftsOpenPrizeGiftModel
+import image.NamedImageRequest
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import res.R
+
+class GiftsOpenPrizeViewModel(
+    private val actionWithJSON: ActionWithJSON,
+    override val localNotification: LocalNotification,
+    private val application: Application
+) : BaseViewModel<GiftsState>() {
+    val _uiState: MutableStateFlow<GiftsState> = MutableStateFlow(GiftsState())
+    override val uiState: StateFlow<GiftsState> = _uiState.asStateFlow()
+
+    fun sendNotification(notification: String) {
+        localNotification.showNotification(notification)
+    }
+
+    fun showGifts(gifts: List<GiftsOpenPrizeGiftModel>) {
+        // Index 0 fills the first banner; every later gift writes the second slot, so with three
+        // gifts the third's banner replaces the second's.
+        gifts.forEachIndexed { index, gift ->
+            // The first gift goes to the first banner, every other one to the second
+            val isFirst = index == 0
+            // Gift ids other than 0, 2, 7, 10 and 20 set no banner, so that slot keeps its
+            // previous request.
+            when (gift.giftId) {
+                0, 2, 7 -> {
+                    // These gift types need their image loaded asynchronously
+                    launchInScope {
+                        updateGiftBanner(
+                            isFirst = isFirst,
+                            banner = uiState.value.run {
+                                NamedImageRequest(
+                                    name = GiftTypeHelper.getGiftType(
+                                        context = application,
+                                        type = gift.giftId
+                                    )
+                                ).loadImageVectorIds(
+                                    actionWithJSON = actionWithJSON,
+                                    viewModel = this@GiftsOpenPrizeViewModel,
+                                    count = gift.value,
+                                    majorId = gift.giftId,
+                                    minorId = index,
+                                    onResult = ::updateGiftBanner
+                                )
+                            }
+                        )
+                    }
+                }
+                10 -> updateGiftBanner(
+                    isFirst = isFirst,
+                    banner = NamedImageRequest(
+                        name = gift.textGift,
+                        imageVector = R.drawable.bp_money
+                    )
+                )
+                20 -> {
+                    updateGiftBanner(
+                        isFirst = isFirst,
+                        banner = NamedImageRequest(
+                            name = gift.textGift,
+                            imageVector = when (uiState.value.prizeType) {
+                                1 -> R.drawable.ic_host_machine_chip
+                                0 -> R.drawable.ic_christmas_tree_energy
+                                else -> R.drawable.ic_christmas_tree_energy
+                            }
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Clears only the shown flag; both banner requests stay until showGifts overwrites them.
+     */
+    fun reset() {
+        _uiState.update {
+            it.copy(
+                isDataShow = false
+            )
+        }
+    }
+
+    fun markPrizeShown() {
+        _uiState.update {
+            it.copy(
+                isDataShow = true
+            )
+        }
+    }
+
+    fun updateGiftBanner(isFirst: Boolean, banner: NamedImageRequest) {
+        if (isFirst) {
+            _uiState.update {
+                it.copy(
+                    firstNamedImageRequest = banner
+                )
+            }
+        } else {
+            _uiState.update {
+                it.copy(
+                    secondNamedImageRequest = banner
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.norvavex.bronline.game.gui.gifts
+
+import com.norvavex.bronline.game.core.extension.runSuspended
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+/**
+ * Handles opening a standard gift.
+ *
+ * From the main screen (kind 1) the view switches to the standard screen (kind 2).
+ * On the standard screen, unless a gift is already being opened, the server is
+ * asked to open one after a short delay and [isOpening] is set.
+ *
+ * @see sendOpenLegendaryGift
+ */
+internal suspend fun GiftsViewModel.sendOpenStandardGift() {
+    when (mutableUiState.value.kind) {
+        1 -> mutableUiState.update { state -> state.copy(kind = 2, isGiftChosen = true, isErrorVisible = false) }
+
+        // isOpening is cleared only by updateJson, on a status-1 reply for screen 2 or 3.
+        2 -> if(!mutableUiState.value.isOpening) {
+            runSuspended {
+                delay(400)
+                // 2 matches the standard screen number that updateJson handles.
+                actionWithJson.setState(2)
+                mutableUiState.update { state -> state.copy(isOpening = true) }
+            }
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package com.norvavex.bronline.game.gui.interactionwithnpc
+
+import app.actions.w0
+import com.norvavex.bronline.game.GameRender
+import com.norvavex.bronline.game.common.BaseViewModel
+import com.norvavex.bronline.game.core.extension.checkScope
+import com.norvavex.bronline.game.core.extension.coroutineJob
+import com.norvavex.bronline.game.core.logMessage
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import dj.j
+import ip.m
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import org.json.JSONObject
+
+class NpcInteraction(private val actionWithJSON: NpcActionProvider) :
+    BaseViewModel<InteractionWithNpcUiState>() {
+
+    private val _uiState = MutableStateFlow(InteractionWithNpcUiState())
+    override val uiState: StateFlow<InteractionWithNpcUiState> = m.c(_uiState)
+
+    /**
+     * Only flagB is cleared. updateJson sets it back to true, and all other fields keep their
+     * values.
+     */
+    fun resetState() {
+        _uiState.update { state ->
+            state.copy(
+                flagB = false
+            )
+        }
+    }
+
+    fun getMutableUiState() = _uiState
+
+    fun initJson(json: JSONObject) {
+        // menuId is set to -1 at once, before the background parse runs, so until the new data
+        // lands the state holds no current menu.
+        _uiState.update { state ->
+            state.copy(
+                menuId = -1
+            )
+        }
+        coroutineJob {
+            checkScope()
+            val name = json.optString("n", "")
+            val description = json.optString("d", "")
+            val menuId = json.optInt("m", -1)
+            // buttons is null when "b" is absent or the whole list fails to parse. Entries that
+            // are not JSON objects are skipped.
+            val buttons = json.optJSONArray("b")?.let { array ->
+                try {
+                    val list = ArrayList<InteractionWithNpcButtonModel>()
+                    for (i in 0 until array.length()) {
+                        val item = array.optJSONObject(i) ?: continue
+                        // A button that fails to parse is reported and skipped
+                        val button = try {
+                            j().b(InteractionWithNpcButtonModel::class.java, item.toString().trim())
+                        } catch (e: Exception) {
+                            val crashlytics = FirebaseCrashlytics.getInstance()
+                            crashlytics.log(e.toString())
+                            crashlytics.recordException(e)
+                            null
+                        }
+                        if (button != null) {
+                            list.add(button)
+                        }
+                    }
+                    list
+                } catch (e: Exception) {
+                    logMessage("JSONArray.toDataClassList ", e.message)
+                    null
+                }
+            }
+
+            // A missing "ts" is read as 0.
+            val timestamp = json.optInt("ts").toLong()
+            val isActive = w0.a(json.optInt("st"))
+
+            _uiState.update { state ->
+                state.copy(
+                    name = name,
+                    description = description,
+                    timestamp = timestamp,
+                    isActive = isActive,
+                    buttons = buttons,
+                    menuId = menuId,
+                )
+            }
+        }
+    }
+
+    fun sendButtonClick(buttonKey: Int) {
+        coroutineJob {
+            actionWithJSON.onButtonClick(buttonKey)
+        }
+    }
+
+    fun setRender(renderId: Int, widthSwScreen: Int) {
+        coroutineJob {
+            GameRender.getInstance().RequestRenderWithSize(
+                2,
+                1,
+                renderId,
+                0,
+                0,
+                0f,
+                180f,
+                0f,
+                1f,
+                widthSwScreen,
+                widthSwScreen * 2,
+                { collectedInfo: ShortArray ->
+                    _uiState.update { uiState ->
+                        uiState.copy(offsetInfo = collectedInfo)
+                    }
+                    false
+                })
+        }
+    }
+
+    fun updateJson(json: JSONObject) {
+        coroutineJob {
+            // Only messages whose "t" is 1 are applied; any other value, or a missing "t" (read as
+            // 0), is ignored.
+            if (json.optInt("t") == 1) {
+                checkScope()
+                val name = json.optString("n", "")
+                val description = json.optString("d", "")
+                val menuId = json.optInt("m", -1)
+                // buttons is null when "b" is absent or the whole list fails to parse. Entries
+                // that are not JSON objects are skipped.
+                val buttons = json.optJSONArray("b")?.let { array ->
+                    try {
+                        val list = ArrayList<InteractionWithNpcButtonModel>()
+                        for (i in 0 until array.length()) {
+                            val item = array.optJSONObject(i) ?: continue
+                            // A button that fails to parse is reported and skipped
+                            val button = try {
+                                j().b(InteractionWithNpcButtonModel::class.java, item.toString().trim())
+                            } catch (e: Exception) {
+                                val crashlytics = FirebaseCrashlytics.getInstance()
+                                crashlytics.log(e.toString())
+                                crashlytics.recordException(e)
+                                null
+                            }
+                            if (button != null) {
+                                list.add(button)
+                            }
+                        }
+                        list
+                    } catch (e: Exception) {
+                        logMessage("JSONArray.toDataClassList ", e.message)
+                        null
+                    }
+                }
+                // Compared against the state before the update below, so this must run before it.
+                // A message without "m" yields -1.
+                val isNewDialog = menuId != getMutableUiState().value.menuId
+
+                // A missing "ts" is read as 0.
+                val timestamp = json.optInt("ts").toLong()
+                val isActive = w0.a(json.optInt("st"))
+                // flagA is true only when the menu id differs from the one shown before this
+                // update.
+                getMutableUiState().update { state ->
+                    state.copy(
+                        name = name,
+                        description = description,
+                        timestamp = timestamp,
+                        isActive = isActive,
+                        buttons = buttons,
+                        menuId = menuId,
+                        flagA = isNewDialog,
+                        flagB = true
+                    )
+                }
+            }
+        }
+    }
+}

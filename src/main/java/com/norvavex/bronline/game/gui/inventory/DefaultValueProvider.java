@@ -1,0 +1,32 @@
+package com.norvavex.bronline.game.gui.inventory;
+
+import com.norvavex.bronline.game.core.JNIActivity;
+
+import app.res.StringRes;
+
+/**
+ * Returns a value chosen by kind; any kind other than 0, 1 or 2 falls through to the last branch.
+ */
+public final class DefaultValueProvider implements sl.a_2 {
+    public final int kind;
+
+    public DefaultValueProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                // Needs the game context from JNIActivity to be available whenever this is
+                // invoked.
+                return JNIActivity.getContext().getString(StringRes.inv_trunk_message_error);
+            case 1:
+                return dl.g0_2.a;
+            case 2:
+                return an.g_2.i(Boolean.FALSE);
+            default:
+                return new j0.s0_2(0, 0);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.norvavex.bronline.game.gui.inventory
+
+import org.json.JSONObject
+
+/**
+ * Suspends while itemsHolder is collected; every emitted state is handled with this same json.
+ */
+internal suspend fun GUICarsTrunkOrCloset.initItemsFromJsonCoroutine(json: JSONObject) {
+    itemsViewModel.itemsHolder.collect(
+        ItemsListCollector(
+            this,
+            json
+        )
+    )
+}

@@ -1,0 +1,50 @@
+package com.norvavex.bronline.game.gui.inventory.viewmodel;
+
+import com.norvavex.bronline.game.core.extension.CoroutineExtensions;
+import com.norvavex.bronline.game.gui.gifts.GiftsOpenPrizeViewModel;
+import com.norvavex.bronline.game.gui.gifts.SendOpenStandardGiftCoroutine;
+import com.norvavex.bronline.game.gui.marketplace.MarketplaceViewModel;
+import com.norvavex.bronline.game.gui.marketplace.TabSelectCoroutine;
+
+import dl.g0_2;
+
+import java.util.List;
+
+// One callback class shared by several call sites, chosen by kind
+public final class InvActionCallback implements sl.l_2 {
+    public final Object target;
+    public final int kind;
+
+    public InvActionCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // kind must match the runtime type of target, or the cast throws ClassCastException. Cases
+        // 1 and 2 start coroutines and return g0_2.a straight away.
+        switch (kind) {
+            case 0:
+                return InventoryAndExchangeViewModel.setItems(
+                    (InventoryAndExchangeViewModel) target, (List) o);
+            case 1:
+                GiftsOpenPrizeViewModel giftsOpenPrizeViewModel = (GiftsOpenPrizeViewModel) target;
+                CoroutineExtensions.launch(giftsOpenPrizeViewModel,
+                    new SendOpenStandardGiftCoroutine(giftsOpenPrizeViewModel, null));
+                return g0_2.a;
+            case 2:
+                MarketplaceViewModel marketplaceViewModel = (MarketplaceViewModel) target;
+                // o must be a non-null Integer. A null would throw when it is unboxed.
+                int intVal = (int) o;
+                CoroutineExtensions.launchSafe(marketplaceViewModel,
+                    new TabSelectCoroutine(marketplaceViewModel, intVal, null));
+                return g0_2.a;
+            // Any other kind expects target to implement the same interface and forwards o to it,
+            // unboxed to int.
+            default:
+                ((sl.l_2) target).invoke((int) o);
+                return g0_2.a;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.norvavex.bronline.game.gui.notification.adapters;
+
+import android.view.View;
+
+import br.m_2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function4;
+
+import app.notification2.NotificationObj;
+
+public final class ShowNotificationClickListener implements View.OnClickListener {
+    public final NotificationAdapter notificationAdapter;
+    public final NotificationObj notificationObj;
+
+    public ShowNotificationClickListener(NotificationAdapter notificationAdapter, NotificationObj notificationObj) {
+        this.notificationAdapter = notificationAdapter;
+        this.notificationObj = notificationObj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NotificationAdapter adapter = this.notificationAdapter;
+        Function4<Integer, Integer, Integer, Integer, Unit> onButtonClick = adapter.getOnButtonClick();
+        // The show button passes 1 in the first slot, and HideNotificationClickListener passes 0
+        // there.
+        Integer integer = 1;
+        NotificationObj notification = this.notificationObj;
+        // The last argument is derived from the adapter's notification list at click time, not
+        // from this item or from bind time.
+        onButtonClick.invoke(integer, notification.getType(), notification.getSubtype(), m_2.j(NotificationAdapter.getNotifications(adapter)));
+    }
+}

@@ -1,0 +1,167 @@
+package com.norvavex.bronline.game.gui.talmetix
+
+import androidx.core.view.isNotEmpty
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.norvavex.bronline.R
+import com.norvavex.bronline.databinding.FragmentTalmeTixBinding
+import com.norvavex.bronline.game.common.BaseFragment
+import com.norvavex.bronline.game.gui.talmetix.viewmodel.TalmeTixMainViewModel
+import com.norvavex.bronline.game.gui.talmetix.viewmodel.TalmeTixPrizeListViewModel
+import com.norvavex.bronline.game.gui.donate.viewmodel.DepositCoinsViewModel
+import com.norvavex.bronline.game.gui.donate.viewmodel.DonateViewModel
+import kotlinx.coroutines.launch
+import ui.composecontent.ComposeContentWrapper
+import rc.CustomDialog
+import rc.TaskDialog
+
+class TalmeTixFragment : BaseFragment<FragmentTalmeTixBinding>() {
+
+    /**
+     * All four view models are scoped to the activity. Their state outlives this fragment's view
+     * and is shared with other fragments on the same activity.
+     */
+    private val talmeTixMainViewModel by viewModels<TalmeTixMainViewModel>(
+        ownerProducer = ::requireActivity
+    )
+
+    private val donateMainViewModel by viewModels<DonateViewModel>(
+        ownerProducer = ::requireActivity
+    )
+
+    private val depositCoinsViewModel by viewModels<DepositCoinsViewModel>(
+        ownerProducer = ::requireActivity
+    )
+
+    private val talmeTixPrizeListViewModel by viewModels<TalmeTixPrizeListViewModel>(
+        ownerProducer = ::requireActivity
+    )
+
+    private var customDialog: CustomDialog? = null
+    private var taskDialog: TaskDialog? = null
+
+    override fun inflateBinding() = FragmentTalmeTixBinding.inflate(layoutInflater)
+
+    override fun setupViews() {
+        with(binding) {
+            talmeTixMainViewModel.sendClearSceneCef()
+            talmeTixMainViewModel.sendBuyAll()
+
+            // Applies the composition strategy and the shared content wrapper
+            ComposeContentWrapper.setContentWithStrategy(composeViewTalmeTixMainFullScreen) {
+                TalmeTixContent(
+                    onPrizeListClick = { talmeTixPrizeListViewModel.setPrizeListVisible(true) }
+                )
+            }
+
+            customDialog = CustomDialog(requireActivity()).apply {
+                dialogClickListener = { dialogHolder ->
+                    if (dialogHolder == TalmeTixDialogHolder.ERROR_DIALOG) {
+                        depositCoinsViewModel.addDonate()
+                        depositCoinsViewModel.sendBuyCoins(false)
+                    }
+                }
+            }
+            taskDialog = TaskDialog(requireActivity()).apply {
+                setOnDismissListener {
+                    talmeTixMainViewModel.sendActivationScreenClose()
+                }
+            }
+
+            lifecycleScope.launch {
+                talmeTixMainViewModel.mainViewState.collect {
+                    when (it) {
+                        TalmeTixMainState.None -> {
+                            customDialog?.dismiss()
+                            taskDialog?.cancel()
+                        }
+                        TalmeTixMainState.TaskPhoneValidation ->
+                            taskDialog?.updatePhoneNumberState(
+                                !talmeTixMainViewModel.getPlayerPhone().isNullOrEmpty()
+                            )
+                        is TalmeTixMainState.StepsPhoneValidation ->
+                            taskDialog?.updatePhoneValidation(it.validationState, it.commandAndTime)
+                        is TalmeTixMainState.StepsForPromoValidation ->
+                            taskDialog?.updatePromoValidation(it.validationState, it.commandAndTime)
+                        // These states need no action from this screen.
+                        TalmeTixMainState.TaskActivateSpinScreen -> {}
+                        is TalmeTixMainState.TaskDetails -> {
+                            if (it.screenId != null) {
+                                taskDialog?.updateTabState(it.screenId, it.tab)
+                            } else {
+                                // cancel() before show() closes any open instance, so a
+                                // TaskDetails state with no screenId always reopens the dialog
+                                // from scratch.
+                                taskDialog?.cancel()
+                                taskDialog?.show()
+                            }
+                        }
+                    }
+                }
+            }
+
+            lifecycleScope.launch {
+                talmeTixMainViewModel.mainPrizeState.collect {
+                    when(it) {
+                        is TalmeTixMainPrizeState.StatePrizeExchangeDialog -> {
+                            // The info dialog only appears once the Compose view has children,
+                            // which means the Black Pass content has been composed.
+                            if (it.type == "info_dialog" && binding.composeViewTalmeTixMainFullScreen.isNotEmpty()){
+                                customDialog?.setData(getString(R.string.bp_exchange_player_prize_description)) { dialog ->
+                                    dialog.cancel()
+                                }?.show(TalmeTixDialogHolder.EXCHANGE_PRIZE_DIALOG)
+                            }
+                        }
+                        TalmeTixMainPrizeState.StateDeluxeTaskDialog -> {}
+                        TalmeTixMainPrizeState.StateErrorDialog -> {}
+                        TalmeTixMainPrizeState.StatePrizeListDialog -> {}
+                    }
+                }
+            }
+
+            lifecycleScope.launch {
+                talmeTixMainViewModel.mainDepositState.collect {
+                    when(it) {
+                        is TalmeTixMainDepositState.StateBuyBpDialog -> {
+                            // Without a positive buyTalmeTixState, the donate screen opens on its
+                            // WHAT_GET layout. Otherwise a purchase confirmation is shown.
+                            if (!it.buyTalmeTixState) {
+                                donateMainViewModel.setDonateDialogShowState(true)
+                                donateMainViewModel.setStartLayout(DonateId.WHAT_GET)
+                            } else {
+                                customDialog?.setData(getString(R.string.buy_talmetix_description)) { dialog ->
+                                    depositCoinsViewModel.sendBuyCoins(true)
+                                    dialog.cancel()
+                                }?.show(TalmeTixDialogHolder.BUY_DIALOG)
+                            }
+                        }
+                        is TalmeTixMainDepositState.StateBuyLevelsDialog -> {
+                            // The levels string is formatted with an empty argument. The count
+                            // goes to setBuyBpLevelsStatus only when the player confirms.
+                            customDialog?.setData(getString(R.string.buy_talmetix_levels, "")) { dialog ->
+                                depositCoinsViewModel.setBuyBpLevelsStatus(it.levelsCount)
+                                depositCoinsViewModel.sendBuyCoins(false)
+                                dialog.cancel()
+                            }?.show(TalmeTixDialogHolder.BUY_DIALOG)
+                        }
+                        TalmeTixMainDepositState.None -> {}
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The scene is cleared on both view setup and teardown. The dialog reference is dropped so it
+     * no longer holds the activity after the view is gone.
+     */
+    override fun onDestroyView() {
+        talmeTixMainViewModel.sendClearSceneCef()
+        customDialog?.dismiss()
+        customDialog = null
+        super.onDestroyView()
+        // The activity-scoped layout is reset to 0 so the next open does not start on the previous
+        // layout.
+        talmeTixMainViewModel.setStartLayout(0)
+    }
+}

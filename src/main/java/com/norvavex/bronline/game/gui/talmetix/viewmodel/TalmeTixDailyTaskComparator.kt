@@ -1,0 +1,14 @@
+package com.norvavex.bronline.game.gui.talmetix.viewmodel
+
+import tasks.TalmeTixTaskItem
+import java.util.Comparator
+
+/**
+ * Orders tasks by ascending status value. sortedWith is stable, so tasks with equal status keep
+ * their input order.
+ */
+internal class TalmeTixDailyTaskComparator<T> : Comparator<TalmeTixTaskItem> {
+    override fun compare(a: TalmeTixTaskItem, b: TalmeTixTaskItem): Int {
+        return compareValues(a.status.value, b.status.value)
+    }
+}

@@ -1,0 +1,11 @@
+package com.norvavex.bronline.game.gui.tuning.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+
+internal suspend fun UILayoutTuningColorsList.collectColorsListVisibility() {
+    // Pauses below STARTED and collects again once the lifecycle returns to it.
+    visibilityViewModel.visible
+        .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        .collect(ColorsListVisibilityEmitter(this))
+}

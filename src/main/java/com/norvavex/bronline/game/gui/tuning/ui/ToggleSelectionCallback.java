@@ -1,0 +1,27 @@
+package com.norvavex.bronline.game.gui.tuning.ui;
+
+import com.norvavex.bronline.game.gui.tuning.viewmodel.TuningNotificationViewModel;
+
+/**
+ * On a true flag, sets the selection at this position to -1 and then notifies. False is a no-op.
+ */
+public final class ToggleSelectionCallback implements sl.l_2 {
+    public final BannerItemRow owner;
+    public final int position;
+
+    public ToggleSelectionCallback(BannerItemRow bannerItemRow, int i) {
+        this.owner = bannerItemRow;
+        this.position = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if ((Boolean) obj) {
+            TuningNotificationViewModel viewModel = this.owner.getNotificationViewModel();
+            int i = TuningNotificationViewModel.$stable;
+            viewModel.setSelection(this.position, -1);
+            viewModel.notifySelectionChanged();
+        }
+        return dl.g0_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package com.norvavex.bronline.game.gui.tuning.ui;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.norvavex.bronline.game.gui.tuning.viewmodel.TuningActionCoroutine;
+import com.norvavex.bronline.game.gui.tuning.viewmodel.TuningActionViewModel;
+
+/**
+ * On a true flag, starts TuningActionCoroutine for this position; false does nothing. This matches
+ * kind 0 of TuningLambdaAction, but here the owner is the editor fragment.
+ */
+public final class ViewModelLaunchCallback implements sl.l_2 {
+    public final TuningEditorFragment owner;
+    public final int position;
+
+    public ViewModelLaunchCallback(TuningEditorFragment tuningEditorFragment, int i) {
+        this.owner = tuningEditorFragment;
+        this.position = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if ((Boolean) obj) {
+            TuningActionViewModel viewModel = this.owner.getActionViewModel();
+            viewModel.getClass();
+            so.a0_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+            zo.c_2 dispatcher = so.r0_2.a;
+            // The job runs in viewModelScope, so it is cancelled when the view model is cleared.
+            j8.c_2.d(viewModelScope, zo.b_2.a, null, new TuningActionCoroutine(viewModel, this.position, null), 2);
+        }
+        return dl.g0_2.a;
+    }
+}

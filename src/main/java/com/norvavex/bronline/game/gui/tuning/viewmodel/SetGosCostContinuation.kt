@@ -1,0 +1,24 @@
+package com.norvavex.bronline.game.gui.tuning.viewmodel
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import org.json.JSONObject
+
+class SetGosCostContinuation(private val jsonObject: JSONObject, private val viewModel: TuningDetailsListViewModel) {
+
+    suspend fun run() {
+        try {
+            // optInt yields 0 when "j" is absent or not numeric, and that 0 still overwrites both
+            // states.
+            jsonObject.optInt("j").let { gosCost ->
+                viewModel.gosCostState.value = gosCost
+                // Tune cost is always derived at tier 2.
+                viewModel.tuneCostState.value = viewModel.tuningCostCalculator.getTierCost(
+                    tier = 2,
+                    gosCost = gosCost
+                )
+            }
+        } catch (e: Exception) {
+            FirebaseCrashlytics.getInstance().recordException(e)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.norvavex.bronline.game.gui.videoplayer
+
+/**
+ * MODAL_WINDOW comes only from a "t" field equal to 1.
+ */
+internal enum class PlayerMode {
+    MODAL_WINDOW,
+    PLAYER
+}

@@ -1,0 +1,26 @@
+package com.norvavex.bronline.game.gui.woundsystem.viewmodel;
+
+import com.norvavex.bronline.launcher.di.WoundGuiEventSenderProvider;
+import app.analytics.GuiEventSender;
+
+/**
+ * Single-dependency factory. Each get resolves the GuiEventSender source and returns a new
+ * WoundSystemViewModel, keeping no instance between calls.
+ */
+public final class WoundSystemViewModelFactory implements uk.b_2 {
+  private final uk.f_2<GuiEventSender> actionWithJsonProvider;
+
+  private WoundSystemViewModelFactory(uk.f_2<GuiEventSender> actionWithJsonProvider) {
+    this.actionWithJsonProvider = actionWithJsonProvider;
+  }
+
+  @Override
+  public final Object get() {
+    GuiEventSender actionWithJson = actionWithJsonProvider.get();
+    return new WoundSystemViewModel(actionWithJson);
+  }
+
+  public static WoundSystemViewModelFactory create(WoundGuiEventSenderProvider actionWithJsonProvider) {
+    return new WoundSystemViewModelFactory(actionWithJsonProvider);
+  }
+}

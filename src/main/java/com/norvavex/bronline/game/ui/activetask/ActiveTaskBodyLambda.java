@@ -1,0 +1,52 @@
+package com.norvavex.bronline.game.ui.activetask;
+
+import com.norvavex.bronline.game.gui.activetask.ActiveTaskItem;
+
+import d3.TextValue;
+
+import dl.Unit;
+
+import f5.DpValues;
+
+import g1.Composer;
+
+import sl.Function0;
+import sl.Function2;
+
+/**
+ * Restart lambda for ActiveTaskBody. The constructor's changed argument is not stored.
+ */
+public final class ActiveTaskBodyLambda implements Function2 {
+
+    public final androidx.compose.ui.d_2 modifier;
+    public final ActiveTaskItem item;
+    public final TextValue title;
+    public final TextValue subtitle;
+    public final boolean enabled;
+    public final int count;
+    public final String label;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
+
+    public ActiveTaskBodyLambda(androidx.compose.ui.d_2 modifier, ActiveTaskItem item, TextValue title, TextValue subtitle, boolean enabled, int count, String label, Function0 onConfirm, Function0 onDismiss, int changed) {
+        this.modifier = modifier;
+        this.item = item;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
+        this.count = count;
+        this.label = label;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        ((Number) o2).intValue();
+        // Only the force-recompose bit is passed on, whatever mask the composer supplies.
+        int flags = DpValues.updateChangedFlags( 1);
+        ActiveTaskKt.ActiveTaskBody(this.modifier, this.item, this.title, this.subtitle, this.enabled, this.count, this.label, this.onConfirm, this.onDismiss, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

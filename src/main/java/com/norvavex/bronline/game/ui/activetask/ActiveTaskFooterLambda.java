@@ -1,0 +1,48 @@
+package com.norvavex.bronline.game.ui.activetask;
+
+import d3.TextValue;
+
+import dl.Unit;
+
+import f5.DpValues;
+
+import g1.Composer;
+
+import sl.Function0;
+import sl.Function2;
+
+/**
+ * Restart lambda that calls ActiveTaskFooter again with the captured arguments when its scope
+ * recomposes.
+ */
+public final class ActiveTaskFooterLambda implements Function2 {
+
+    public final androidx.compose.ui.d_2 modifier;
+    public final TextValue text;
+    public final TextValue subtitle;
+    public final String label;
+    public final Function0 onClick;
+    public final Function0 onCancel;
+    public final int changedFlags;
+
+    public ActiveTaskFooterLambda(androidx.compose.ui.d_2 modifier, TextValue text, TextValue subtitle, String label, Function0 onClick, Function0 onCancel, int changedFlags) {
+        this.modifier = modifier;
+        this.text = text;
+        this.subtitle = subtitle;
+        this.label = label;
+        this.onClick = onClick;
+        this.onCancel = onCancel;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        ((Number) o2).intValue();
+        // The original changed flags are kept and bit 0 is added to force recomposition. The int
+        // supplied by the composer is not used.
+        int flags = DpValues.updateChangedFlags(this.changedFlags | 1);
+        InAppViewManager.ActiveTaskFooter(this.modifier, this.text, this.subtitle, this.label, this.onClick, this.onCancel, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package com.norvavex.bronline.game.ui.admintools.widget;
+
+import com.norvavex.bronline.game.gui.catchstreamer.CatchStreamerViewModel;
+
+import g1.r1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 expects a Function1 and an r1_2. Any other kind expects a CatchStreamerViewModel and a
+ * String. A mismatched pair throws ClassCastException on invoke.
+ */
+public final class SelectionAction implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public SelectionAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            // Reporting must come before the reset. Swapping the two would pass -1 to the
+            // callback.
+            case 0:
+                ((Function1) this.first).invoke(((r1_2) this.second).n());
+                // Clears the selection after reporting it
+                ((r1_2) this.second).m(-1);
+                return Unit.INSTANCE;
+            default:
+                ((CatchStreamerViewModel) this.first).onItemClick((String) this.second);
+                return Unit.INSTANCE;
+        }
+    }
+}

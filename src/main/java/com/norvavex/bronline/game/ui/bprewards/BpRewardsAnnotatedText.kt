@@ -1,0 +1,24 @@
+package com.norvavex.bronline.game.ui.bprewards
+
+import androidx.compose.runtime.Composable
+import model.AnnotatedTextModel
+import app.res.DimenIds
+import text.TextComposable
+import app.ui.theme.MontserratTextStyles
+
+/**
+ * Shows a prebuilt annotated string in a fixed medium Montserrat style at 9wsp. Callers cannot
+ * change the style.
+ */
+internal class BpRewardsAnnotatedText(
+    private val annotatedText: AnnotatedTextModel
+) {
+
+    @Composable
+    operator fun invoke() {
+        TextComposable(
+            buildAnnotatedString = annotatedText.annotatedString,
+            style = MontserratTextStyles.mediumCustomStyle(DimenIds._9wsp)
+        )
+    }
+}

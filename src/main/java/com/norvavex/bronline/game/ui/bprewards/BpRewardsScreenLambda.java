@@ -1,0 +1,88 @@
+package com.norvavex.bronline.game.ui.bprewards;
+
+import android.graphics.Bitmap;
+
+import state.Mode;
+
+import java.util.List;
+
+/**
+ * Captures every input of BpRewardsScreen and forwards it on invoke; the final constructor int is
+ * not stored.
+ */
+public final class BpRewardsScreenLambda implements sl.p_2 {
+    public final Bitmap $background;
+    public final boolean $isActive;
+    public final Mode $viewMode;
+    public final boolean $isDark;
+    public final List $itemTabs;
+    public final int $tabCount;
+    public final List $specialItems;
+    public final boolean $showBorder;
+    public final int $columnCount;
+    public final int $visibleRows;
+    public final List $footerItems;
+    public final List $tabItems;
+    public final List $rewardItems;
+    public final boolean $isCollapseNeed;
+    public final boolean $isFixedWindowNeed;
+    public final boolean $isVisible;
+    public final String $title;
+    public final d3.b_2 $subtitleText;
+    public final sl.a_2 $onCloseClicked;
+    public final sl.a_2 $onHelpClicked;
+    public final sl.a_2 $onInventoryClicked;
+    public final sl.r_2 $onItemClick;
+    public final sl.l_2 $onTabClick;
+    public final sl.a_2 $onSkinModeClicked;
+    public final sl.a_2 $onRefreshClicked;
+    public final sl.a_2 $onBackClicked;
+    public final sl.a_2 $onBuyClicked;
+    public final sl.a_2 $onPreviewClicked;
+
+    /**
+     * Several parameters share a type (Lists, booleans, sl.a_2 callbacks), so swapping two of them
+     * still compiles; the order here must match the field assignments and the call below.
+     */
+    public BpRewardsScreenLambda(Bitmap bitmap, boolean z, Mode mode, boolean z2, List list, int i, List list2, boolean z3, int i2, int i3, List list3, List list4, List list5, boolean z4, boolean z5, boolean z6, String title, d3.b_2 subtitleText, sl.a_2 function0, sl.a_2 function02, sl.a_2 function03, sl.r_2 function4, sl.l_2 function1, sl.a_2 function04, sl.a_2 function05, sl.a_2 function06, sl.a_2 function07, sl.a_2 function08, int i4) {
+        this.$background = bitmap;
+        this.$isActive = z;
+        this.$viewMode = mode;
+        this.$isDark = z2;
+        this.$itemTabs = list;
+        this.$tabCount = i;
+        this.$specialItems = list2;
+        this.$showBorder = z3;
+        this.$columnCount = i2;
+        this.$visibleRows = i3;
+        this.$footerItems = list3;
+        this.$tabItems = list4;
+        this.$rewardItems = list5;
+        this.$isCollapseNeed = z4;
+        this.$isFixedWindowNeed = z5;
+        this.$isVisible = z6;
+        this.$title = title;
+        this.$subtitleText = subtitleText;
+        this.$onCloseClicked = function0;
+        this.$onHelpClicked = function02;
+        this.$onInventoryClicked = function03;
+        this.$onItemClick = function4;
+        this.$onTabClick = function1;
+        this.$onSkinModeClicked = function04;
+        this.$onRefreshClicked = function05;
+        this.$onBackClicked = function06;
+        this.$onBuyClicked = function07;
+        this.$onPreviewClicked = function08;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        g1.m_2 composer = (g1.m_2) obj;
+        ((Integer) obj2).intValue();
+        // Arguments go out in the constructor's order, and f5.j.d always receives 1 regardless of
+        // the caller's second argument.
+        BpRewardsScreenContent.BpRewardsScreen(this.$background, this.$isActive, this.$viewMode, this.$isDark, this.$itemTabs, this.$tabCount, this.$specialItems, this.$showBorder, this.$columnCount, this.$visibleRows, this.$footerItems, this.$tabItems, this.$rewardItems, this.$isCollapseNeed, this.$isFixedWindowNeed, this.$isVisible, this.$title, this.$subtitleText, this.$onCloseClicked, this.$onHelpClicked, this.$onInventoryClicked, this.$onItemClick, this.$onTabClick, this.$onSkinModeClicked, this.$onRefreshClicked, this.$onBackClicked, this.$onBuyClicked, this.$onPreviewClicked, composer,
+                f5.j.d(1));
+        return dl.g0_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package com.norvavex.bronline.game.ui.bprewards
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+
+@Composable
+fun LazyItemScope.FilterItemRenderer(
+    items: List<BpRewardsFilterButtonImage>,
+    isTutorialEnabled: Boolean,
+    isButtonFilterBlocked: Boolean,
+    filterState: Int,
+    listOfAlarmsForButtons: List<Int?>,
+    isButtonsEnabledState: MutableState<Boolean>,
+    onStartFilterButtonPressed: (Int) -> Unit,
+    index: Int
+) {
+    // index must be within items, or this throws.
+    val item = items[index]
+    // Filter ids start at 1, so the alarm count for id n is at index n - 1; a missing or null
+    // entry shows 0.
+    BpRewardsStartButton(
+        modifier = Modifier,
+        bitmap = item.image,
+        selected = filterState == item.id,
+        isButtonsEnabledState = isButtonsEnabledState,
+        enabled = (!isTutorialEnabled) && !isButtonFilterBlocked,
+        0f,
+        notificationValue = listOfAlarmsForButtons.getOrNull(item.id - 1) ?: 0,
+        onClick = { onStartFilterButtonPressed(item.id) }
+    )
+}

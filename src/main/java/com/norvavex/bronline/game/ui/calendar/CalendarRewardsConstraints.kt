@@ -1,0 +1,34 @@
+package com.norvavex.bronline.game.ui.calendar
+
+import p3.Dp
+import u3.ConstrainScope
+import u3.ConstrainedLayoutReference
+import u3.Dimension
+
+class CalendarRewardsConstraints(
+    private val listMainRewardsRef: ConstrainedLayoutReference,
+    private val shadowMarginTop: Dp,
+    private val shadowMarginWithoutTopForBottom: Dp,
+    private val shadowMarginWithoutTopForVertical: Dp,
+) : (ConstrainScope) -> Unit {
+
+    override fun invoke(scope: ConstrainScope) {
+        scope.run {
+            top.linkTo(
+                listMainRewardsRef.top,
+                shadowMarginTop
+            )
+            bottom.linkTo(
+                listMainRewardsRef.bottom,
+                shadowMarginWithoutTopForBottom
+            )
+            start.linkTo(listMainRewardsRef.start, shadowMarginWithoutTopForVertical)
+            end.linkTo(listMainRewardsRef.end, shadowMarginWithoutTopForVertical)
+            // Height stretches between the margined top and bottom of listMainRewardsRef, and
+            // width wraps content but stays within the inset start and end.
+            height = Dimension.fillToConstraints
+            width = Dimension.preferredWrapContent
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.norvavex.bronline.game.ui.calendar
+
+import u3.ConstrainScope
+import u3.ConstrainedLayoutReference
+
+class CalendarTimerConstraints(
+    private val timerNewDayRef: ConstrainedLayoutReference
+) : (ConstrainScope) -> Unit {
+
+    override fun invoke(scope: ConstrainScope) {
+        scope.run {
+            // Sits directly above timerNewDayRef with no gap, centred across its width.
+            bottom.linkTo(timerNewDayRef.top)
+            start.linkTo(timerNewDayRef.start)
+            end.linkTo(timerNewDayRef.end)
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.norvavex.bronline.game.ui.cases.ui;
+
+/**
+ * Forwards each invocation to onClickSubject exactly once, whatever the variant, and returns Unit.
+ */
+public final class DelegatingAction implements functions.Function0 {
+    public final int variant;
+    public final functions.Function0 onClickSubject;
+
+    public DelegatingAction(int variant, functions.Function0 onClickSubject) {
+        this.variant = variant;
+        this.onClickSubject = onClickSubject;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.onClickSubject.invoke();
+                return core.Unit.INSTANCE;
+            default:
+                this.onClickSubject.invoke();
+                return core.Unit.INSTANCE;
+        }
+    }
+}

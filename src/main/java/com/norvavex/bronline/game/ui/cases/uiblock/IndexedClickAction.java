@@ -1,0 +1,25 @@
+package com.norvavex.bronline.game.ui.cases.uiblock;
+
+import dl.Unit;
+import sl.Function0;
+import sl.Function1;
+
+/**
+ * Binds a fixed index to a one-argument handler. Every invocation passes that same index, boxed as
+ * an Integer.
+ */
+public final class IndexedClickAction implements Function0 {
+    public final Function1 onClick;
+    public final int index;
+
+    public IndexedClickAction(Function1 onClick, int index) {
+        this.onClick = onClick;
+        this.index = index;
+    }
+
+    @Override // sl.Function0
+    public final Object invoke() {
+        this.onClick.invoke(Integer.valueOf(this.index));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.norvavex.bronline.game.ui.catchstreamer
+
+import androidx.compose.runtime.MutableState
+import com.norvavex.bronline.game.core.extension.launchCoroutine
+import com.norvavex.bronline.game.gui.catchstreamer.CatchStreamerState
+import com.norvavex.bronline.game.gui.catchstreamer.CatchStreamerViewModel
+import com.norvavex.bronline.game.gui.catchstreamer.EmailSubmitCoroutine
+
+/**
+ * Reads the field text and cashierId when clicked, not when built, so the latest input is
+ * submitted.
+ */
+class EmailSubmitAction(
+    val viewModel: CatchStreamerViewModel,
+    val emailOrSocialState: MutableState<String>,
+    val catchStateHolder: CatchStreamerState
+) : () -> Unit {
+    override fun invoke() {
+        val email = emailOrSocialState.value
+        val cashierId = catchStateHolder.cashierId
+        // The fourth argument is always null from this action.
+        viewModel.launchCoroutine(EmailSubmitCoroutine(viewModel, email, cashierId, null))
+    }
+}

@@ -1,0 +1,27 @@
+package com.norvavex.bronline.game.ui.chat;
+
+import dl.g0_2;
+
+import g1.m_2;
+
+import sl.p_2;
+
+public final class ChatModelContent implements p_2 {
+    public final zc.a_2 $item;
+
+    /**
+     * The changed argument is dropped. invoke passes f5.j.d(1).
+     */
+    public ChatModelContent(zc.a_2 item, int changed) {
+        this.$item = item;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        m_2 composer = (m_2) obj;
+        ((Number) obj2).intValue();
+        int dp = f5.j.d(1);
+        ChatMessageItemKt.ChatMessageItem(this.$item, composer, dp);
+        return g0_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package com.norvavex.bronline.game.ui.craft;
+
+import java.util.List;
+
+/**
+ * Forwards the stored number, list and callback to CraftSection, in a different order from the
+ * constructor.
+ */
+public final class CraftSectionContent implements sl.p_2 {
+
+    public final int FocusDirection;
+    public final List isTvMode;
+    public final sl.a_2 screenStateFlow;
+
+    public CraftSectionContent(int value, int changed, List items, sl.a_2 callback) {
+        this.FocusDirection = value;
+        this.isTvMode = items;
+        this.screenStateFlow = callback;
+    }
+
+    @Override
+    public final Object invoke(Object item, Object argument) {
+        g1.m_2 composer = (g1.m_2) item;
+        ((Integer) argument).intValue();
+        int changed = f5.j.d(1);
+        CraftSectionKt.CraftSection(this.FocusDirection, changed, composer, this.isTvMode, this.screenStateFlow);
+        return dl.g0_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package com.norvavex.bronline.game.ui.craft
+
+import callbacks.TemplateCallback
+import com.norvavex.bronline.game.gui.admintools.AdminToolsUiState
+import com.norvavex.bronline.game.gui.admintools.AdminToolsViewModel
+import com.norvavex.bronline.game.gui.admintools.model.ATTemplateModel
+import extensions.toId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class CraftLaunchHandler(
+    private val coroutineScope: CoroutineScope,
+    private val callback: TemplateCallback
+): (y1.b_2) -> Unit {
+    /**
+     * The position argument is ignored; every call only triggers onProcess.
+     */
+    override fun invoke(position: y1.b_2) {
+        // Each call launches its own coroutine, so repeated calls run onProcess that many times.
+        coroutineScope.launch {
+            callback.onProcess()
+        }
+    }
+}
+
+class CraftTemplateHandler(
+    private val adminToolsViewModel: AdminToolsViewModel,
+    private val adminToolsUiState: AdminToolsUiState
+): (ATTemplateModel) -> Unit {
+    override fun invoke(template: ATTemplateModel) = run {
+        // The id comes from the UI state's current template, not the argument; title, description
+        // and time come from the argument.
+        return@run adminToolsViewModel.createTemplate(
+            id = adminToolsUiState.currentTemplate?.templateId.toId(),
+            title = template.templateTitle,
+            desc = template.templateDesc,
+            time = template.templateTime
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.norvavex.bronline.game.ui.craft.uiblock
+
+/**
+ * Reads d.value on each invoke, not once at construction.
+ */
+class AnimateValueStateGetter2(
+    val thisAnimateValue: y.k1_2<Any?>
+) : sl.a_2<Any?> {
+    override operator fun invoke(): Any? {
+        return thisAnimateValue.d.value
+    }
+}

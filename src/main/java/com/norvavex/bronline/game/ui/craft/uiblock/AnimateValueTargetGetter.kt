@@ -1,0 +1,12 @@
+package com.norvavex.bronline.game.ui.craft.uiblock
+
+/**
+ * Calls f() on each invoke, so callers get the current value.
+ */
+class AnimateValueTargetGetter(
+    val thisAnimateValue: y.k1_2<Any?>
+) : sl.a_2<Any?> {
+    override operator fun invoke(): Any? {
+        return thisAnimateValue.f()
+    }
+}

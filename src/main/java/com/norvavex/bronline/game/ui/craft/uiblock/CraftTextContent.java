@@ -1,0 +1,23 @@
+package com.norvavex.bronline.game.ui.craft.uiblock;
+
+/**
+ * Forwards a single text to CatchStreamerText.
+ */
+public final class CraftTextContent implements sl.p_2 {
+    public final String text;
+
+    /**
+     * changed is ignored; invoke always passes the constant 1.
+     */
+    public CraftTextContent(String text, int changed) {
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        g1.m_2 composer = (g1.m_2) composerArg;
+        int flags = f5.j.d(1);
+        CatchStreamerScreenKt.CatchStreamerText(text, composer, flags);
+        return dl.g0_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package com.norvavex.bronline.game.ui.fishing;
+
+import com.norvavex.bronline.game.gui.fishing.FishingState;
+import g1.t1_2;
+
+/**
+ * Holds the eight arguments for FishingContent.
+ */
+public final class FishingScreenContent implements sl.p_2 {
+    public final FishingState target;
+    public final long time;
+    public final t1_2 state;
+    public final sl.a_2 onStart;
+    public final sl.a_2 onCast;
+    public final sl.a_2 onReel;
+    public final sl.a_2 onFinish;
+    public final sl.a_2 onReset;
+
+    /**
+     * changed is not stored; invoke always forwards the constant 1.
+     */
+    public FishingScreenContent(FishingState target, long time, t1_2 state, sl.a_2 onStart, sl.a_2 onCast, sl.a_2 onReel, sl.a_2 onFinish,
+            sl.a_2 onReset, int changed) {
+        this.target = target;
+        this.time = time;
+        this.state = state;
+        this.onStart = onStart;
+        this.onCast = onCast;
+        this.onReel = onReel;
+        this.onFinish = onFinish;
+        this.onReset = onReset;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        g1.m_2 composer = (g1.m_2) composerArg;
+        int flags = f5.j.d(1);
+        // The callbacks must stay in this order, because FishingContent takes them by position.
+        FishingScreenKt.FishingContent(target, time, state, onStart, onCast, onReel, onFinish, onReset, composer, flags);
+        return dl.g0_2.a;
+    }
+}

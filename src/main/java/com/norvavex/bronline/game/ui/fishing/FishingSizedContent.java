@@ -1,0 +1,25 @@
+package com.norvavex.bronline.game.ui.fishing;
+
+/**
+ * Forwards fontScale and totalWeight to FishingFloatIcons.
+ */
+public final class FishingSizedContent implements sl.p_2 {
+    public final float fontScale;
+    public final float totalWeight;
+
+    /**
+     * changed is ignored; the constant 1 is forwarded instead.
+     */
+    public FishingSizedContent(float fontScale, float totalWeight, int changed) {
+        this.fontScale = fontScale;
+        this.totalWeight = totalWeight;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        g1.m_2 composer = (g1.m_2) composerArg;
+        int flags = f5.j.d(1);
+        FishingFloatUIKt.FishingFloatIcons(fontScale, totalWeight, composer, flags);
+        return dl.g0_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package com.norvavex.bronline.game.ui.interactionwithnpc;
+
+import com.norvavex.bronline.game.gui.interactionwithnpc.InteractionWithNpcButtonModel;
+
+import dl.g0_2;
+
+import g1.s1_2;
+import g1.t1_2;
+
+import sl.a_2;
+import sl.l_2;
+
+/**
+ * Toggle callback for an NPC button. When enabledState holds true, the model's button key goes to
+ * onSelect; otherwise only coroutineState.t(0L) runs. enabledState must hold a Boolean, or the
+ * cast throws.
+ */
+public final class NpcButtonToggleListener implements a_2 {
+
+    public final s1_2 coroutineState;
+
+    public final t1_2 enabledState;
+
+    public final InteractionWithNpcButtonModel model;
+
+    public final l_2 onSelect;
+
+    public NpcButtonToggleListener(l_2 onSelect, InteractionWithNpcButtonModel model, t1_2 enabledState, s1_2 coroutineState) {
+        this.onSelect = onSelect;
+        this.model = model;
+        this.enabledState = enabledState;
+        this.coroutineState = coroutineState;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (((Boolean) this.enabledState.getValue()).booleanValue()) {
+            this.onSelect.invoke(this.model.getButtonKey());
+        } else {
+            this.coroutineState.t(0L);
+        }
+        return g0_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package com.norvavex.bronline.game.ui.marketplace.uiblock;
+
+import dl.Unit;
+import sl.Function0;
+
+public final class DismissCallback implements Function0 {
+    public final x1.m_2 state;
+    public final Function0 onDismiss;
+
+    /**
+     * The parameter order (callback, state) is the reverse of the field order.
+     */
+    public DismissCallback(Function0 function0, x1.m_2 state) {
+        this.state = state;
+        this.onDismiss = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        // s(false) runs before onDismiss, so onDismiss runs after that call has completed.
+        this.state.s(false);
+        this.onDismiss.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package com.norvavex.bronline.game.ui.minigameshelper;
+
+import g1.r1_2;
+
+import sl.a_2;
+
+/**
+ * Supplies a whole-number size derived from r1_2.n(), scaled down by 100 and then by the divisor.
+ */
+public final class DividedSizeProvider implements a_2 {
+    public final int $divisor;
+    public final r1_2 $metrics;
+
+    public DividedSizeProvider(int value, r1_2 scaleFactors) {
+        this.$divisor = value;
+        this.$metrics = scaleFactors;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both divisions truncate: n() 1050 with divisor 4 gives 10 / 4 = 2; divisor 0 throws
+        // ArithmeticException.
+        return Integer.valueOf((this.$metrics.n() / 100) / this.$divisor);
+    }
+}

@@ -1,0 +1,13 @@
+package com.norvavex.bronline.game.ui.plates;
+
+import g1.a2_2;
+
+import sl.a_2;
+
+public final class DefaultPlateStateSupplier implements a_2 {
+    @Override
+    public final Object invoke() {
+        // Each call builds a new a2_2 that starts at -1.
+        return new a2_2(-1);
+    }
+}

@@ -1,0 +1,23 @@
+package com.norvavex.bronline.game.ui.talmetix
+
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import app.ui.buttons.SolidButton
+import res.R
+
+@Composable
+fun BoostButtonText() {
+    // uppercase() is locale-invariant. paddingEnd and textSize take resource ids, not Dp values.
+    SolidButton(
+        modifier = Modifier
+            .width(dimensionResource(R.dimen._250sdp))
+            .height(dimensionResource(R.dimen._40sdp)),
+        text = stringResource(id = R.string.black_pass_boost_text_button).uppercase(),
+        paddingEnd = R.dimen._7sdp,
+        textSize = R.dimen._17ssp
+    )
+}

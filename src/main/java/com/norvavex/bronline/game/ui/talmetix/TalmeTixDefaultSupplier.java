@@ -1,0 +1,27 @@
+package com.norvavex.bronline.game.ui.talmetix;
+
+import dl.g0_2;
+import g1.a2_2;
+import sl.a_2;
+
+public final class TalmeTixDefaultSupplier implements a_2 {
+    public final int kind;
+
+    public TalmeTixDefaultSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // kind 0 gives g0_2.a and kind 1 gives the an.g_2.i result. Every other value, negatives
+        // included, builds a new a2_2(0).
+        switch (this.kind) {
+            case 0:
+                return g0_2.a;
+            case 1:
+                return an.g_2.i("");
+            default:
+                return new a2_2(0);
+        }
+    }
+}

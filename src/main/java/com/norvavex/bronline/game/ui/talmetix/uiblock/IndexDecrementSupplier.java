@@ -1,0 +1,18 @@
+package com.norvavex.bronline.game.ui.talmetix.uiblock;
+
+import sl.a_2;
+
+public final class IndexDecrementSupplier implements a_2 {
+    public final int index;
+
+    public IndexDecrementSupplier(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns index minus one. For example, 0 gives -1, and Integer.MIN_VALUE wraps to
+        // Integer.MAX_VALUE.
+        return Integer.valueOf(this.index - 1);
+    }
+}

@@ -1,0 +1,40 @@
+package com.norvavex.bronline.game.ui.talmetix.uiblock;
+
+import app.callbacks.j1_2;
+import androidx.compose.ui.d_2;
+import dl.g0_2;
+import g1.m_2;
+import app.res.DimenIds;
+import app.res.DrawableRes;
+import sl.p_2;
+
+/**
+ * Draws ic_rating at the 21wdp dimension, tinted from $colorRes. It matches TalmeTixIconBlock and
+ * ChecklistIconBlock except for the drawable, so size or tint edits belong in all three.
+ */
+public final class RatingIconBlock implements p_2 {
+    public final int $colorRes;
+
+    public RatingIconBlock(int colorRes) {
+        this.$colorRes = colorRes;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m_2 composer = (m_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        if (composer.D(intValue & 1, (intValue & 3) != 2)) {
+            e2.c_2 painterResource = y2.c_2.a(DrawableRes.ic_rating, composer, 0);
+            float dimensionResource = p3.q_2.c(composer, DimenIds._21wdp);
+            d_2.a_2 companion = d_2.a_2.a;
+            d_2 sizeModifier = androidx.compose.foundation.layout.g_2.i(companion, dimensionResource);
+            // The resource id in $colorRes is resolved here on every run. The long result and 5
+            // build the z1.y_2 handed to j1_2.a.
+            long colorResource = y2.a_2.a(composer, this.$colorRes);
+            j1_2.a(painterResource, sizeModifier, null, null, 0.0f, new z1.y_2(colorResource, 5), composer, 48, 56);
+        } else {
+            composer.w();
+        }
+        return g0_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package com.norvavex.bronline.game.ui.talmetix.uiblock;
+
+import account.tier.PremiumType;
+import sl.a_2;
+
+public final class TalmeTixPriceSupplier implements a_2 {
+    public final boolean $$isFree;
+    public final PremiumType $tier;
+
+    public TalmeTixPriceSupplier(PremiumType premiumType, boolean isFree) {
+        this.$$isFree = isFree;
+        this.$tier = premiumType;
+    }
+
+    @Override
+    public final Object invoke() {
+        // isFree wins over tier: when free, the result is STANDARD's name for any tier.
+        if (this.$$isFree) {
+            return PremiumType.STANDARD.getPremiumName();
+        }
+        // A STANDARD tier that is not free shows PREMIUM's name instead.
+        if (this.$tier == PremiumType.STANDARD) {
+            return PremiumType.PREMIUM.getPremiumName();
+        }
+        // A null tier with isFree false throws NullPointerException here.
+        return this.$tier.getPremiumName();
+    }
+}

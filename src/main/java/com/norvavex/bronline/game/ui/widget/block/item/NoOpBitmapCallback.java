@@ -1,0 +1,15 @@
+package com.norvavex.bronline.game.ui.widget.block.item;
+
+import dl.Unit;
+
+import sl.Function1;
+
+/**
+ * Accepts any argument, including null, and does nothing besides returning Unit.
+ */
+public final class NoOpBitmapCallback implements Function1 {
+    @Override
+    public final Object invoke(Object bitmap) {
+        return Unit.INSTANCE;
+    }
+}

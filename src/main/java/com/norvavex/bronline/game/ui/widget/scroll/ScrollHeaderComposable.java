@@ -1,0 +1,43 @@
+package com.norvavex.bronline.game.ui.widget.scroll;
+
+import dl.Unit;
+
+import g1.Composer;
+
+import j0.s0_2;
+
+import sl.Function2;
+
+/**
+ * Calls CarouselWithItems again with the captured arguments. It makes the same call as the
+ * container and footer variants.
+ */
+public final class ScrollHeaderComposable implements Function2 {
+    public final s0_2 $configuration;
+    public final androidx.compose.ui.d_2 $alignment;
+    public final int $listHeight;
+    public final float $itemSpacing;
+    public final float $contentPadding;
+    public final CarouselStyle $contentSpacing;
+    public final int $$changed;
+
+    public ScrollHeaderComposable(s0_2 configuration, androidx.compose.ui.d_2 alignment, int listHeight, float itemSpacing, float contentPadding, CarouselStyle contentSpacing, int changed) {
+        this.$configuration = configuration;
+        this.$alignment = alignment;
+        this.$listHeight = listHeight;
+        this.$itemSpacing = itemSpacing;
+        this.$contentPadding = contentPadding;
+        this.$contentSpacing = contentSpacing;
+        this.$$changed = changed;
+    }
+
+    @Override // sl.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The lowest bit of the stored flags is set before conversion. A non-composer first
+        // argument fails the cast.
+        int changedFlags = f5.j.d(this.$$changed | 1);
+        Carousel.CarouselWithItems(this.$configuration, this.$alignment, this.$listHeight, this.$itemSpacing, this.$contentPadding, this.$contentSpacing, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.norvavex.bronline.game.ui.widget.scroll;
+
+import i0.i0_2;
+
+import sl.Function0;
+
+/**
+ * Recomputed on every invoke, so the result always follows the state's current values and is never
+ * cached.
+ */
+public final class ScrollOffsetCalculator implements Function0 {
+    public final int $itemIndex;
+    public final i0_2 $scrollState;
+
+    public ScrollOffsetCalculator(i0_2 scrollState, int itemIndex) {
+        this.$scrollState = scrollState;
+        this.$itemIndex = itemIndex;
+    }
+
+    @Override // sl.Function0
+    public final Object invoke() {
+        // offset of the item: its index times the step, plus the base offset
+        int itemsOffset = this.$scrollState.h() * this.$itemIndex;
+        return this.$scrollState.i() + itemsOffset;
+    }
+}

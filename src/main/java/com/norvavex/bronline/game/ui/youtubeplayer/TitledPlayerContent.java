@@ -1,0 +1,38 @@
+package com.norvavex.bronline.game.ui.youtubeplayer;
+
+import dl.g0_2;
+
+import f5.j;
+
+import g1.m_2;
+
+import sl.p_2;
+
+public final class TitledPlayerContent implements p_2 {
+    public final androidx.compose.ui.d_2 modifier;
+    public final String title;
+    public final sl.a_2 onBack;
+    public final int flags;
+    public final int changedFlags;
+
+    /**
+     * Stored by position: onChangeSkin becomes onBack and onEditProfile becomes changedFlags.
+     */
+    public TitledPlayerContent(androidx.compose.ui.d_2 modifier, String title, sl.a_2 onChangeSkin, int flags, int onEditProfile) {
+        this.modifier = modifier;
+        this.title = title;
+        this.onBack = onChangeSkin;
+        this.flags = flags;
+        this.changedFlags = onEditProfile;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        m_2 $composer = (m_2) obj;
+        // Only flags is converted, with bit 0 set. changedFlags is forwarded as stored, without
+        // j.d.
+        int updatedFlags = j.d(this.flags | 1);
+        YoutubePlayerGuiKt.TitleBar(this.modifier, this.title, this.onBack, $composer, updatedFlags, this.changedFlags);
+        return g0_2.a;
+    }
+}

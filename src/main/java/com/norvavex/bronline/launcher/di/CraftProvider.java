@@ -1,0 +1,27 @@
+package com.norvavex.bronline.launcher.di;
+
+import com.norvavex.bronline.game.GameBridge;
+
+public final class CraftProvider implements uk.b_2 {
+  private final LauncherDiStabilityMarkerC module;
+
+  private CraftProvider(LauncherDiStabilityMarkerC module) {
+    this.module = module;
+  }
+
+  /**
+   * Builds a new CraftActions on every call, bound to the GameBridge instance current then.
+   */
+  @Override
+  public final Object get() {
+    // Throws NullPointerException if module is null.
+    module.getClass();
+    GameBridge.Companion.getClass();
+    GameBridge game = GameBridge.Companion.getInstance();
+    return new com.norvavex.bronline.game.gui.craft.CraftActions(game);
+  }
+
+  public static CraftProvider create(LauncherDiStabilityMarkerC module) {
+    return new CraftProvider(module);
+  }
+}

@@ -1,0 +1,28 @@
+package com.norvavex.bronline.launcher.di;
+
+import com.norvavex.bronline.game.GameBridge;
+
+public final class DebugGuiRequestSenderProvider implements uk.b_2 {
+  private final LauncherDiStabilityMarkerC module;
+
+  private DebugGuiRequestSenderProvider(LauncherDiStabilityMarkerC module) {
+    this.module = module;
+  }
+
+  /**
+   * Every call returns a new DebugGuiRequestSender wrapping whatever
+   * GameBridge.Companion.getInstance returns right then.
+   */
+  @Override
+  public final Object get() {
+    // Throws NullPointerException when module is null.
+    module.getClass();
+    GameBridge.Companion.getClass();
+    GameBridge game = GameBridge.Companion.getInstance();
+    return new debugrequest.DebugGuiRequestSender(game);
+  }
+
+  public static DebugGuiRequestSenderProvider create(LauncherDiStabilityMarkerC module) {
+    return new DebugGuiRequestSenderProvider(module);
+  }
+}

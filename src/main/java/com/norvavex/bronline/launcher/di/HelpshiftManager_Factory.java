@@ -1,0 +1,57 @@
+package com.norvavex.bronline.launcher.di;
+
+import com.norvavex.bronline.analytics.AnalyticsFirebaseIdsProvider;
+import com.norvavex.bronline.analytics.DeviceInfoProvider;
+import com.norvavex.bronline.launcher.App;
+
+/**
+ * Builds HelpshiftManager from four sources: three go to the constructor, and the fourth is
+ * assigned as a field afterwards.
+ */
+public final class HelpshiftManager_Factory implements uk.b_2<HelpshiftManager> {
+  private final uk.f_2<App> appProvider;
+
+  private final uk.f_2<HelpshiftInitializer> helpshiftSdkProvider;
+
+  private final uk.f_2<DeviceInfoProvider> deviceInfoProvider;
+
+  private final uk.f_2<AnalyticsFirebaseIdsProvider> analyticsFirebaseIdsProvider;
+
+  private HelpshiftManager_Factory(
+      uk.f_2<App> appProvider,
+      uk.f_2<HelpshiftInitializer> helpshiftSdkProvider,
+      uk.f_2<DeviceInfoProvider> deviceInfoProvider,
+      uk.f_2<AnalyticsFirebaseIdsProvider> analyticsFirebaseIdsProvider) {
+    this.appProvider = appProvider;
+    this.helpshiftSdkProvider = helpshiftSdkProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
+    this.analyticsFirebaseIdsProvider = analyticsFirebaseIdsProvider;
+  }
+
+  @Override
+  public HelpshiftManager get() {
+    // Every call pulls each source again and builds a new HelpshiftManager.
+    HelpshiftManager instance = newInstance(appProvider.get(), helpshiftSdkProvider.get(), deviceInfoProvider.get());
+    // This runs after construction, so analyticsFirebaseIdsProvider is still unset while the
+    // HelpshiftManager constructor runs.
+    HelpshiftManager_MembersInjector.injectAnalyticsFirebaseIdsProvider(instance, analyticsFirebaseIdsProvider.get());
+    return instance;
+  }
+
+  public static HelpshiftManager_Factory create(
+      uk.f_2<App> appProvider,
+      uk.f_2<HelpshiftInitializer> helpshiftSdkProvider,
+      uk.f_2<DeviceInfoProvider> deviceInfoProvider,
+      uk.f_2<AnalyticsFirebaseIdsProvider> analyticsFirebaseIdsProvider) {
+    return new HelpshiftManager_Factory(appProvider, helpshiftSdkProvider, deviceInfoProvider, analyticsFirebaseIdsProvider);
+  }
+
+  /**
+   * Takes only the constructor arguments, so callers must set analyticsFirebaseIdsProvider
+   * themselves, as get does.
+   */
+  public static HelpshiftManager newInstance(App app, HelpshiftInitializer helpshiftSdk,
+      DeviceInfoProvider deviceInfoProvider) {
+    return new HelpshiftManager(app, helpshiftSdk, deviceInfoProvider);
+  }
+}

@@ -1,0 +1,28 @@
+package com.norvavex.bronline.launcher.di;
+
+import com.norvavex.bronline.game.GameBridge;
+
+public final class MinigamesHelperProvider implements uk.b_2 {
+  private final LauncherDiStabilityMarkerC module;
+
+  private MinigamesHelperProvider(LauncherDiStabilityMarkerC module) {
+    this.module = module;
+  }
+
+  /**
+   * Every call returns a new MinigamesHelperActions wrapping whatever
+   * GameBridge.Companion.getInstance returns right then.
+   */
+  @Override
+  public final Object get() {
+    // Throws NullPointerException when module is null.
+    module.getClass();
+    GameBridge.Companion.getClass();
+    GameBridge game = GameBridge.Companion.getInstance();
+    return new com.norvavex.bronline.game.gui.minigameshelper.MinigamesHelperActions(game);
+  }
+
+  public static MinigamesHelperProvider create(LauncherDiStabilityMarkerC module) {
+    return new MinigamesHelperProvider(module);
+  }
+}

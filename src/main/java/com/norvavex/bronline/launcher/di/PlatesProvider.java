@@ -1,0 +1,28 @@
+package com.norvavex.bronline.launcher.di;
+
+import com.norvavex.bronline.game.GameBridge;
+
+public final class PlatesProvider implements uk.b_2 {
+  private final LauncherDiStabilityMarkerC module;
+
+  private PlatesProvider(LauncherDiStabilityMarkerC module) {
+    this.module = module;
+  }
+
+  /**
+   * Builds a new PlatesActions on every call, bound to the GameBridge instance current at that
+   * moment.
+   */
+  @Override
+  public final Object get() {
+    // Throws NullPointerException if module is null.
+    module.getClass();
+    GameBridge.Companion.getClass();
+    GameBridge game = GameBridge.Companion.getInstance();
+    return new com.norvavex.bronline.game.gui.plates.PlatesActions(game);
+  }
+
+  public static PlatesProvider create(LauncherDiStabilityMarkerC module) {
+    return new PlatesProvider(module);
+  }
+}

@@ -1,0 +1,28 @@
+package com.norvavex.bronline.launcher.di
+
+import com.norvavex.bronline.launcher.database.PurchaseDao
+import com.norvavex.bronline.launcher.database.PurchaseDatabase
+
+/**
+ * A null DAO fails fast with NullPointerException because this binding promises a non-null
+ * PurchaseDao to every consumer.
+ */
+class PurchaseDaoProvider private constructor(
+    private val module: DatabaseModule,
+    private val databaseProvider: uk.f_2<PurchaseDatabase>,
+) : uk.b_2<PurchaseDao> {
+
+    override fun get(): PurchaseDao {
+        val database = databaseProvider.get()
+        return database.purchaseDao()
+            ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+    }
+
+    companion object {
+        @JvmStatic
+        fun create(
+            module: DatabaseModule,
+            databaseProvider: uk.f_2<PurchaseDatabase>,
+        ): PurchaseDaoProvider = PurchaseDaoProvider(module, databaseProvider)
+    }
+}

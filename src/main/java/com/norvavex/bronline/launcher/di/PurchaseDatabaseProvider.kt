@@ -1,0 +1,31 @@
+package com.norvavex.bronline.launcher.di
+
+import android.content.Context
+import com.norvavex.bronline.launcher.database.PurchaseDatabase
+
+/**
+ * Each get() builds a new database on the file named BillingPurchases, so reuse depends on whoever
+ * caches this provider's result.
+ */
+class PurchaseDatabaseProvider private constructor(
+    private val module: DatabaseModule,
+    private val contextProvider: uk.f_2<Context>,
+) : uk.b_2<PurchaseDatabase> {
+
+    override fun get(): PurchaseDatabase {
+        val context = contextProvider.get()
+        val builder = androidx.room.x_2.a(context, PurchaseDatabase::class.java, "BillingPurchases")
+        builder.p_3 = false
+        builder.q = true
+        builder.r = true
+        return builder.b() as PurchaseDatabase
+    }
+
+    companion object {
+        @JvmStatic
+        fun create(
+            module: DatabaseModule,
+            contextProvider: uk.f_2<Context>,
+        ): PurchaseDatabaseProvider = PurchaseDatabaseProvider(module, contextProvider)
+    }
+}

@@ -1,0 +1,6 @@
+package com.norvavex.bronline.launcher.di
+
+/**
+ * Declares no members and holds no state of its own.
+ */
+class RbModule

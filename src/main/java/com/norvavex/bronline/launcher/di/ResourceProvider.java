@@ -1,0 +1,27 @@
+package com.norvavex.bronline.launcher.di;
+
+public final class ResourceProvider implements uk.b_2 {
+  private final LauncherDiStabilityMarkerA module;
+
+  private ResourceProvider(LauncherDiStabilityMarkerA module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    // Throws NullPointerException on a null module before any dispatcher field is read.
+    module.getClass();
+    // Reading the dispatchers holder makes sure it is initialised first.
+    zo.c_2 defaultScheduler = so.r0_2.a;
+    zo.b_2 ioDispatcher = zo.b_2.a;
+    // The result is never null: a null ioDispatcher throws here instead of being returned.
+    if (ioDispatcher == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return ioDispatcher;
+  }
+
+  public static ResourceProvider create(LauncherDiStabilityMarkerA module) {
+    return new ResourceProvider(module);
+  }
+}

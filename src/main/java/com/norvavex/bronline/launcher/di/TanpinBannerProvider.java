@@ -1,0 +1,28 @@
+package com.norvavex.bronline.launcher.di;
+
+import com.norvavex.bronline.game.GameBridge;
+
+public final class TanpinBannerProvider implements uk.b_2 {
+  private final LauncherDiStabilityMarkerC module;
+
+  private TanpinBannerProvider(LauncherDiStabilityMarkerC module) {
+    this.module = module;
+  }
+
+  /**
+   * Every call returns a new TanpinBannerActions wrapping whatever
+   * GameBridge.Companion.getInstance returns right then.
+   */
+  @Override
+  public final Object get() {
+    // Throws NullPointerException when module is null.
+    module.getClass();
+    GameBridge.Companion.getClass();
+    GameBridge game = GameBridge.Companion.getInstance();
+    return new com.norvavex.bronline.game.gui.tanpinbanner.TanpinBannerActions(game);
+  }
+
+  public static TanpinBannerProvider create(LauncherDiStabilityMarkerC module) {
+    return new TanpinBannerProvider(module);
+  }
+}

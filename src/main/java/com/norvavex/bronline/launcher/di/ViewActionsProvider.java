@@ -1,0 +1,27 @@
+package com.norvavex.bronline.launcher.di;
+
+import com.norvavex.bronline.game.GameBridge;
+
+public final class ViewActionsProvider implements uk.b_2 {
+  private final LauncherDiStabilityMarkerC module;
+
+  private ViewActionsProvider(LauncherDiStabilityMarkerC module) {
+    this.module = module;
+  }
+
+  /**
+   * Builds a new ViewActions on every call, bound to the GameBridge instance current then.
+   */
+  @Override
+  public final Object get() {
+    // Throws NullPointerException if module is null.
+    module.getClass();
+    GameBridge.Companion.getClass();
+    GameBridge game = GameBridge.Companion.getInstance();
+    return new viewactions.ViewActions(game);
+  }
+
+  public static ViewActionsProvider create(LauncherDiStabilityMarkerC module) {
+    return new ViewActionsProvider(module);
+  }
+}

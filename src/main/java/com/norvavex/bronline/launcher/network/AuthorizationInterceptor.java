@@ -1,0 +1,27 @@
+package com.norvavex.bronline.launcher.network;
+
+import app.net.ResponseAuthenticator;
+import app.net.Route;
+
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class AuthorizationInterceptor implements ResponseAuthenticator {
+    public final String userAgent;
+
+    public AuthorizationInterceptor(String userAgent) {
+        this.userAgent = userAgent;
+    }
+
+    @Override
+    public final Request authenticate(Route route, Response response) {
+        // Reading INSTANCE makes sure the provider class is initialized.
+        ApiServiceProvider apiServiceProvider = ApiServiceProvider.INSTANCE;
+        // The header value is the constructor string, sent as Authorization although the field is
+        // named userAgent.
+        Request.Builder builder = response.a.b();
+        builder.b("Authorization", this.userAgent);
+        // Always builds a new Request; this method never returns null.
+        return new Request(builder);
+    }
+}

@@ -1,0 +1,13 @@
+package review
+
+import emitter.ResultEmitter
+import ru.rustore.sdk.core.exception.RuStoreException
+
+/**
+ * Reports the given RuStoreException to the emitter as its error.
+ */
+class ErrorToEmitter(val emitter: ResultEmitter<Unit>) : (RuStoreException) -> Unit {
+    override fun invoke(error: RuStoreException) {
+        emitter.onError(error)
+    }
+}
