@@ -17,7 +17,7 @@ data class QueuedPurchase(
     val purchasedAt: Long?,
     val priceMicros: Long?,
     val currency: String?,
-    val bc: Int,
+    val billingCode: Int,
     val nickname: String,
     val serverId: Int,
     val playerId: Int,

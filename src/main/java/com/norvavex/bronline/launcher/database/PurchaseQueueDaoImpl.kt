@@ -26,7 +26,7 @@ internal class PurchaseQueueDaoImpl(
    * One converter instance handles both directions for this DAO, for values going into and coming
    * out of the table.
    */
-  private val __purchaseQueueTypeConverters: PurchaseQueueTypeConverters = PurchaseQueueTypeConverters()
+  private val __purchaseQueueTypeConverters: PurchaseQueueConverters = PurchaseQueueConverters
 
   private val __db: RoomDatabase
 
@@ -1320,6 +1320,9 @@ internal class PurchaseQueueDaoImpl(
       _result
     }
   }
+
+  public override suspend fun getOldestNextRetryAt(): Long? = performSuspending(__db, true, false,
+      NextRetryTimeQuery())
 
   /**
    * Empty companion. It declares nothing.

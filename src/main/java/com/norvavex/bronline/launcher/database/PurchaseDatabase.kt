@@ -1,10 +1,10 @@
 package com.norvavex.bronline.launcher.database
 
-import androidx.room.e0_2
+import androidx.room.RoomDatabase
 
 /**
  * PurchaseDatabase_Impl supplies the concrete DAO, created lazily on first call.
  */
-abstract class PurchaseDatabase : e0_2() {
-    abstract fun purchaseQueueDao(): PurchaseDao
+abstract class PurchaseDatabase : RoomDatabase() {
+    abstract fun purchaseQueueDao(): PurchaseQueueDao
 }

@@ -9,23 +9,21 @@ import com.norvavex.bronline.launcher.database.PurchaseDatabase
  */
 class PurchaseDatabaseProvider private constructor(
     private val module: DatabaseModule,
-    private val contextProvider: uk.f_2<Context>,
-) : uk.b_2<PurchaseDatabase> {
+    private val contextProvider: javax.inject.Provider<Context>,
+) : dagger.internal.Factory<PurchaseDatabase> {
 
     override fun get(): PurchaseDatabase {
         val context = contextProvider.get()
-        val builder = androidx.room.x_2.a(context, PurchaseDatabase::class.java, "BillingPurchases")
-        builder.p_3 = false
-        builder.q = true
-        builder.r = true
-        return builder.b() as PurchaseDatabase
+        val builder = androidx.room.Room.databaseBuilder(context, PurchaseDatabase::class.java, "BillingPurchases")
+        builder.fallbackToDestructiveMigration(true)
+        return builder.build()
     }
 
     companion object {
         @JvmStatic
         fun create(
             module: DatabaseModule,
-            contextProvider: uk.f_2<Context>,
+            contextProvider: javax.inject.Provider<Context>,
         ): PurchaseDatabaseProvider = PurchaseDatabaseProvider(module, contextProvider)
     }
 }
