@@ -53,7 +53,7 @@ object BackgroundSessionGate {
 
         // Without a context no worker is enqueued. The session stays registered until a matching
         // end() removes it.
-        val context = App.instanceOrNull() ?: JNIActivity.getContext()
+        val context = App.instance ?: JNIActivity.getContext()
         if (context == null) {
             AppLogger.d(
                 "BackgroundSessionGate.begin without a context, " +
@@ -154,7 +154,7 @@ object BackgroundSessionGate {
 
         // With no context the startRequested flag stays set, so a later end() could still stop the
         // service.
-        val context = App.instanceOrNull() ?: JNIActivity.getContext() ?: run {
+        val context = App.instance ?: JNIActivity.getContext() ?: run {
             AppLogger.d(
                 "BackgroundSessionGate.end without a context, session $sessionId, " +
                     "the foreground service stays up",

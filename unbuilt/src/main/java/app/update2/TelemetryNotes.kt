@@ -55,7 +55,7 @@ object TelemetryNotes {
 
     fun buildLaunchNote(): Note {
         val fields = JSONObject().put("source", "process_start")
-        App.instanceOrNull()?.let { app -> fields.put("first_launch", app.isFirstLaunch()) }
+        App.instance?.let { app -> fields.put("first_launch", app.isFirstLaunch()) }
         // Stamped with the process start, so its age covers the whole process lifetime.
         return Note("launch", fields, android.os.Process.getStartElapsedRealtime())
     }

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.launcher.di;
 
-import com.norvavex.bronline.game.GameBridge;
+import com.norvavex.bronline.game.GuiManager;
 
 public final class DebugGuiMessageSenderProvider implements uk.b_2 {
   private final LauncherDiStabilityMarkerC module;
@@ -11,14 +11,14 @@ public final class DebugGuiMessageSenderProvider implements uk.b_2 {
 
   /**
    * Every call returns a new DebugGuiMessageSender wrapping whatever
-   * GameBridge.Companion.getInstance returns right then.
+   * GuiManager.Companion.getInstance returns right then.
    */
   @Override
   public final Object get() {
     // Throws NullPointerException when module is null.
     module.getClass();
-    GameBridge.Companion.getClass();
-    GameBridge game = GameBridge.Companion.getInstance();
+    GuiManager.Companion.getClass();
+    GuiManager game = GuiManager.Companion.getInstance();
     return new debugmessage.DebugGuiMessageSender(game);
   }
 

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.launcher.di;
 
-import com.norvavex.bronline.game.GameBridge;
+import com.norvavex.bronline.game.GuiManager;
 
 public final class OverlayScreenSenderProvider implements uk.b_2 {
   private final LauncherDiStabilityMarkerC module;
@@ -17,8 +17,8 @@ public final class OverlayScreenSenderProvider implements uk.b_2 {
   public final Object get() {
     // Throws NullPointerException if module is null.
     module.getClass();
-    GameBridge.Companion.getClass();
-    GameBridge game = GameBridge.Companion.getInstance();
+    GuiManager.Companion.getClass();
+    GuiManager game = GuiManager.Companion.getInstance();
     return new overlayscreen.OverlayScreenSender(game);
   }
 

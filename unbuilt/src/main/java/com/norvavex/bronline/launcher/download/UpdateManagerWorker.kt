@@ -74,7 +74,7 @@ class UpdateManagerWorker(
     )
 
     init {
-        (App.appComponent() as AppComponent).inject(this)
+        (App.appComponent as AppComponent).inject(this)
     }
 
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {

@@ -129,7 +129,7 @@ class AuthWebViewFragment : BaseFragment<FragmentAuthWebViewBinding>() {
     }
 
     override fun onAttach(context: Context) {
-        (App.component as AppComponent2).inject(this)
+        (App.appComponent as AppComponent2).inject(this)
         super.onAttach(context)
     }
 

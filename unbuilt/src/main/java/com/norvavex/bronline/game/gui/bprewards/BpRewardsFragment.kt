@@ -80,7 +80,7 @@ internal class BpRewardsFragment : BaseFragment3(74) {
      * touch bpViewModel.
      */
     override fun onAttach(context: Context) {
-        val component = App.component() as AppComponent2
+        val component = App.appComponent as AppComponent2
         component.inject(this)
         super.onAttach(context)
     }

@@ -41,7 +41,7 @@ class CasesFragment : BaseFragment3(73) {
     override fun onAttach(context: Context) {
         // Injection must finish here so factory is set before the lazy viewModel is first read.
         super.onAttach(context)
-        (App.getAppComponent() as AppComponent2).inject(this)
+        (App.appComponent as AppComponent2).inject(this)
     }
 
     override fun handleResponse(data: JSONObject?) {

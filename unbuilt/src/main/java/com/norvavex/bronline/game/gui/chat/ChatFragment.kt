@@ -53,7 +53,7 @@ class ChatFragment : BaseFragment3<ChatViewModel>(80) {
      * delegate first reads it.
      */
     override fun onAttach(context: Context) {
-        (App.get() as AppComponent2).inject(this)
+        (App.appComponent as AppComponent2).inject(this)
         super.onAttach(context)
     }
 

@@ -25,7 +25,7 @@ class GiftsFragment : BaseScreenFragment(69) {
      * earlier.
      */
     override fun onAttach(context: Context) {
-        (App.getAppComponent() as AppComponent)
+        (App.appComponent as AppComponent)
             .inject(this)
         super.onAttach(context)
     }

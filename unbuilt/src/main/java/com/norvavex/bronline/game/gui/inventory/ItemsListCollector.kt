@@ -21,7 +21,7 @@ internal class ItemsListCollector(
             gui.applyItems(value.items)
             gui.parseItemsJson(json)
         } else {
-            LocalNotification(GuiManager.instance)
+            LocalNotification(GuiManager.getInstance())
                 .show(gui.getString(StringRes.common_error_with_json_parsing))
             gui.finishLoading()
         }

@@ -68,7 +68,7 @@ class JalriViaFragment :
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the lateinit factory is set by the time base
         // attach code runs.
-        val component = App.AppComponentProvider.getAppComponent() as AppComponent2
+        val component = App.appComponent as AppComponent2
         component.inject(this)
         super.onAttach(context)
     }

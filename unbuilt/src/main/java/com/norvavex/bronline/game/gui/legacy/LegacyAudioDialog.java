@@ -147,7 +147,7 @@ public class LegacyAudioDialog extends p_2
 			jo.put("b", pTabID);
 			// All messages from this dialog use channel 9, and t tells them apart: 0 is dismiss, 1
 			// is tab change, 2 is action.
-			GuiManager.send( 9, jo );
+			GuiManager.getInstance().send( 9, jo );
 		} catch( Exception e ) 
 		{
 			/* Simply skip */
@@ -169,7 +169,7 @@ public class LegacyAudioDialog extends p_2
 			// The search string is sent only when the metric is 8.
 			if (pSearchMetric == 8)
 				jo.put("s", pInitialSearchStr);
-			GuiManager.send( 9, jo );
+			GuiManager.getInstance().send( 9, jo );
 		} catch( Exception e ) 
 		{
 			/* Simply skip */
@@ -272,7 +272,7 @@ public class LegacyAudioDialog extends p_2
 			try 
 			{
 				jo.put("t", 0);
-				GuiManager.send( 9, jo );
+				GuiManager.getInstance().send( 9, jo );
 			} catch( Exception e ) 
 			{
 				/* Simply skip */

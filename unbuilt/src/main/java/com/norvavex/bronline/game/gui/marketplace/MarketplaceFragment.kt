@@ -77,7 +77,7 @@ class MarketplaceFragment : BaseFragment3<MarketplaceUiState>(
     }
 
     override fun onAttach(context: Context) {
-        (App.appComponent() as AppComponent2).inject(this)
+        (App.appComponent as AppComponent2).inject(this)
         // Injection comes first so mainFactory is already set when super.onAttach runs.
         super.onAttach(context)
     }

@@ -48,7 +48,7 @@ class PanelInfoFragment : BaseFragment3(70) {
     override fun onAttach(context: Context) {
         // factory is lateinit, so it must be injected before panelInfoViewModel is first read. The
         // cast throws if the component is not AppComponent2.
-        val appComponent = (App.AppComponentProvider.get() as AppComponent2)
+        val appComponent = (App.appComponent as AppComponent2)
         appComponent.inject(this)
         super.onAttach(context)
     }

@@ -40,7 +40,7 @@ class RentFragment :
     }
 
     override fun onAttach(context: Context) {
-        (App.getAppComponent() as AppComponent2).inject(this@RentFragment)
+        (App.appComponent as AppComponent2).inject(this@RentFragment)
         // Injection runs before super.onAttach so factory is set before base code can reach the
         // view model.
         super.onAttach(context)

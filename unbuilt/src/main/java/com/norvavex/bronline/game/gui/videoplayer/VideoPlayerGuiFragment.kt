@@ -46,7 +46,7 @@ class VideoPlayerGuiFragment : BaseFragment3<VideoPlayerUiState, VideoPlayerView
      * super.onAttach and before viewModel is first used.
      */
     override fun onAttach(context: Context) {
-        (App.getAppComponent() as AppComponent2).inject(this)
+        (App.appComponent as AppComponent2).inject(this)
         super.onAttach(context)
     }
 

@@ -59,7 +59,7 @@ class DepositCoinsFragment : BaseFragment<DepositFragmentBinding>() {
      * callback uses it.
      */
     init {
-        (App.appComponentProvider as AppComponent2).inject(this)
+        (App.appComponent as AppComponent2).inject(this)
     }
 
     override fun inflateBinding(): DepositFragmentBinding {

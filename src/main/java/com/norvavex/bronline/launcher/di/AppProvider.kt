@@ -3,13 +3,13 @@ package com.norvavex.bronline.launcher.di
 import com.norvavex.bronline.launcher.App
 
 /**
- * create accepts uk.c_2<App> and stores it as uk.f_2<App>. get() passes the value straight
+ * create accepts dagger.internal.InstanceFactory<App> and stores it as dagger.internal.Provider<App>. get() passes the value straight
  * through.
  */
 class AppProvider private constructor(
     private val module: AppModule,
-    private val appProvider: uk.f_2<App>,
-) : uk.b_2<App> {
+    private val appProvider: dagger.internal.Provider<App>,
+) : dagger.internal.Factory<App> {
 
     override fun get(): App {
         return appProvider.get()
@@ -17,7 +17,7 @@ class AppProvider private constructor(
 
     companion object {
         @JvmStatic
-        fun create(module: AppModule, appProvider: uk.c_2<App>): AppProvider =
+        fun create(module: AppModule, appProvider: dagger.internal.InstanceFactory<App>): AppProvider =
             AppProvider(module, appProvider)
     }
 }

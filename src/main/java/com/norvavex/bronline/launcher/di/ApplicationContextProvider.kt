@@ -9,8 +9,8 @@ import android.content.Context
  */
 class ApplicationContextProvider private constructor(
     private val module: AppModule,
-    private val applicationProvider: uk.f_2<Application>,
-) : uk.b_2<Context> {
+    private val applicationProvider: dagger.internal.Provider<Application>,
+) : dagger.internal.Factory<Context> {
 
     override fun get(): Context {
         val context: Context = applicationProvider.get()
@@ -21,7 +21,7 @@ class ApplicationContextProvider private constructor(
         @JvmStatic
         fun create(
             module: AppModule,
-            applicationProvider: uk.f_2<Application>,
+            applicationProvider: dagger.internal.Provider<Application>,
         ): ApplicationContextProvider = ApplicationContextProvider(module, applicationProvider)
     }
 }

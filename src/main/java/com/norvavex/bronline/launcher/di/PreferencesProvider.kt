@@ -3,17 +3,17 @@ package com.norvavex.bronline.launcher.di
 import android.content.Context
 
 /**
- * create takes the application-context provider, so each get() builds zb.c_2 on the application
+ * create takes the application-context provider, so each get() builds app.preferences.SharedPreferencesStore on the application
  * context.
  */
 class PreferencesProvider private constructor(
     private val module: DatabaseModule,
-    private val contextProvider: uk.f_2<Context>,
-) : uk.b_2<zb.c_2> {
+    private val contextProvider: dagger.internal.Provider<Context>,
+) : dagger.internal.Factory<app.preferences.SharedPreferencesStore> {
 
-    override fun get(): zb.c_2 {
+    override fun get(): app.preferences.SharedPreferencesStore {
         val context = contextProvider.get()
-        return zb.c_2(context)
+        return app.preferences.SharedPreferencesStore(context)
     }
 
     companion object {

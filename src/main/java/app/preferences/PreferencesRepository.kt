@@ -1,0 +1,17 @@
+package app.preferences
+
+/**
+ * The app's preferences store; [SharedPreferencesStore] keeps it in the "preferences" file.
+ */
+interface PreferencesRepository {
+    fun getString(key: String?): String
+    fun getSetting(defValue: Int, key: String): Int
+    fun getBoolean(key: String?): Boolean
+    fun putBoolean(key: String?, value: Boolean)
+    fun putFloat(key: String?, value: Float)
+    fun putString(key: String?, value: String)
+    fun saveSetting(value: Int, currentSettingKey: String)
+    fun addSentPurchaseToken(purchaseTokenForAnalytics: String)
+    fun isPurchaseTokenSent(token: String?): Boolean
+    fun remove()
+}

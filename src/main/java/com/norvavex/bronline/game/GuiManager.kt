@@ -1,0 +1,106 @@
+package com.norvavex.bronline.game
+
+import android.os.Bundle
+import com.norvavex.bronline.game.core.JNIActivity
+import com.norvavex.bronline.game.core.JNILib
+import com.norvavex.bronline.game.core.utils.AppLogger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * Routes JSON between the engine and the game screens. The engine opens a screen by its id with an
+ * initial JSON and pushes later JSON to it; a screen's actions go back to the engine through the
+ * send methods (callers use several names for the one [sendJson]).
+ */
+class GuiManager private constructor() {
+    private var activity: JNIActivity? = null
+    private val openWindows = HashMap<Int, GuiWindow>()
+    private val events = Channel<Pair<Int, Bundle?>>(Channel.UNLIMITED)
+
+    /** "Show screen N" requests, handled one at a time on the UI thread by [processFragmentEvent]. */
+    val fragmentEvents: Flow<Pair<Int, Bundle?>> = events.receiveAsFlow()
+
+    fun attach(activity: JNIActivity) {
+        this.activity = activity
+    }
+
+    fun detach(activity: JNIActivity) {
+        if (this.activity === activity) {
+            this.activity = null
+            openWindows.clear()
+        }
+    }
+
+    fun sendJson(screenId: Int, json: JSONObject) = JNILib.deliverJson(screenId, json)
+
+    fun sendJsonData(screenId: Int, json: JSONObject) = sendJson(screenId, json)
+
+    fun sendToScreen(screenId: Int, json: JSONObject) = sendJson(screenId, json)
+
+    fun send(screenId: Int, json: JSONObject) = sendJson(screenId, json)
+
+    fun sendEvent(eventId: Int, json: JSONObject) = sendJson(eventId, json)
+
+    /** Opens the screen [screenId] with [json] as its initial JSON, as the engine would. */
+    fun openScreenWithJson(screenId: Int, json: JSONObject) = onEngineJson(screenId, json)
+
+    /** Queues a request to show screen [id]; its JSON, if any, is under [ARG_JSON] in [args]. */
+    fun showFragment(id: Int, args: Bundle?) {
+        check(events.trySend(id to args).isSuccess) { "screen $id could not be queued" }
+    }
+
+    suspend fun processFragmentEvent(event: Pair<Int, Bundle?>) = withContext(Dispatchers.Main) {
+        SendFragmentEventJob(this@GuiManager, event).run()
+    }
+
+    fun dispatchFragmentEvent(id: Int, args: Bundle?) {
+        onEngineJson(id, args?.getString(ARG_JSON)?.let(::JSONObject) ?: JSONObject())
+    }
+
+    /**
+     * JSON from the engine for screen [id]: the first opens the screen, later ones update it.
+     * Ids with no screen in the build are logged and dropped.
+     */
+    fun onEngineJson(id: Int, json: JSONObject) {
+        openWindows[id]?.let {
+            it.handleUpdate(json)
+            return
+        }
+        val window = screens[id]?.invoke()
+        val host = activity
+        if (window == null || host == null) {
+            AppLogger.warn("no screen for id $id", TAG)
+            return
+        }
+        openWindows[id] = window
+        window.open(json, this, host)
+    }
+
+    /** Forgets the open screen [id], so that the next JSON for it opens it again. */
+    fun onWindowClosed(id: Int) {
+        openWindows.remove(id)
+    }
+
+    companion object {
+        private const val TAG = "GuiManager"
+
+        /** The key of a screen's initial JSON (as a string) in its arguments. */
+        const val ARG_JSON = "json"
+
+        /** The screens in the build, by the id the engine opens them with. */
+        private val screens: Map<Int, () -> GuiWindow> = mapOf()
+
+        private val instance = GuiManager()
+
+        @JvmStatic
+        fun getInstance(): GuiManager = instance
+
+        fun sendJson(screenId: Int, json: JSONObject) = instance.sendJson(screenId, json)
+
+        fun SendEventGUI(eventId: Int, json: JSONObject) = instance.sendEvent(eventId, json)
+    }
+}

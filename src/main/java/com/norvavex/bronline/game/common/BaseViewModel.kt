@@ -1,0 +1,11 @@
+package com.norvavex.bronline.game.common
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The base of the screens' view models: each exposes its screen's state as [uiState].
+ */
+abstract class BaseViewModel<S> : ViewModel() {
+    abstract val uiState: StateFlow<S>
+}

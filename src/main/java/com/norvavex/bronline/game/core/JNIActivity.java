@@ -1,0 +1,81 @@
+package com.norvavex.bronline.game.core;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.preferences.PreferencesRepository;
+
+import com.norvavex.bronline.game.GuiManager;
+import com.norvavex.bronline.game.ObserveFragmentProcessingJob;
+import com.norvavex.bronline.launcher.App;
+
+import java.lang.ref.WeakReference;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * The MAIN/LAUNCHER activity: it hosts the game's screens in {@link #getScreenContainer()} and
+ * hands "show screen" requests from {@link GuiManager} to them.
+ */
+public class JNIActivity extends AppCompatActivity {
+    private static WeakReference<JNIActivity> current = new WeakReference<>(null);
+
+    public PreferencesRepository preferences;
+
+    private FrameLayout screenContainer;
+
+    /** The running activity, or null when there is none. */
+    public static JNIActivity getContext() {
+        return current.get();
+    }
+
+    /** Hides the status and navigation bars; they come back for a moment on a swipe. */
+    public static void hideSystemUI(Window window, View view) {
+        if (window == null) {
+            return;
+        }
+        WindowCompat.setDecorFitsSystemWindows(window, false);
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, view);
+        controller.hide(WindowInsetsCompat.Type.systemBars());
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        App.getAppComponent().inject(this);
+        super.onCreate(savedInstanceState);
+        current = new WeakReference<>(this);
+        screenContainer = new FrameLayout(this);
+        screenContainer.setId(View.generateViewId());
+        setContentView(screenContainer);
+        hideSystemUI(getWindow(), screenContainer);
+        GuiManager guiManager = GuiManager.getInstance();
+        guiManager.attach(this);
+        ObserveFragmentProcessingJob job = new ObserveFragmentProcessingJob(guiManager);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getMain(),
+                CoroutineStart.DEFAULT, (scope, continuation) -> job.run(continuation));
+    }
+
+    @Override
+    protected void onDestroy() {
+        GuiManager.getInstance().detach(this);
+        if (current.get() == this) {
+            current = new WeakReference<>(null);
+        }
+        super.onDestroy();
+    }
+
+    /** The view that the game's screens are shown in. */
+    public FrameLayout getScreenContainer() {
+        return screenContainer;
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for the engine's renderer (not rebuilt here): each render request is answered with a
+// plain placeholder bitmap of the asked size, one solid colour per model id.
+package com.norvavex.bronline.game
+
+import android.graphics.Bitmap
+import android.graphics.Color
+
+class GameRender private constructor() {
+    fun interface GameRenderListener {
+        fun OnRenderComplete(id: Int, bmp: Bitmap)
+    }
+
+    fun RequestRender(type: Int, modelId: Int, value: Int, color1: Int, color2: Int,
+                      rotX: Float, rotY: Float, rotZ: Float, zoom: Float, listener: GameRenderListener) =
+        listener.OnRenderComplete(modelId, placeholder(modelId, 256, 256))
+
+    fun RequestRenderWithSize(type: Int, modelId: Int, value: Int, color1: Int, color2: Int,
+                              rotX: Float, rotY: Float, rotZ: Float, zoom: Float,
+                              width: Int, height: Int, listener: GameRenderListener) =
+        listener.OnRenderComplete(modelId, placeholder(modelId, width, height))
+
+    fun RequestTexturePlate(plateType: Int, id: Int, path1: String, path2: String,
+                            a1: Int, a2: Int, a3: Int, a4: Int, listener: GameRenderListener) =
+        listener.OnRenderComplete(id, placeholder(id, 512, 128))
+
+    private fun placeholder(id: Int, width: Int, height: Int): Bitmap =
+        Bitmap.createBitmap(width.coerceAtLeast(1), height.coerceAtLeast(1), Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.HSVToColor(floatArrayOf((id * 47 % 360).toFloat(), 0.5f, 0.8f)))
+        }
+
+    companion object {
+        private val instance = GameRender()
+
+        @JvmStatic
+        fun getInstance(): GameRender = instance
+    }
+}
