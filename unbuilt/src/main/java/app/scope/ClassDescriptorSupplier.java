@@ -5,7 +5,7 @@ import app.scope.y_2;
 
 import cm.q1_2;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ClassDescriptorSupplier implements Function0 {
     public final int kind;

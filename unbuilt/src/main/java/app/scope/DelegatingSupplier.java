@@ -4,7 +4,7 @@ import app.scope.m_2;
 
 import cm.j1_2;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DelegatingSupplier implements Function0 {
     public final int kind;

@@ -4,7 +4,7 @@ import cm.k1_2;
 
 import java.util.ArrayList;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ListSupplier implements Function0 {
     public final int kind;

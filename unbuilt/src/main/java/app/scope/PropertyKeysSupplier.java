@@ -4,7 +4,7 @@ import app.scope.y_2;
 
 import el.o0_2;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class PropertyKeysSupplier implements Function0 {
     public final y_2.b_2 owner;

@@ -2,7 +2,7 @@ package app.scope;
 
 import app.scope.m_2;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ScopeGetterSupplier implements Function0 {
     public final m_2.a_2 scope;

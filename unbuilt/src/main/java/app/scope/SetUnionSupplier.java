@@ -8,7 +8,7 @@ import el.o0_2;
 
 import java.util.Set;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SetUnionSupplier implements Function0 {
     public final int kind;

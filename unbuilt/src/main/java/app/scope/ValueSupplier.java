@@ -6,7 +6,7 @@ import cm.q1_2;
 
 import im.f1_2;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ValueSupplier implements Function0 {
     public final int kind;

@@ -40,7 +40,7 @@ public fun rememberScrollState(composer: g1.m_2): a0.k3_2 {
         init = a0.a3_2(0)
         composer.F(init)
     }
-    return p1.c_2.d(inputs, a0.k3_2.i, init as sl.a_2, composer, 0) as a0.k3_2
+    return p1.c_2.d(inputs, a0.k3_2.i, init as kotlin.jvm.functions.Function0, composer, 0) as a0.k3_2
 }
 
 public fun androidx.compose.ui.d_2.scroll(

@@ -14,7 +14,7 @@ import resources.DrawableLoader;
 
 import holder.Reference;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static precondition helpers, plus a Clock that reads SystemClock.

@@ -2,7 +2,7 @@ package admintools.pattern;
 
 import com.norvavex.bronline.game.gui.admintools.model.ATTemplateModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.MutableState;
 
@@ -10,8 +10,8 @@ import helpers.Logger;
 
 import text.Strings;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class TemplateSubmitAction implements Function0 {
 

@@ -7,7 +7,7 @@ import context.CoroutineContext;
 import coroutines.CoroutineScope;
 import coroutines.Job;
 import coroutines.Scopes;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import futures.ListenableFuture;
 import lambdas.SuspendLambda;
 

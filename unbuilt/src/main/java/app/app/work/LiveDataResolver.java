@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.Executor;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import tracing.Tracer;
 
 /**

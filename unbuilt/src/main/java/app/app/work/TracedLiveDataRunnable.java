@@ -3,8 +3,8 @@ package app.work;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import trace.TraceCompat;
 import tracing.Tracer;
 

@@ -3,8 +3,8 @@ package spawn.location.factory;
 import spawnlocation.SpawnLocationActions;
 import spawnlocation.SpawnLocationRepository;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new SpawnLocationCreator on every get() and asks both providers again each time, so any

@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.common;
 
 import f5.j;
 
-public final class IndexedStateAction implements sl.p_2 {
+public final class IndexedStateAction implements kotlin.jvm.functions.Function2 {
     public final int $index;
 
     public IndexedStateAction(int i, int changed) {
@@ -16,6 +16,6 @@ public final class IndexedStateAction implements sl.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         int flags = j.d(1);
         IndexedContent.render(this.$index, (g1.m_2) obj, flags);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ public final class ItemClickListener implements View.OnClickListener{
     public final BaseFragment handler;
     public final View view;
     public final long itemId;
-    public final sl.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ItemClickListener(BaseFragment handler, View view, long itemId, sl.a_2 action) {
+    public ItemClickListener(BaseFragment handler, View view, long itemId, kotlin.jvm.functions.Function0 action) {
         this.handler = handler;
         this.view = view;
         this.itemId = itemId;

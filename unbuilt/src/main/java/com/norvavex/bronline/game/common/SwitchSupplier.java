@@ -4,7 +4,7 @@ import com.norvavex.bronline.game.core.JNIActivity;
 
 import app.res.StringRes;
 
-public final class SwitchSupplier implements sl.a_2 {
+public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
     public final int id;
 
     public SwitchSupplier(int i) {

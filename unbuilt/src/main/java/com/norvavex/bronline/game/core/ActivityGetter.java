@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.core;
 /**
  * Only id 0 reaches JNIActivity.lazyInit(). Other ids return an.g_2.i("").
  */
-public final class ActivityGetter implements sl.a_2 {
+public final class ActivityGetter implements kotlin.jvm.functions.Function0 {
 	public final int classId;
 
 	public ActivityGetter(int i) {

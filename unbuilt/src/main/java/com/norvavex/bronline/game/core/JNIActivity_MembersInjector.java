@@ -6,33 +6,33 @@ import app.preferences.PreferencesRepository;
 import com.norvavex.bronline.analytics.AnalyticEngineComposite;
 import com.norvavex.bronline.game.core.viewmodel.JNIActivityViewModel;
 import com.norvavex.bronline.launcher.viewmodel.WebAuthViewModel;
-import tk.a_2;
-import uk.f_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Copies five values into JNIActivity's fields. Each value comes from the matching holder passed
  * to create.
  */
-public final class JNIActivity_MembersInjector implements a_2<JNIActivity> {
-  private final f_2<ProviderViewModelFactory<JNIActivityViewModel>> jniActivityViewModelFactoryProvider;
+public final class JNIActivity_MembersInjector implements MembersInjector<JNIActivity> {
+  private final Provider<ProviderViewModelFactory<JNIActivityViewModel>> jniActivityViewModelFactoryProvider;
 
-  private final f_2<ProviderViewModelFactory<WebAuthViewModel>> authVMFactoryProvider;
+  private final Provider<ProviderViewModelFactory<WebAuthViewModel>> authVMFactoryProvider;
 
-  private final f_2<PreferencesRepository> preferencesProvider;
+  private final Provider<PreferencesRepository> preferencesProvider;
 
-  private final f_2<AnalyticEngineComposite> analyticEngineCompositeProvider;
+  private final Provider<AnalyticEngineComposite> analyticEngineCompositeProvider;
 
-  private final f_2<ProviderViewModelFactory<MainActivityViewModel>> mainActivityViewModelFactoryProvider;
+  private final Provider<ProviderViewModelFactory<MainActivityViewModel>> mainActivityViewModelFactoryProvider;
 
   /**
    * This is private, so instances come only from create.
    */
   private JNIActivity_MembersInjector(
-      f_2<ProviderViewModelFactory<JNIActivityViewModel>> jniActivityViewModelFactoryProvider,
-      f_2<ProviderViewModelFactory<WebAuthViewModel>> authVMFactoryProvider,
-      f_2<PreferencesRepository> preferencesProvider,
-      f_2<AnalyticEngineComposite> analyticEngineCompositeProvider,
-      f_2<ProviderViewModelFactory<MainActivityViewModel>> mainActivityViewModelFactoryProvider) {
+      Provider<ProviderViewModelFactory<JNIActivityViewModel>> jniActivityViewModelFactoryProvider,
+      Provider<ProviderViewModelFactory<WebAuthViewModel>> authVMFactoryProvider,
+      Provider<PreferencesRepository> preferencesProvider,
+      Provider<AnalyticEngineComposite> analyticEngineCompositeProvider,
+      Provider<ProviderViewModelFactory<MainActivityViewModel>> mainActivityViewModelFactoryProvider) {
     this.jniActivityViewModelFactoryProvider = jniActivityViewModelFactoryProvider;
     this.authVMFactoryProvider = authVMFactoryProvider;
     this.preferencesProvider = preferencesProvider;
@@ -40,12 +40,12 @@ public final class JNIActivity_MembersInjector implements a_2<JNIActivity> {
     this.mainActivityViewModelFactoryProvider = mainActivityViewModelFactoryProvider;
   }
 
-  public static a_2<JNIActivity> create(
-      f_2<ProviderViewModelFactory<JNIActivityViewModel>> jniActivityViewModelFactoryProvider,
-      f_2<ProviderViewModelFactory<WebAuthViewModel>> authVMFactoryProvider,
-      f_2<PreferencesRepository> preferencesProvider,
-      f_2<AnalyticEngineComposite> analyticEngineCompositeProvider,
-      f_2<ProviderViewModelFactory<MainActivityViewModel>> mainActivityViewModelFactoryProvider) {
+  public static MembersInjector<JNIActivity> create(
+      Provider<ProviderViewModelFactory<JNIActivityViewModel>> jniActivityViewModelFactoryProvider,
+      Provider<ProviderViewModelFactory<WebAuthViewModel>> authVMFactoryProvider,
+      Provider<PreferencesRepository> preferencesProvider,
+      Provider<AnalyticEngineComposite> analyticEngineCompositeProvider,
+      Provider<ProviderViewModelFactory<MainActivityViewModel>> mainActivityViewModelFactoryProvider) {
     return new JNIActivity_MembersInjector(jniActivityViewModelFactoryProvider, authVMFactoryProvider, preferencesProvider, analyticEngineCompositeProvider, mainActivityViewModelFactoryProvider);
   }
 

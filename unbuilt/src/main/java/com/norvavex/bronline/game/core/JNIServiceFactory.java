@@ -3,9 +3,9 @@ package com.norvavex.bronline.game.core;
 import service.ServiceImpl;
 
 /**
- * Ids 1, 3, and anything above 4 give dl.g0_2.a. Id 4 builds a new ServiceImpl on every call.
+ * Ids 1, 3, and anything above 4 give kotlin.Unit.INSTANCE. Id 4 builds a new ServiceImpl on every call.
  */
-public final class JNIServiceFactory implements sl.a_2 {
+public final class JNIServiceFactory implements kotlin.jvm.functions.Function0 {
 	public final int classId;
 
 	public JNIServiceFactory(int i) {
@@ -18,15 +18,15 @@ public final class JNIServiceFactory implements sl.a_2 {
 			case 0:
 				return JNIConfig.lazyInit();
 			case 1:
-				return dl.g0_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 2:
 				return an.g_2.i("");
 			case 3:
-				return dl.g0_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 4:
 				return new ServiceImpl();
 			default:
-				return dl.g0_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

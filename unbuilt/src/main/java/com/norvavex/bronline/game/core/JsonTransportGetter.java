@@ -1,9 +1,9 @@
 package com.norvavex.bronline.game.core;
 
 /**
- * Only id 0 does work. Every other id yields dl.g0_2.a.
+ * Only id 0 does work. Every other id yields kotlin.Unit.INSTANCE.
  */
-public final class JsonTransportGetter implements sl.a_2 {
+public final class JsonTransportGetter implements kotlin.jvm.functions.Function0 {
 	public final int classId;
 
 	public JsonTransportGetter(int i) {
@@ -16,7 +16,7 @@ public final class JsonTransportGetter implements sl.a_2 {
 			case 0:
 				return JNIJSONTransport.lazyInit();
 			default:
-				return dl.g0_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

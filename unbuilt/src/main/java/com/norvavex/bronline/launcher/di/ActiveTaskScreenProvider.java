@@ -3,7 +3,7 @@ package com.norvavex.bronline.launcher.di;
 import com.norvavex.bronline.game.GuiManager;
 import com.norvavex.bronline.game.gui.activetask.ActiveTaskScreen;
 
-public final class ActiveTaskScreenProvider implements uk.b_2 {
+public final class ActiveTaskScreenProvider implements dagger.internal.Factory {
    private final LauncherDiStabilityMarkerC module;
 
    private ActiveTaskScreenProvider(LauncherDiStabilityMarkerC module) {

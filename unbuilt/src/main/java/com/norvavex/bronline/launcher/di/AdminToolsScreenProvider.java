@@ -3,7 +3,7 @@ package com.norvavex.bronline.launcher.di;
 import com.norvavex.bronline.game.GuiManager;
 import com.norvavex.bronline.game.gui.admintools.AdminToolsScreen;
 
-public final class AdminToolsScreenProvider implements uk.b_2 {
+public final class AdminToolsScreenProvider implements dagger.internal.Factory {
    private final LauncherDiStabilityMarkerC module;
 
    private AdminToolsScreenProvider(LauncherDiStabilityMarkerC module) {

@@ -2,16 +2,16 @@ package com.norvavex.bronline.launcher.di;
 
 import com.norvavex.bronline.launcher.App;
 
-public final class AppSessionProvider implements uk.b_2 {
-   private final uk.f_2<App> appProvider;
-   private final uk.f_2<HelpshiftConfig> configProvider;
+public final class AppSessionProvider implements dagger.internal.Factory {
+   private final dagger.internal.Provider<App> appProvider;
+   private final dagger.internal.Provider<HelpshiftConfig> configProvider;
 
-   private AppSessionProvider(uk.f_2<App> appProvider, uk.f_2<HelpshiftConfig> configProvider) {
+   private AppSessionProvider(dagger.internal.Provider<App> appProvider, dagger.internal.Provider<HelpshiftConfig> configProvider) {
       this.appProvider = appProvider;
       this.configProvider = configProvider;
    }
 
-   public static AppSessionProvider create(uk.f_2<App> appProvider, uk.f_2<HelpshiftConfig> configProvider) {
+   public static AppSessionProvider create(dagger.internal.Provider<App> appProvider, dagger.internal.Provider<HelpshiftConfig> configProvider) {
       return new AppSessionProvider(appProvider, configProvider);
    }
 

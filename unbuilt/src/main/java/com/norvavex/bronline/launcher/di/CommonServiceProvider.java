@@ -3,7 +3,7 @@ package com.norvavex.bronline.launcher.di;
 import com.norvavex.bronline.game.GuiManager;
 import com.norvavex.bronline.game.common.LocalNotification;
 
-public final class CommonServiceProvider implements uk.b_2 {
+public final class CommonServiceProvider implements dagger.internal.Factory {
    private final LauncherDiStabilityMarkerC module;
 
    private CommonServiceProvider(LauncherDiStabilityMarkerC module) {

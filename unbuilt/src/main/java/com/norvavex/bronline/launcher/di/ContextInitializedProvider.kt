@@ -7,8 +7,8 @@ import android.content.Context
  */
 class ContextInitializedProvider private constructor(
     private val module: LauncherDiStabilityMarkerD,
-    private val contextProvider: uk.f_2<Context>,
-) : uk.b_2<rb.a_2> {
+    private val contextProvider: dagger.internal.Provider<Context>,
+) : dagger.internal.Factory<rb.a_2> {
 
     override fun get(): rb.a_2 {
         val context = contextProvider.get()
@@ -21,7 +21,7 @@ class ContextInitializedProvider private constructor(
         @JvmStatic
         fun create(
             module: LauncherDiStabilityMarkerD,
-            contextProvider: uk.f_2<Context>,
+            contextProvider: dagger.internal.Provider<Context>,
         ): ContextInitializedProvider = ContextInitializedProvider(module, contextProvider)
     }
 }

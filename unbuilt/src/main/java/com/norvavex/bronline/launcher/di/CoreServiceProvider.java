@@ -1,6 +1,6 @@
 package com.norvavex.bronline.launcher.di;
 
-public final class CoreServiceProvider implements uk.b_2 {
+public final class CoreServiceProvider implements dagger.internal.Factory {
   private final CoreServiceModule module;
 
   private CoreServiceProvider(CoreServiceModule module) {

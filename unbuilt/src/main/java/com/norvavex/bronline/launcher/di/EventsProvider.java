@@ -1,6 +1,6 @@
 package com.norvavex.bronline.launcher.di;
 
-public final class EventsProvider implements uk.b_2 {
+public final class EventsProvider implements dagger.internal.Factory {
   private final LauncherDiStabilityMarkerC module;
 
   private EventsProvider(LauncherDiStabilityMarkerC module) {

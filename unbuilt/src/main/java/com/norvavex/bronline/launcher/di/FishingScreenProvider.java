@@ -3,7 +3,7 @@ package com.norvavex.bronline.launcher.di;
 import com.norvavex.bronline.game.GuiManager;
 import com.norvavex.bronline.game.gui.fishing.FishingScreen;
 
-public final class FishingScreenProvider implements uk.b_2 {
+public final class FishingScreenProvider implements dagger.internal.Factory {
    private final LauncherDiStabilityMarkerC module;
 
    private FishingScreenProvider(LauncherDiStabilityMarkerC module) {

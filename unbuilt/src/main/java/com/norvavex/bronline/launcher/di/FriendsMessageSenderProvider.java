@@ -2,7 +2,7 @@ package com.norvavex.bronline.launcher.di;
 
 import app.gui.friends.FriendsMessageSender;
 
-public final class FriendsMessageSenderProvider implements uk.b_2 {
+public final class FriendsMessageSenderProvider implements dagger.internal.Factory {
    private final LauncherDiStabilityMarkerC module;
 
    private FriendsMessageSenderProvider(LauncherDiStabilityMarkerC module) {

@@ -3,7 +3,7 @@ package com.norvavex.bronline.launcher.di;
 import com.norvavex.bronline.game.GuiManager;
 import com.norvavex.bronline.game.gui.gifts.GiftsScreenController;
 
-public final class GiftsScreenProvider implements uk.b_2 {
+public final class GiftsScreenProvider implements dagger.internal.Factory {
    private final LauncherDiStabilityMarkerC module;
 
    private GiftsScreenProvider(LauncherDiStabilityMarkerC module) {

@@ -3,7 +3,7 @@ package com.norvavex.bronline.launcher.di;
 import com.norvavex.bronline.game.GuiManager;
 import app.analytics.GuiEventSender;
 
-public final class GuiEventSenderProvider implements uk.b_2 {
+public final class GuiEventSenderProvider implements dagger.internal.Factory {
    private final LauncherDiStabilityMarkerC module;
 
    private GuiEventSenderProvider(LauncherDiStabilityMarkerC module) {

@@ -3,7 +3,7 @@ package com.norvavex.bronline.launcher.di;
 import com.norvavex.bronline.game.GuiManager;
 import app.gui.jsonsender.GuiJsonSender;
 
-public final class GuiJsonSenderProvider implements uk.b_2 {
+public final class GuiJsonSenderProvider implements dagger.internal.Factory {
    private final LauncherDiStabilityMarkerC module;
 
    private GuiJsonSenderProvider(LauncherDiStabilityMarkerC module) {

@@ -3,7 +3,7 @@ package com.norvavex.bronline.launcher.di;
 import com.norvavex.bronline.game.GuiManager;
 import guipanel.GuiPanelHandler;
 
-public final class GuiPanelHandlerProvider implements uk.b_2 {
+public final class GuiPanelHandlerProvider implements dagger.internal.Factory {
    private final LauncherDiStabilityMarkerC module;
 
    private GuiPanelHandlerProvider(LauncherDiStabilityMarkerC module) {

@@ -3,7 +3,7 @@ package com.norvavex.bronline.launcher.di;
 import com.norvavex.bronline.game.GuiManager;
 import guiscreen.GuiScreenHandler;
 
-public final class GuiScreenHandlerProvider implements uk.b_2 {
+public final class GuiScreenHandlerProvider implements dagger.internal.Factory {
    private final LauncherDiStabilityMarkerC module;
 
    private GuiScreenHandlerProvider(LauncherDiStabilityMarkerC module) {

@@ -3,7 +3,7 @@ package com.norvavex.bronline.launcher.di;
 import com.norvavex.bronline.game.GuiManager;
 import com.norvavex.bronline.game.gui.halloweenaward.HalloweenAwardScreen;
 
-public final class HalloweenAwardScreenProvider implements uk.b_2 {
+public final class HalloweenAwardScreenProvider implements dagger.internal.Factory {
    private final LauncherDiStabilityMarkerC module;
 
    private HalloweenAwardScreenProvider(LauncherDiStabilityMarkerC module) {

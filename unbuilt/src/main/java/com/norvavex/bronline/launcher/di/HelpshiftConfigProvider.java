@@ -1,6 +1,6 @@
 package com.norvavex.bronline.launcher.di;
 
-public final class HelpshiftConfigProvider implements uk.b_2 {
+public final class HelpshiftConfigProvider implements dagger.internal.Factory {
    private final LauncherDiStabilityMarkerB module;
 
    private HelpshiftConfigProvider(LauncherDiStabilityMarkerB module) {

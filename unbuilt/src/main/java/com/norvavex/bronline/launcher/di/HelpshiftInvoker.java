@@ -2,7 +2,7 @@ package com.norvavex.bronline.launcher.di;
 
 import java.util.Map;
 
-public final class HelpshiftInvoker implements sl.l_2 {
+public final class HelpshiftInvoker implements kotlin.jvm.functions.Function1 {
    public final String $name;
    public final d.j $this_launch;
 

@@ -8,20 +8,20 @@ import com.norvavex.bronline.launcher.App;
  * Builds HelpshiftManager from four sources: three go to the constructor, and the fourth is
  * assigned as a field afterwards.
  */
-public final class HelpshiftManager_Factory implements uk.b_2<HelpshiftManager> {
-  private final uk.f_2<App> appProvider;
+public final class HelpshiftManager_Factory implements dagger.internal.Factory<HelpshiftManager> {
+  private final dagger.internal.Provider<App> appProvider;
 
-  private final uk.f_2<HelpshiftInitializer> helpshiftSdkProvider;
+  private final dagger.internal.Provider<HelpshiftInitializer> helpshiftSdkProvider;
 
-  private final uk.f_2<DeviceInfoProvider> deviceInfoProvider;
+  private final dagger.internal.Provider<DeviceInfoProvider> deviceInfoProvider;
 
-  private final uk.f_2<AnalyticsFirebaseIdsProvider> analyticsFirebaseIdsProvider;
+  private final dagger.internal.Provider<AnalyticsFirebaseIdsProvider> analyticsFirebaseIdsProvider;
 
   private HelpshiftManager_Factory(
-      uk.f_2<App> appProvider,
-      uk.f_2<HelpshiftInitializer> helpshiftSdkProvider,
-      uk.f_2<DeviceInfoProvider> deviceInfoProvider,
-      uk.f_2<AnalyticsFirebaseIdsProvider> analyticsFirebaseIdsProvider) {
+      dagger.internal.Provider<App> appProvider,
+      dagger.internal.Provider<HelpshiftInitializer> helpshiftSdkProvider,
+      dagger.internal.Provider<DeviceInfoProvider> deviceInfoProvider,
+      dagger.internal.Provider<AnalyticsFirebaseIdsProvider> analyticsFirebaseIdsProvider) {
     this.appProvider = appProvider;
     this.helpshiftSdkProvider = helpshiftSdkProvider;
     this.deviceInfoProvider = deviceInfoProvider;
@@ -39,10 +39,10 @@ public final class HelpshiftManager_Factory implements uk.b_2<HelpshiftManager> 
   }
 
   public static HelpshiftManager_Factory create(
-      uk.f_2<App> appProvider,
-      uk.f_2<HelpshiftInitializer> helpshiftSdkProvider,
-      uk.f_2<DeviceInfoProvider> deviceInfoProvider,
-      uk.f_2<AnalyticsFirebaseIdsProvider> analyticsFirebaseIdsProvider) {
+      dagger.internal.Provider<App> appProvider,
+      dagger.internal.Provider<HelpshiftInitializer> helpshiftSdkProvider,
+      dagger.internal.Provider<DeviceInfoProvider> deviceInfoProvider,
+      dagger.internal.Provider<AnalyticsFirebaseIdsProvider> analyticsFirebaseIdsProvider) {
     return new HelpshiftManager_Factory(appProvider, helpshiftSdkProvider, deviceInfoProvider, analyticsFirebaseIdsProvider);
   }
 

@@ -6,16 +6,16 @@ import com.norvavex.bronline.analytics.AnalyticsFirebaseIdsProvider;
  * Sets the single injected field, analyticsFirebaseIdsProvider, on a HelpshiftManager that has
  * already been built.
  */
-public final class HelpshiftManager_MembersInjector implements tk.a_2<HelpshiftManager> {
-  private final uk.f_2<AnalyticsFirebaseIdsProvider> analyticsFirebaseIdsProvider;
+public final class HelpshiftManager_MembersInjector implements dagger.MembersInjector<HelpshiftManager> {
+  private final dagger.internal.Provider<AnalyticsFirebaseIdsProvider> analyticsFirebaseIdsProvider;
 
   private HelpshiftManager_MembersInjector(
-      uk.f_2<AnalyticsFirebaseIdsProvider> analyticsFirebaseIdsProvider) {
+      dagger.internal.Provider<AnalyticsFirebaseIdsProvider> analyticsFirebaseIdsProvider) {
     this.analyticsFirebaseIdsProvider = analyticsFirebaseIdsProvider;
   }
 
-  public static tk.a_2<HelpshiftManager> create(
-      uk.f_2<AnalyticsFirebaseIdsProvider> analyticsFirebaseIdsProvider) {
+  public static dagger.MembersInjector<HelpshiftManager> create(
+      dagger.internal.Provider<AnalyticsFirebaseIdsProvider> analyticsFirebaseIdsProvider) {
     return new HelpshiftManager_MembersInjector(analyticsFirebaseIdsProvider);
   }
 

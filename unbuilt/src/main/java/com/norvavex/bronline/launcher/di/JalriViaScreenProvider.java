@@ -3,7 +3,7 @@ package com.norvavex.bronline.launcher.di;
 import com.norvavex.bronline.game.GuiManager;
 import com.norvavex.bronline.game.gui.jalrivia.ActionWithJSON;
 
-public final class JalriViaScreenProvider implements uk.b_2 {
+public final class JalriViaScreenProvider implements dagger.internal.Factory {
    private final LauncherDiStabilityMarkerC module;
 
    private JalriViaScreenProvider(LauncherDiStabilityMarkerC module) {

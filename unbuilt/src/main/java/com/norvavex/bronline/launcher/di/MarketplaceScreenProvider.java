@@ -3,7 +3,7 @@ package com.norvavex.bronline.launcher.di;
 import com.norvavex.bronline.game.GuiManager;
 import com.norvavex.bronline.game.gui.marketplace.MarketplaceScreen;
 
-public final class MarketplaceScreenProvider implements uk.b_2 {
+public final class MarketplaceScreenProvider implements dagger.internal.Factory {
    private final LauncherDiStabilityMarkerC module;
 
    private MarketplaceScreenProvider(LauncherDiStabilityMarkerC module) {

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.launcher.di;
 
-public final class ModuleProvider implements uk.b_2 {
+public final class ModuleProvider implements dagger.internal.Factory {
   private final LauncherDiStabilityMarkerA module;
 
   private ModuleProvider(LauncherDiStabilityMarkerA module) {

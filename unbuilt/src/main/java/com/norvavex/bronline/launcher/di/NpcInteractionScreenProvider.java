@@ -3,7 +3,7 @@ package com.norvavex.bronline.launcher.di;
 import com.norvavex.bronline.game.GuiManager;
 import com.norvavex.bronline.game.gui.interactionwithnpc.NpcActionProvider;
 
-public final class NpcInteractionScreenProvider implements uk.b_2 {
+public final class NpcInteractionScreenProvider implements dagger.internal.Factory {
    private final LauncherDiStabilityMarkerC module;
 
    private NpcInteractionScreenProvider(LauncherDiStabilityMarkerC module) {

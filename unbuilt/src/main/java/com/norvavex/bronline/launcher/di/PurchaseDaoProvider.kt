@@ -9,8 +9,8 @@ import com.norvavex.bronline.launcher.database.PurchaseDatabase
  */
 class PurchaseDaoProvider private constructor(
     private val module: DatabaseModule,
-    private val databaseProvider: uk.f_2<PurchaseDatabase>,
-) : uk.b_2<PurchaseDao> {
+    private val databaseProvider: dagger.internal.Provider<PurchaseDatabase>,
+) : dagger.internal.Factory<PurchaseDao> {
 
     override fun get(): PurchaseDao {
         val database = databaseProvider.get()
@@ -22,7 +22,7 @@ class PurchaseDaoProvider private constructor(
         @JvmStatic
         fun create(
             module: DatabaseModule,
-            databaseProvider: uk.f_2<PurchaseDatabase>,
+            databaseProvider: dagger.internal.Provider<PurchaseDatabase>,
         ): PurchaseDaoProvider = PurchaseDaoProvider(module, databaseProvider)
     }
 }

@@ -9,8 +9,8 @@ import com.norvavex.bronline.launcher.database.PurchaseDatabase
  */
 class PurchaseDatabaseProvider private constructor(
     private val module: DatabaseModule,
-    private val contextProvider: uk.f_2<Context>,
-) : uk.b_2<PurchaseDatabase> {
+    private val contextProvider: dagger.internal.Provider<Context>,
+) : dagger.internal.Factory<PurchaseDatabase> {
 
     override fun get(): PurchaseDatabase {
         val context = contextProvider.get()
@@ -25,7 +25,7 @@ class PurchaseDatabaseProvider private constructor(
         @JvmStatic
         fun create(
             module: DatabaseModule,
-            contextProvider: uk.f_2<Context>,
+            contextProvider: dagger.internal.Provider<Context>,
         ): PurchaseDatabaseProvider = PurchaseDatabaseProvider(module, contextProvider)
     }
 }

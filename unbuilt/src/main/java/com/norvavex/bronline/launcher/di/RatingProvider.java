@@ -2,7 +2,7 @@ package com.norvavex.bronline.launcher.di;
 
 import com.norvavex.bronline.game.GuiManager;
 
-public final class RatingProvider implements uk.b_2 {
+public final class RatingProvider implements dagger.internal.Factory {
   private final LauncherDiStabilityMarkerC module;
 
   private RatingProvider(LauncherDiStabilityMarkerC module) {

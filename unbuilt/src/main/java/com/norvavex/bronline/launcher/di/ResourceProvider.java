@@ -1,6 +1,6 @@
 package com.norvavex.bronline.launcher.di;
 
-public final class ResourceProvider implements uk.b_2 {
+public final class ResourceProvider implements dagger.internal.Factory {
   private final LauncherDiStabilityMarkerA module;
 
   private ResourceProvider(LauncherDiStabilityMarkerA module) {

@@ -2,7 +2,7 @@ package com.norvavex.bronline.launcher.di;
 
 import com.norvavex.bronline.game.GuiManager;
 
-public final class ScreenActionsProvider implements uk.b_2 {
+public final class ScreenActionsProvider implements dagger.internal.Factory {
   private final LauncherDiStabilityMarkerC module;
 
   private ScreenActionsProvider(LauncherDiStabilityMarkerC module) {

@@ -3,7 +3,7 @@ package com.norvavex.bronline.launcher.di;
 import com.norvavex.bronline.game.GuiManager;
 import app.ui.popup.ScreenLauncher;
 
-public final class ScreenLauncherProvider implements uk.b_2 {
+public final class ScreenLauncherProvider implements dagger.internal.Factory {
    private final LauncherDiStabilityMarkerC module;
 
    private ScreenLauncherProvider(LauncherDiStabilityMarkerC module) {

@@ -3,7 +3,7 @@ package com.norvavex.bronline.launcher.di;
 import com.norvavex.bronline.game.GuiManager;
 import com.norvavex.bronline.game.gui.taximap.TaxiMapScreen;
 
-public final class TaxiMapScreenProvider implements uk.b_2 {
+public final class TaxiMapScreenProvider implements dagger.internal.Factory {
    private final LauncherDiStabilityMarkerC module;
 
    private TaxiMapScreenProvider(LauncherDiStabilityMarkerC module) {

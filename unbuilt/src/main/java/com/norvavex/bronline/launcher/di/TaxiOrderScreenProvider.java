@@ -3,7 +3,7 @@ package com.norvavex.bronline.launcher.di;
 import com.norvavex.bronline.game.GuiManager;
 import com.norvavex.bronline.game.gui.taxiorder.TaxiOrderScreen;
 
-public final class TaxiOrderScreenProvider implements uk.b_2 {
+public final class TaxiOrderScreenProvider implements dagger.internal.Factory {
    private final LauncherDiStabilityMarkerC module;
 
    private TaxiOrderScreenProvider(LauncherDiStabilityMarkerC module) {

@@ -3,7 +3,7 @@ package com.norvavex.bronline.launcher.di;
 import com.norvavex.bronline.game.GuiManager;
 import com.norvavex.bronline.game.gui.taxirating.TaxiRatingScreen;
 
-public final class TaxiRatingScreenProvider implements uk.b_2 {
+public final class TaxiRatingScreenProvider implements dagger.internal.Factory {
    private final LauncherDiStabilityMarkerC module;
 
    private TaxiRatingScreenProvider(LauncherDiStabilityMarkerC module) {

@@ -3,7 +3,7 @@ package com.norvavex.bronline.launcher.di;
 import com.norvavex.bronline.game.GuiManager;
 import com.norvavex.bronline.game.gui.taxi.TaxiScreen;
 
-public final class TaxiScreenProvider implements uk.b_2 {
+public final class TaxiScreenProvider implements dagger.internal.Factory {
    private final LauncherDiStabilityMarkerC module;
 
    private TaxiScreenProvider(LauncherDiStabilityMarkerC module) {

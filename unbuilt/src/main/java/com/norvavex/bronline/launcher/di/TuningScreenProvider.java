@@ -2,7 +2,7 @@ package com.norvavex.bronline.launcher.di;
 
 import com.norvavex.bronline.game.gui.tuning.TuningCostCalculator;
 
-public final class TuningScreenProvider implements uk.b_2 {
+public final class TuningScreenProvider implements dagger.internal.Factory {
    private final LauncherDiStabilityMarkerC module;
 
    private TuningScreenProvider(LauncherDiStabilityMarkerC module) {

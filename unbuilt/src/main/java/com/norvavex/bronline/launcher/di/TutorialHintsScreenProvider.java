@@ -3,7 +3,7 @@ package com.norvavex.bronline.launcher.di;
 import com.norvavex.bronline.game.GuiManager;
 import com.norvavex.bronline.game.gui.tutorialhints.ActionWithJson;
 
-public final class TutorialHintsScreenProvider implements uk.b_2 {
+public final class TutorialHintsScreenProvider implements dagger.internal.Factory {
    private final LauncherDiStabilityMarkerC module;
 
    private TutorialHintsScreenProvider(LauncherDiStabilityMarkerC module) {

@@ -3,7 +3,7 @@ package com.norvavex.bronline.launcher.di;
 import com.norvavex.bronline.game.GuiManager;
 import com.norvavex.bronline.game.gui.videoplayer.VideoPlayerNavigator;
 
-public final class VideoPlayerScreenProvider implements uk.b_2 {
+public final class VideoPlayerScreenProvider implements dagger.internal.Factory {
    private final LauncherDiStabilityMarkerC module;
 
    private VideoPlayerScreenProvider(LauncherDiStabilityMarkerC module) {

@@ -3,7 +3,7 @@ package com.norvavex.bronline.launcher.di;
 import com.norvavex.bronline.game.GuiManager;
 import com.norvavex.bronline.game.gui.youtubeplayer.YoutubePlayerScreen;
 
-public final class YoutubePlayerScreenProvider implements uk.b_2 {
+public final class YoutubePlayerScreenProvider implements dagger.internal.Factory {
    private final LauncherDiStabilityMarkerC module;
 
    private YoutubePlayerScreenProvider(LauncherDiStabilityMarkerC module) {

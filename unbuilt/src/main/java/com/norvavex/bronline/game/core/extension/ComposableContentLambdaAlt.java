@@ -1,10 +1,10 @@
 package com.norvavex.bronline.game.core.extension;
 
-import dl.g0_2;
+import kotlin.Unit;
 import g1.m_2;
 import o1.d_2;
 
-public final class ComposableContentLambdaAlt implements sl.p_2 {
+public final class ComposableContentLambdaAlt implements kotlin.jvm.functions.Function2 {
 	public final Boolean condition;
 	public final d_2 content;
 	public final int changed;
@@ -21,6 +21,6 @@ public final class ComposableContentLambdaAlt implements sl.p_2 {
 		// changed | 1 sets the lowest bit before f5.j.d sees it, e.g. 6 becomes 7.
 		int updatedChanged = f5.j.d(this.changed | 1);
 		ModifierExtensions.ConditionalLambdaContent(this.condition, this.content, composer, updatedChanged);
-		return g0_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,16 +1,16 @@
 package com.norvavex.bronline.game.core.extension;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 /**
  * All three branches are identical, so classId has no effect. action's own return value is
- * dropped, and g0_2.a is returned instead.
+ * dropped, and Unit.INSTANCE is returned instead.
  */
-public final class ScopedInvokeAction implements sl.a_2 {
+public final class ScopedInvokeAction implements kotlin.jvm.functions.Function0 {
     public final int classId;
-    public final sl.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ScopedInvokeAction(int classId, sl.a_2 action) {
+    public ScopedInvokeAction(int classId, kotlin.jvm.functions.Function0 action) {
         this.classId = classId;
         this.action = action;
     }
@@ -20,13 +20,13 @@ public final class ScopedInvokeAction implements sl.a_2 {
         switch (this.classId) {
             case 0:
                 this.action.invoke();
-                return g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke();
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

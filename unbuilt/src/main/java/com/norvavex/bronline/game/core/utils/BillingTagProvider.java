@@ -5,7 +5,7 @@ import com.norvavex.EventReporter.LoggerUtilsDelegate;
 /**
  * Creates an event logger tagged "billing". The two reads before it only load the classes.
  */
-public final class BillingTagProvider implements sl.a_2 {
+public final class BillingTagProvider implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         EventReporterProvider eventReporterProvider = EventReporterProvider.INSTANCE;

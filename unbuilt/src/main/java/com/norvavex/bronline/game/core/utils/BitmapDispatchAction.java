@@ -11,7 +11,7 @@ import app.res.DrawableRes;
  * Callback that passes a bitmap to a captured function; {@code arity} selects the variant.
  * Variant 0 falls back to the "no texture" drawable when the bitmap is missing.
  */
-public final class BitmapDispatchAction implements sl.a_2 {
+public final class BitmapDispatchAction implements kotlin.jvm.functions.Function0 {
     public final int arity;
     public final dl.g_2 callback;
     public final Object first;
@@ -34,7 +34,7 @@ public final class BitmapDispatchAction implements sl.a_2 {
         // callback, a BonusReward and a t1_2, whose value is read at call time.
         switch (i) {
             case 0:
-                sl.l_2 callbackFn = (sl.l_2) function;
+                kotlin.jvm.functions.Function1 callbackFn = (kotlin.jvm.functions.Function1) function;
                 Bitmap bitmapImg = (Bitmap) obj2;
                 Context context = (Context) obj;
                 ImageCache imageCache = (ImageCache) ImageCache.INSTANCE;
@@ -44,10 +44,10 @@ public final class BitmapDispatchAction implements sl.a_2 {
                     bitmapImg = BitmapLoader.load(DrawableRes.no_texture, context);
                 }
                 callbackFn.invoke(bitmapImg);
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                ((sl.p_2) function).invoke((BonusReward) obj2, (Bitmap) ((t1_2) obj).getValue());
-                return dl.g0_2.a;
+                ((kotlin.jvm.functions.Function2) function).invoke((BonusReward) obj2, (Bitmap) ((t1_2) obj).getValue());
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

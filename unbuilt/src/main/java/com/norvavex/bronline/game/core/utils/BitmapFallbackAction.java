@@ -7,14 +7,14 @@ import app.res.DrawableRes;
 
 /**
  * Callback that hands bitmap to callback. When bitmap is null, the no-texture drawable loaded
- * through context is passed instead. Always returns dl.g0_2.a.
+ * through context is passed instead. Always returns kotlin.Unit.INSTANCE.
  */
-public final class BitmapFallbackAction implements sl.a_2 {
-    public final sl.l_2 callback;
+public final class BitmapFallbackAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final Bitmap bitmap;
     public final Context context;
 
-    public BitmapFallbackAction(sl.l_2 callback, Bitmap bitmap, Context context) {
+    public BitmapFallbackAction(kotlin.jvm.functions.Function1 callback, Bitmap bitmap, Context context) {
         this.callback = callback;
         this.bitmap = bitmap;
         this.context = context;
@@ -22,7 +22,7 @@ public final class BitmapFallbackAction implements sl.a_2 {
 
     @Override
     public final Object invoke() {
-        dl.g0_2 unitOfAction = dl.g0_2.a;
+        kotlin.Unit unitOfAction = kotlin.Unit.INSTANCE;
         ImageCache imageCache = (ImageCache) ImageCache.INSTANCE;
         Bitmap bitmapImg = this.bitmap;
         if (bitmapImg == null) {

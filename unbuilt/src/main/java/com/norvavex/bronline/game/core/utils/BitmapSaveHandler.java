@@ -3,12 +3,12 @@ package com.norvavex.bronline.game.core.utils;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-public final class BitmapSaveHandler implements sl.l_2 {
-    public final sl.l_2 callback;
+public final class BitmapSaveHandler implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final Context context;
     public final String fileName;
 
-    public BitmapSaveHandler(Context context, String fileName, sl.l_2 callback) {
+    public BitmapSaveHandler(Context context, String fileName, kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
         this.context = context;
         this.fileName = fileName;
@@ -29,6 +29,6 @@ public final class BitmapSaveHandler implements sl.l_2 {
         if (bitmapImg != null) {
             ImageCache.save(context, fileName, bitmapImg);
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.norvavex.bronline.game.gui.electric.ui.ElectricHostFragment;
 /**
  * Zero-argument callback that runs one of two captured calls, chosen by {@code arity}.
  */
-public final class CapturedCallAdapter implements sl.a_2 {
+public final class CapturedCallAdapter implements kotlin.jvm.functions.Function0 {
     public final Object kind;
     public final Object captured;
     public final Object receiver;

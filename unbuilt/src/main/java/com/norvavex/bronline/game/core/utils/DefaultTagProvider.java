@@ -5,7 +5,7 @@ import com.norvavex.EventReporter.LoggerUtilsDelegate;
 /**
  * Creates an event logger with an empty tag.
  */
-public final class DefaultTagProvider implements sl.a_2 {
+public final class DefaultTagProvider implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         EventReporterProvider eventReporterProvider = EventReporterProvider.INSTANCE;

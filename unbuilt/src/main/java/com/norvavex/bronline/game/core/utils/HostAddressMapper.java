@@ -6,7 +6,7 @@ import java.net.InetAddress;
  * Kind 0 maps an address to its host address string; any other kind takes a layout scope and
  * returns Unit.
  */
-public final class HostAddressMapper implements sl.l_2 {
+public final class HostAddressMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public HostAddressMapper(int kind) {
@@ -16,14 +16,14 @@ public final class HostAddressMapper implements sl.l_2 {
     @Override
     public final Object invoke(Object obj) {
         // Any non-zero kind casts its argument to the layout scope, so another type throws
-        // ClassCastException, and then returns dl.g0_2.a.
+        // ClassCastException, and then returns kotlin.Unit.INSTANCE.
         switch (kind) {
             case 0:
                 InetAddress address = (InetAddress) obj;
                 return address.getHostAddress();
             default:
                 androidx.compose.ui.layout.v_2.a_2 scope = (androidx.compose.ui.layout.v_2.a_2) obj;
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

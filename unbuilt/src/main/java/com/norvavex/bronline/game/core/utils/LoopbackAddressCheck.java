@@ -5,7 +5,7 @@ import java.net.InetAddress;
 /**
  * Returns whether the given address is a loopback address.
  */
-public final class LoopbackAddressCheck implements sl.l_2 {
+public final class LoopbackAddressCheck implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         InetAddress address = (InetAddress) obj;

@@ -13,7 +13,7 @@ import app.res.StringRes;
 /**
  * Zero-argument callback that runs one of several captured calls, chosen by {@code mixed}.
  */
-public final class MixedActionCall implements sl.a_2 {
+public final class MixedActionCall implements kotlin.jvm.functions.Function0 {
     public final int mixed;
     public final Object target;
 
@@ -40,7 +40,7 @@ public final class MixedActionCall implements sl.a_2 {
             case 3:
                 JalriViaViewModel viewModel = (JalriViaViewModel) obj;
                 CoroutineExtensions.launch(viewModel, new JalriViaTask(viewModel, null));
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 la.a_2 request = (la.a_2) obj;
                 okhttp3.b_2 requestBody = okhttp3.b_2.n;

@@ -14,7 +14,7 @@ import app.res.StringRes;
 /**
  * Zero-argument callback that runs one of several captured calls, chosen by {@code kind}.
  */
-public final class MultiActionCall implements sl.a_2 {
+public final class MultiActionCall implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -60,7 +60,7 @@ public final class MultiActionCall implements sl.a_2 {
             // Every kind above 4 clears the holiday selection.
             default:
                 ((JalriViaViewModel) obj).clearSelection();
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

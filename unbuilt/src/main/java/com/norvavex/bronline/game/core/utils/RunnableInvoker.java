@@ -4,9 +4,9 @@ package com.norvavex.bronline.game.core.utils;
  * Runs a captured zero-argument callback.
  */
 public final class RunnableInvoker implements Runnable {
-    public final sl.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public RunnableInvoker(sl.a_2 action) {
+    public RunnableInvoker(kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 

@@ -8,7 +8,7 @@ import com.norvavex.bronline.game.gui.socialaction.GUISocialInteraction;
 import craft.CraftElement;
 
 /** Zero-argument callback that runs one of several captured calls, chosen by {@code arguments}. */
-public final class ViewActionRunner implements sl.a_2 {
+public final class ViewActionRunner implements kotlin.jvm.functions.Function0 {
     public final int arguments;
     public final Object target;
     public final Object argument;
@@ -27,12 +27,12 @@ public final class ViewActionRunner implements sl.a_2 {
         switch (arguments) {
             case 0:
                 ((AnimatedDebounceClickListener) target).onDebouncedClick((View) argument);
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return GUISocialInteraction.applyBinding((GUISocialInteraction) target, (SocialInteractionBinding) argument);
             default:
-                ((sl.l_2) target).invoke((CraftElement) argument);
-                return dl.g0_2.a;
+                ((kotlin.jvm.functions.Function1) target).invoke((CraftElement) argument);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

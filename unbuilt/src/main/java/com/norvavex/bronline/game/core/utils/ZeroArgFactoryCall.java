@@ -5,7 +5,7 @@ import g1.a2_2;
 /**
  * Zero-argument callback that selects one of several captured factory calls by {@code kind}.
  */
-public final class ZeroArgFactoryCall implements sl.a_2 {
+public final class ZeroArgFactoryCall implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ZeroArgFactoryCall(int kind) {
@@ -14,14 +14,14 @@ public final class ZeroArgFactoryCall implements sl.a_2 {
 
     @Override
     public final Object invoke() {
-        // Only kinds 0 and 1 build a value. Every other kind returns the shared dl.g0_2.a.
+        // Only kinds 0 and 1 build a value. Every other kind returns the shared kotlin.Unit.INSTANCE.
         switch (kind) {
             case 0:
                 return AppStateReporter.attachNative();
             case 1:
                 return new a2_2(0);
             default:
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,8 @@
 package com.norvavex.bronline.game.core.viewmodel
 
 import com.norvavex.bronline.game.model.remote.response.bprewards.BpRewardsResponse
-import dj.j
-import kj.a_2
-
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 /**
  * Loader for BP Rewards JSON data.
  *
@@ -12,9 +11,9 @@ import kj.a_2
  */
 class BpRewardsLoader(
     private val viewModel: JNIActivityViewModel,
-    private val gsonDelegate: Lazy<j>
+    private val gsonDelegate: Lazy<Gson>
 ) {
-    class BpRewardsResponseType : a_2<BpRewardsResponse>()
+    class BpRewardsResponseType : TypeToken<BpRewardsResponse>()
 
     suspend fun load() {
         val type = BpRewardsResponseType().d()

@@ -1,9 +1,8 @@
 package com.norvavex.bronline.game.core.viewmodel
 
 import com.norvavex.bronline.game.model.remote.response.calendar.CalendarResponse
-import dj.j
-import kj.a_2
-
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 /**
  * Loader for Calendar JSON data.
  *
@@ -12,9 +11,9 @@ import kj.a_2
  */
 class CalendarLoader(
     private val viewModel: JNIActivityViewModel,
-    private val gsonDelegate: Lazy<j>
+    private val gsonDelegate: Lazy<Gson>
 ) {
-    class CalendarResponseType : a_2<CalendarResponse>()
+    class CalendarResponseType : TypeToken<CalendarResponse>()
 
     /**
      * Replaces only the calendar field; other fields keep whatever the state holds when the swap

@@ -1,9 +1,8 @@
 package com.norvavex.bronline.game.core.viewmodel
 
 import com.norvavex.bronline.game.gui.donate.data.CarColorItem
-import dj.j
-import kj.a_2
-
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 /**
  * Loader for Car Colors JSON data.
  *
@@ -12,9 +11,9 @@ import kj.a_2
  */
 class CarColorsLoader(
     private val viewModel: JNIActivityViewModel,
-    private val gsonDelegate: Lazy<j>
+    private val gsonDelegate: Lazy<Gson>
 ) {
-    class CarColorItemListType : a_2<List<CarColorItem>>()
+    class CarColorItemListType : TypeToken<List<CarColorItem>>()
 
     suspend fun load() {
         val type = CarColorItemListType().d()

@@ -1,9 +1,8 @@
 package com.norvavex.bronline.game.core.viewmodel
 
 import com.norvavex.bronline.game.model.remote.response.cases.CasesResponse
-import dj.j
-import kj.a_2
-
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 /**
  * Loader for Cases JSON data.
  *
@@ -12,9 +11,9 @@ import kj.a_2
  */
 class CasesLoader(
     private val viewModel: JNIActivityViewModel,
-    private val gsonDelegate: Lazy<j>
+    private val gsonDelegate: Lazy<Gson>
 ) {
-    class CasesResponseType : a_2<CasesResponse>()
+    class CasesResponseType : TypeToken<CasesResponse>()
 
     suspend fun load() {
         val type = CasesResponseType().d()

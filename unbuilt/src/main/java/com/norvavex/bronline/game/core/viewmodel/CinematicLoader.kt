@@ -1,9 +1,8 @@
 package com.norvavex.bronline.game.core.viewmodel
 
 import com.norvavex.bronline.game.model.remote.response.videoplayer.PlayerResponse
-import dj.j
-import kj.a_2
-
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 /**
  * Loader for Cinematic JSON data.
  *
@@ -12,9 +11,9 @@ import kj.a_2
  */
 class CinematicLoader(
     private val viewModel: JNIActivityViewModel,
-    private val gsonDelegate: Lazy<j>
+    private val gsonDelegate: Lazy<Gson>
 ) {
-    class PlayerResponseType : a_2<PlayerResponse>()
+    class PlayerResponseType : TypeToken<PlayerResponse>()
 
     suspend fun load() {
         val type = PlayerResponseType().d()

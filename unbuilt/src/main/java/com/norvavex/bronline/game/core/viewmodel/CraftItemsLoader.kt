@@ -1,9 +1,8 @@
 package com.norvavex.bronline.game.core.viewmodel
 
 import com.norvavex.bronline.game.gui.craft.model.response.CraftItemsJsonResponse
-import dj.j
-import kj.a_2
-
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 /**
  * Loader for Craft Items JSON data.
  *
@@ -12,9 +11,9 @@ import kj.a_2
  */
 class CraftItemsLoader(
     private val viewModel: JNIActivityViewModel,
-    private val gsonDelegate: Lazy<j>
+    private val gsonDelegate: Lazy<Gson>
 ) {
-    class CraftItemsResponseType : a_2<CraftItemsJsonResponse>()
+    class CraftItemsResponseType : TypeToken<CraftItemsJsonResponse>()
 
     suspend fun load() {
         val type = CraftItemsResponseType().d()

@@ -1,9 +1,8 @@
 package com.norvavex.bronline.game.core.viewmodel
 
 import com.norvavex.bronline.game.gui.familysystem.data.FamilySystemList
-import dj.j
-import kj.a_2
-
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 /**
  * Loader for Family System JSON data.
  *
@@ -12,9 +11,9 @@ import kj.a_2
  */
 class FamilySystemLoader(
     private val viewModel: JNIActivityViewModel,
-    private val gsonDelegate: Lazy<j>
+    private val gsonDelegate: Lazy<Gson>
 ) {
-    class FamilySystemTypeToken : a_2<FamilySystemList>()
+    class FamilySystemTypeToken : TypeToken<FamilySystemList>()
 
     /**
      * Loads the family-system data from the `family_system.json` archive file

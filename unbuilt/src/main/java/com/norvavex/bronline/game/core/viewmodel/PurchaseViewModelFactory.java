@@ -12,8 +12,8 @@ import app.ui.popup.ScreenLauncher;
 
 import app.preferences.PreferencesRepository;
 
-import uk.Factory;
-import uk.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new JNIActivityViewModel on each get(). Every provider is resolved again per call, so

@@ -1,9 +1,8 @@
 package com.norvavex.bronline.game.core.viewmodel
 
 import com.norvavex.bronline.game.model.remote.response.tanpin.TanpinBannerDataResponse
-import dj.j
-import kj.a_2
-
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 /**
  * Loader for Tanpin Banner JSON data.
  *
@@ -12,9 +11,9 @@ import kj.a_2
  */
 class TanpinBannerLoader(
     private val viewModel: JNIActivityViewModel,
-    private val gsonDelegate: Lazy<j>
+    private val gsonDelegate: Lazy<Gson>
 ) {
-    class TanpinBannerDataResponseType : a_2<TanpinBannerDataResponse>()
+    class TanpinBannerDataResponseType : TypeToken<TanpinBannerDataResponse>()
 
     suspend fun load() {
         val type = TanpinBannerDataResponseType().d()

@@ -2,14 +2,14 @@ package com.norvavex.bronline.game.core.viewmodel;
 
 import com.norvavex.bronline.game.ui.catchstreamer.CatchStreamerComposables;
 
-import dj.j;
+import com.google.gson.Gson;
 
-import dl.Unit;
+import kotlin.Unit;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
- * id 0 creates a new j on each call. Any other id returns Unit.
+ * id 0 creates a new Gson on each call. Any other id returns Unit.
  */
 public final class ViewModelInitializer implements Function0 {
     public final int id;
@@ -22,7 +22,7 @@ public final class ViewModelInitializer implements Function0 {
     public final Object invoke() {
         switch (id) {
             case 0:
-                return new j();
+                return new Gson();
             default: {
                 // Reading INSTANCE forces CatchStreamerComposables to be initialized.
                 CatchStreamerComposables composables = CatchStreamerComposables.INSTANCE;

@@ -2,8 +2,8 @@ package com.norvavex.bronline.game.gui.activetask;
 
 import com.norvavex.bronline.launcher.di.ActiveTaskScreenProvider;
 
-import uk.Factory;
-import uk.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new ActiveTaskViewModel on each get() and resolves the screen from the provider each

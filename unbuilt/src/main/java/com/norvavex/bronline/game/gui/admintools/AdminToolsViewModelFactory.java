@@ -4,8 +4,8 @@ import com.norvavex.bronline.launcher.di.AdminToolsScreenProvider;
 
 import resources.StringResource;
 
-import uk.Factory;
-import uk.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class AdminToolsViewModelFactory implements Factory {
     private final Provider<AdminToolsScreen> actionWithJSONProvider;

@@ -5,7 +5,7 @@ import com.norvavex.bronline.game.core.JNILib
 import com.norvavex.bronline.game.core.logError
 import com.norvavex.bronline.game.gui.admintools.model.ATPlayerInfoItemModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import dj.j
+import com.google.gson.Gson
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 import utils.isNotNullOrZero
@@ -45,7 +45,7 @@ internal class InitJson(
                             if (item != null) {
                                 // Элемент, который не удалось разобрать, пропускается
                                 val model = try {
-                                    j().b(ATPlayerInfoItemModel::class.java, item.toString().trim())
+                                    Gson().b(ATPlayerInfoItemModel::class.java, item.toString().trim())
                                 } catch (e: Exception) {
                                     val crashlytics = FirebaseCrashlytics.getInstance()
                                     crashlytics.log(e.toString())

@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.gui.admintools
 import com.norvavex.bronline.game.core.logError
 import com.norvavex.bronline.game.gui.admintools.model.ATPlayerInfoItemModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import dj.j
+import com.google.gson.Gson
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 import strings.getCategoryTitle
@@ -51,7 +51,7 @@ class UpdateJsonCoroutine(private val viewModel: AdminToolsViewModel, private va
                                 if (item != null) {
                                     // Items that fail to parse are reported and skipped
                                     val model: ATPlayerInfoItemModel? = try {
-                                        j().b(ATPlayerInfoItemModel::class.java, item.toString().trim())
+                                        Gson().b(ATPlayerInfoItemModel::class.java, item.toString().trim())
                                     } catch (e: Exception) {
                                         // The error is both logged and recorded, so one bad item
                                         // costs one entry and the rest of the list is kept.

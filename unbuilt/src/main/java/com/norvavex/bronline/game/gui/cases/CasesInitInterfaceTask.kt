@@ -466,7 +466,7 @@ private inline fun <reified T> JSONArray.toDataClassList(): List<T>? =
 private inline fun <reified T> JSONObject.toDataClass(): T? =
     try {
         // Both helpers are inline with a reified T so that T::class.java is available at runtime.
-        dj.j().b(T::class.java, toString().trim())
+        com.google.gson.Gson().b(T::class.java, toString().trim())
     } catch (e: Exception) {
         // The failure is recorded as a log line and a non-fatal exception, then null is returned
         // so the caller drops the entry.

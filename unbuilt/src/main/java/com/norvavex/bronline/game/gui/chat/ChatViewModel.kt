@@ -11,7 +11,7 @@ import com.norvavex.bronline.game.core.extension.launch
 import com.norvavex.bronline.game.core.extension.toTextValue
 import com.norvavex.bronline.game.gui.chat.model.ChatMessageServerModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import dj.j
+import com.google.gson.Gson
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -97,7 +97,7 @@ class ChatViewModel(
                 // Entries that are not objects are skipped silently.
                 val item = optJSONObject(i) ?: continue
                 val model = try {
-                    j().b(ChatMessageServerModel::class.java, item.toString().trim())
+                    Gson().b(ChatMessageServerModel::class.java, item.toString().trim())
                 } catch (e: Exception) {
                     val crashlytics = FirebaseCrashlytics.getInstance()
                     crashlytics.log(e.toString())

@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.gui.gifts
 
 import com.norvavex.bronline.game.gui.gifts.model.GiftsOpenPrizeModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import dj.j
+import com.google.gson.Gson
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 
@@ -18,7 +18,7 @@ import org.json.JSONObject
 internal fun GiftsViewModel.updateJson(json: JSONObject) {
     // Any parse failure is logged and recorded to Crashlytics, then the whole update is dropped
     // and the state is left untouched.
-    val giftsModel = try { j().b(GiftsOpenPrizeModel::class.java, json.toString().trim()) } catch (e: Exception){
+    val giftsModel = try { Gson().b(GiftsOpenPrizeModel::class.java, json.toString().trim()) } catch (e: Exception){
         val firebaseCrashlytics = FirebaseCrashlytics.getInstance()
         firebaseCrashlytics.log(e.toString())
         firebaseCrashlytics.recordException(e)

@@ -7,7 +7,7 @@ import com.norvavex.bronline.game.core.extension.checkScope
 import com.norvavex.bronline.game.core.extension.coroutineJob
 import com.norvavex.bronline.game.core.logMessage
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import dj.j
+import com.google.gson.Gson
 import ip.m
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -56,7 +56,7 @@ class NpcInteraction(private val actionWithJSON: NpcActionProvider) :
                         val item = array.optJSONObject(i) ?: continue
                         // A button that fails to parse is reported and skipped
                         val button = try {
-                            j().b(InteractionWithNpcButtonModel::class.java, item.toString().trim())
+                            Gson().b(InteractionWithNpcButtonModel::class.java, item.toString().trim())
                         } catch (e: Exception) {
                             val crashlytics = FirebaseCrashlytics.getInstance()
                             crashlytics.log(e.toString())
@@ -138,7 +138,7 @@ class NpcInteraction(private val actionWithJSON: NpcActionProvider) :
                             val item = array.optJSONObject(i) ?: continue
                             // A button that fails to parse is reported and skipped
                             val button = try {
-                                j().b(InteractionWithNpcButtonModel::class.java, item.toString().trim())
+                                Gson().b(InteractionWithNpcButtonModel::class.java, item.toString().trim())
                             } catch (e: Exception) {
                                 val crashlytics = FirebaseCrashlytics.getInstance()
                                 crashlytics.log(e.toString())

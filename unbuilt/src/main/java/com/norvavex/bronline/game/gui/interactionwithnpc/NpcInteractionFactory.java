@@ -2,17 +2,17 @@ package com.norvavex.bronline.game.gui.interactionwithnpc;
 
 import com.norvavex.bronline.launcher.di.NpcInteractionScreenProvider;
 
-import uk.b_2;
-import uk.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new NpcInteraction on every get(), taking its action provider at that moment rather
  * than once when the factory is made.
  */
-public final class NpcInteractionFactory implements b_2 {
-  private final f_2<NpcActionProvider> actionWithJSONProvider;
+public final class NpcInteractionFactory implements Factory {
+  private final Provider<NpcActionProvider> actionWithJSONProvider;
 
-  private NpcInteractionFactory(f_2<NpcActionProvider> actionWithJSONProvider) {
+  private NpcInteractionFactory(Provider<NpcActionProvider> actionWithJSONProvider) {
     this.actionWithJSONProvider = actionWithJSONProvider;
   }
 

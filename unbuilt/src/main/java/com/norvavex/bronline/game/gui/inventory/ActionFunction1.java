@@ -16,7 +16,7 @@ import java.util.List;
  * One callback class serves three call sites. kind picks the branch, and owner and param must have
  * the types that branch casts to, or a ClassCastException follows.
  */
-public final class ActionFunction1 implements sl.l_2 {
+public final class ActionFunction1 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
     public final Object param;
@@ -38,7 +38,7 @@ public final class ActionFunction1 implements sl.l_2 {
                 ((Boolean) value).getClass();
                 boolean booleanValue = (Boolean) state.getValue();
                 CoroutineExtensions.launch(viewModel, new UpdateStateCoroutine(booleanValue, viewModel, null));
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 lands here.
             default: {
@@ -49,7 +49,7 @@ public final class ActionFunction1 implements sl.l_2 {
                 // coroutine.
                 selectedIndex.m(intValue);
                 CoroutineExtensions.launch(viewModel, new com.norvavex.bronline.game.gui.admintools.SendTrackingPanelTableButtonAndCloseTableCoroutine(viewModel, intValue, null));
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import app.res.StringRes;
 /**
  * Returns a value chosen by kind; any kind other than 0, 1 or 2 falls through to the last branch.
  */
-public final class DefaultValueProvider implements sl.a_2 {
+public final class DefaultValueProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public DefaultValueProvider(int kind) {
@@ -22,7 +22,7 @@ public final class DefaultValueProvider implements sl.a_2 {
                 // invoked.
                 return JNIActivity.getContext().getString(StringRes.inv_trunk_message_error);
             case 1:
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return an.g_2.i(Boolean.FALSE);
             default:

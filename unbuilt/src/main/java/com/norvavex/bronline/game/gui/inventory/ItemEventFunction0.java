@@ -5,7 +5,7 @@ import inventorydata.ItemTypeSource;
 /**
  * Turns the item type into an action code. Types 0 to 4 send 10 to 14 and reset the selection.
  */
-public final class ItemEventFunction0 implements sl.a_2 {
+public final class ItemEventFunction0 implements kotlin.jvm.functions.Function0 {
     public final ItemTypeSource itemTypeSource;
     public final InventoryViewModel viewModel;
 
@@ -49,6 +49,6 @@ public final class ItemEventFunction0 implements sl.a_2 {
             InventoryViewModel.sendAction(viewModel, 35);
             viewModel.resetSelection();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * kind picks the branch, and owner and param must have the types that branch casts to; any kind
  * other than 0 or 1 takes the last branch.
  */
-public final class LayoutFunction1 implements sl.l_2 {
+public final class LayoutFunction1 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
     public final Object param;
@@ -36,7 +36,7 @@ public final class LayoutFunction1 implements sl.l_2 {
                 long packed = v.h_2.a(coordinates != null ? positionSource.f(coordinates) : 0, coordinates != null ? positionSource.j(coordinates) : 0);
                 holder.g = new v.h_2(packed);
                 holder.e = coordinates;
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 f4_2 state = (t1_2) owner;
@@ -49,7 +49,7 @@ public final class LayoutFunction1 implements sl.l_2 {
                 placeAll.invoke(scope);
                 scope.a = false;
                 state.getValue();
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

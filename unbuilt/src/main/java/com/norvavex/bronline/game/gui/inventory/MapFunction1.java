@@ -9,7 +9,7 @@ import java.util.Map;
  * Kind 0 updates the rows. Every other kind returns a new object built from owner, the given map
  * and param on each call, so nothing is reused between calls.
  */
-public final class MapFunction1 implements sl.l_2 {
+public final class MapFunction1 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
     public final Object param;

@@ -10,7 +10,7 @@ import k0.e1_2;
 /**
  * kind picks the branch, and owner must have the type that branch casts to.
  */
-public final class ValueFunction1 implements sl.l_2 {
+public final class ValueFunction1 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
 
@@ -50,7 +50,7 @@ public final class ValueFunction1 implements sl.l_2 {
                 if (state != null) {
                     state.setValue(list);
                 }
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import y.e2_2;
  * kind picks the branch; any value other than 0 or 1 takes the last one, where owner and value
  * must have the types cast there.
  */
-public final class ViewActionFunction2 implements sl.l_2 {
+public final class ViewActionFunction2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
 
@@ -28,11 +28,11 @@ public final class ViewActionFunction2 implements sl.l_2 {
                 if (actionMode != null) {
                     actionMode.invalidate();
                 }
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
-                ((sl.p_2) owner).invoke(((y.l_2) value).e.getValue(), e2_2.a.b.invoke(((y.l_2) value).f));
-                return dl.g0_2.a;
+                ((kotlin.jvm.functions.Function2) owner).invoke(((y.l_2) value).e.getValue(), e2_2.a.b.invoke(((y.l_2) value).f));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -47,7 +47,7 @@ private inline fun <reified T> JSONArray.toDataClassList(): List<T>? {
             // the list still arrives; only a failure outside this inner try makes the whole result
             // null.
             val parsed: T? = try {
-                dj.j().b(T::class.java, item.toString().trim())
+                com.google.gson.Gson().b(T::class.java, item.toString().trim())
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().apply {
                     log(e.toString())

@@ -6,7 +6,7 @@ import com.norvavex.bronline.game.core.extension.launch
 import com.norvavex.bronline.game.core.utils.BitmapLoader
 import com.norvavex.bronline.game.gui.panelinfo.model.PanelInfoModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import dj.j
+import com.google.gson.Gson
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,7 +31,7 @@ class PanelInfoViewModel(
             // Any exception leaves model null, so the state is not updated. The error is logged
             // and recorded to Crashlytics.
             try {
-                model = j().b(PanelInfoModel::class.java, json.toString().trim())
+                model = Gson().b(PanelInfoModel::class.java, json.toString().trim())
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().apply {
                     log(e.toString())

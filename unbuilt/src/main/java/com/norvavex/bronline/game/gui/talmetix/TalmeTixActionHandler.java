@@ -4,12 +4,12 @@ import androidx.compose.ui.layout.Placeable;
 
 import com.norvavex.bronline.game.gui.fractions.FractionListLoader;
 
-import dl.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import sl.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * id fixes both the argument type and the required type of target. Case 0 needs a

@@ -6,9 +6,9 @@ import com.norvavex.bronline.game.gui.talmetix.viewmodel.SendExchangeTaskAction;
 
 import common.Logger;
 
-import dl.Unit;
+import kotlin.Unit;
 
-import sl.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The first argument picks the action. Unknown values do nothing, and Unit is always returned.

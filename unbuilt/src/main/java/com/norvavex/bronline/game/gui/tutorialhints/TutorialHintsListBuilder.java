@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.gui.tutorialhints;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import el.t_2;
 
@@ -14,7 +14,7 @@ import z1.f0_2;
  * Fills hintItems from parallel lists. primaryValues and secondaryValues are read by index, so
  * each must hold at least as many entries as texts.
  */
-public final class TutorialHintsListBuilder implements sl.a_2 {
+public final class TutorialHintsListBuilder implements kotlin.jvm.functions.Function0 {
     public final Object texts;
     public final Object colors;
     public final Object primaryValues;
@@ -43,6 +43,6 @@ public final class TutorialHintsListBuilder implements sl.a_2 {
             // Both values must be Numbers. intValue truncates fractions, so 2.9 becomes 2.
             list2.add(new TutorialHintItem(ExtensionUtils.formatText((String) list.get(i)), ((Number) ((List) this.primaryValues).get(i)).intValue(), ((Number) ((List) this.secondaryValues).get(i)).intValue(), color, false, null));
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import app.preferences.PreferencesRepository;
  * Builds a TutorialViewModel from the ActionsWithJSON source and the preferences repository.
  * Construction goes through create because the constructor is private.
  */
-public final class TutorialHintsViewModelFactory implements uk.b_2 {
-  private final uk.f_2<ActionsWithJSON> actionWithJSONProvider;
+public final class TutorialHintsViewModelFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider<ActionsWithJSON> actionWithJSONProvider;
 
-  private final uk.f_2<PreferencesRepository> preferencesRepositoryProvider;
+  private final dagger.internal.Provider<PreferencesRepository> preferencesRepositoryProvider;
 
-  private TutorialHintsViewModelFactory(uk.f_2<ActionsWithJSON> actionWithJSONProvider,
-      uk.f_2<PreferencesRepository> preferencesRepositoryProvider) {
+  private TutorialHintsViewModelFactory(dagger.internal.Provider<ActionsWithJSON> actionWithJSONProvider,
+      dagger.internal.Provider<PreferencesRepository> preferencesRepositoryProvider) {
     this.actionWithJSONProvider = actionWithJSONProvider;
     this.preferencesRepositoryProvider = preferencesRepositoryProvider;
   }
@@ -27,7 +27,7 @@ public final class TutorialHintsViewModelFactory implements uk.b_2 {
 
   public static TutorialHintsViewModelFactory create(
       TutorialHintsScreenProvider actionWithJSONProvider,
-      uk.f_2 preferencesRepositoryProvider) {
+      dagger.internal.Provider preferencesRepositoryProvider) {
     return new TutorialHintsViewModelFactory(actionWithJSONProvider, preferencesRepositoryProvider);
   }
 }

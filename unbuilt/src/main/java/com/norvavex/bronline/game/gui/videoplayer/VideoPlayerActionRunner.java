@@ -1,16 +1,16 @@
 package com.norvavex.bronline.game.gui.videoplayer;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 /**
- * Every variant, unknown ones included, runs the wrapped action exactly once and returns g0_2.a,
+ * Every variant, unknown ones included, runs the wrapped action exactly once and returns Unit.INSTANCE,
  * so variant never changes the outcome.
  */
-public final class VideoPlayerActionRunner implements sl.a_2 {
+public final class VideoPlayerActionRunner implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final sl.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public VideoPlayerActionRunner(int i, sl.a_2 action) {
+    public VideoPlayerActionRunner(int i, kotlin.jvm.functions.Function0 action) {
         this.variant = i;
         this.action = action;
     }
@@ -20,16 +20,16 @@ public final class VideoPlayerActionRunner implements sl.a_2 {
         switch (this.variant) {
             case 0:
                 this.action.invoke();
-                return g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke();
-                return g0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.action.invoke();
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.norvavex.bronline.game.gui.videoplayer;
 
-import dl.g0_2;
+import kotlin.Unit;
 
-public final class VideoPlayerStateHandler implements sl.p_2 {
-    public final sl.a_2 onConfirm;
-    public final sl.a_2 onDismiss;
+public final class VideoPlayerStateHandler implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public VideoPlayerStateHandler(sl.a_2 onConfirm, sl.a_2 onDismiss, int i) {
+    public VideoPlayerStateHandler(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, int i) {
         this.onConfirm = onConfirm;
         this.onDismiss = onDismiss;
     }
@@ -17,6 +17,6 @@ public final class VideoPlayerStateHandler implements sl.p_2 {
         ((Integer) obj2).getClass();
         int changedFlags = f5.j.d(1);
         VideoPlayerUtilsKt.ShowConfirmationDialog(this.onConfirm, this.onDismiss, composer, changedFlags);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

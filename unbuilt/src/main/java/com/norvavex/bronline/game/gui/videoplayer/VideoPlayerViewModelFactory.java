@@ -8,14 +8,14 @@ import com.norvavex.bronline.launcher.di.VideoPlayerScreenProvider;
  * Builds a VideoPlayerViewModel from a VideoPlayerNavigator source and the Application. The
  * constructor is private, so create is the only entry point.
  */
-public final class VideoPlayerViewModelFactory implements uk.b_2 {
-  private final uk.f_2<VideoPlayerNavigator> actionWithJSONProvider;
+public final class VideoPlayerViewModelFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider<VideoPlayerNavigator> actionWithJSONProvider;
 
-  private final uk.f_2<Application> applicationProvider;
+  private final dagger.internal.Provider<Application> applicationProvider;
 
   private VideoPlayerViewModelFactory(
-      uk.f_2<VideoPlayerNavigator> actionWithJSONProvider,
-      uk.f_2<Application> applicationProvider) {
+      dagger.internal.Provider<VideoPlayerNavigator> actionWithJSONProvider,
+      dagger.internal.Provider<Application> applicationProvider) {
     this.actionWithJSONProvider = actionWithJSONProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -29,7 +29,7 @@ public final class VideoPlayerViewModelFactory implements uk.b_2 {
 
   public static VideoPlayerViewModelFactory create(
       VideoPlayerScreenProvider actionWithJSONProvider,
-      uk.f_2 applicationProvider) {
+      dagger.internal.Provider applicationProvider) {
     return new VideoPlayerViewModelFactory(actionWithJSONProvider, applicationProvider);
   }
 }

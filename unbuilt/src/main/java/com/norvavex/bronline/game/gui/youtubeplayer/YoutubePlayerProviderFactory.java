@@ -2,8 +2,8 @@ package com.norvavex.bronline.game.gui.youtubeplayer;
 
 import com.norvavex.bronline.launcher.di.YoutubePlayerScreenProvider;
 
-import uk.Factory;
-import uk.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new YoutubePlayerViewModel on every get(). The screen is taken from the provider at

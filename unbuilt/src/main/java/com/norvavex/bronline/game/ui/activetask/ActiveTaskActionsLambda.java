@@ -13,7 +13,7 @@ import d3.TextValue;
 
 import br.ArrayUtil;
 
-import dl.Unit;
+import kotlin.Unit;
 
 import g1.Composer;
 
@@ -21,8 +21,8 @@ import app.res.DrawableRes;
 
 import p1.ResourceContext;
 
-import sl.Function0;
-import sl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import y2.ImageResource;
 

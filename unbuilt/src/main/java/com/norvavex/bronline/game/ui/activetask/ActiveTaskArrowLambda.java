@@ -7,7 +7,7 @@ import com.norvavex.bronline.game.ui.catchstreamer.CatchStreamerKt;
 import com.norvavex.bronline.game.ui.catchstreamer.CatchStreamerComposables;
 import com.norvavex.bronline.game.ui.catchstreamer.NoOpActionD;
 
-import dl.Unit;
+import kotlin.Unit;
 
 import e2.Painter;
 
@@ -21,8 +21,8 @@ import o0.ColorHelper;
 
 import p3.DensityResources;
 
-import sl.Function0;
-import sl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import y2.ColorResources;
 import y2.ImageResource;

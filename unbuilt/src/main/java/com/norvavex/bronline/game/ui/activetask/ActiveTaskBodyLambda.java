@@ -4,14 +4,14 @@ import com.norvavex.bronline.game.gui.activetask.ActiveTaskItem;
 
 import d3.TextValue;
 
-import dl.Unit;
+import kotlin.Unit;
 
 import f5.DpValues;
 
 import g1.Composer;
 
-import sl.Function0;
-import sl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for ActiveTaskBody. The constructor's changed argument is not stored.

@@ -2,14 +2,14 @@ package com.norvavex.bronline.game.ui.activetask;
 
 import d3.TextValue;
 
-import dl.Unit;
+import kotlin.Unit;
 
 import f5.DpValues;
 
 import g1.Composer;
 import g1.MutableState;
 
-import sl.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ActiveTaskBlock again with the captured arguments when its scope
@@ -35,7 +35,7 @@ public final class ActiveTaskContentLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // sl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

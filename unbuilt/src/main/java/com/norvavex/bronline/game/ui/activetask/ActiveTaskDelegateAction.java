@@ -1,8 +1,8 @@
 package com.norvavex.bronline.game.ui.activetask;
 
-import dl.Unit;
+import kotlin.Unit;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every type does the same thing: it invokes the wrapped action once and returns Unit. The type

@@ -2,14 +2,14 @@ package com.norvavex.bronline.game.ui.activetask;
 
 import d3.TextValue;
 
-import dl.Unit;
+import kotlin.Unit;
 
 import f5.DpValues;
 
 import g1.Composer;
 
-import sl.Function0;
-import sl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ActiveTaskFooter again with the captured arguments when its scope

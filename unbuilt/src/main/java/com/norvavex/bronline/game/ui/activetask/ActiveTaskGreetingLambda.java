@@ -7,7 +7,7 @@ import d1.TextComposable;
 
 import d3.TextValue;
 
-import dl.Unit;
+import kotlin.Unit;
 
 import f5.DpValues;
 
@@ -15,7 +15,7 @@ import g1.Composer;
 
 import app.ui.theme.MontserratTextStyles;
 
-import sl.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Type 0 calls ActiveTaskGreeting again as a restart lambda. Any other type draws the fixed

@@ -8,7 +8,7 @@ import com.norvavex.bronline.game.ui.catchstreamer.CatchStreamerComposables;
 
 import d1.CatchStreamerPlayWithContent;
 
-import dl.Unit;
+import kotlin.Unit;
 
 import f5.DpValues;
 
@@ -21,7 +21,7 @@ import admintools.screens.AdminToolsScreenKt;
 
 import p3.DensityResources;
 
-import sl.Function2;
+import kotlin.jvm.functions.Function2;
 
 import y2.ImageResource;
 

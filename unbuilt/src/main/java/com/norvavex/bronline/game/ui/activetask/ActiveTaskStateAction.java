@@ -1,13 +1,13 @@
 package com.norvavex.bronline.game.ui.activetask;
 
-import dl.Unit;
+import kotlin.Unit;
 
 import g1.MutableState;
 
 import j0.CallbackHolder;
 
-import sl.Function0;
-import sl.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Types 0 and 1 both set the state to true. Any other type wraps the state's current value in a

@@ -10,7 +10,7 @@ import d1.TextComposable;
 
 import d3.TextValue;
 
-import dl.Unit;
+import kotlin.Unit;
 
 import g1.Composer;
 
@@ -25,8 +25,8 @@ import p3.DensityResources;
 
 import admintools.pattern.PatternPanelKt;
 
-import sl.Function0;
-import sl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Type 0 draws content as a full-width TextValue title. Any other type shows the admin tools

@@ -1,12 +1,12 @@
 package com.norvavex.bronline.game.ui.activetask;
 
-import sl.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns its argument unchanged.
  */
 public final class IntegerIdentityFunction implements Function1 {
-    @Override // sl.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // A non-Integer argument fails here with a ClassCastException, and the next line fails on
         // null.

@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.ui.bpbanner;
 import com.norvavex.bronline.game.gui.blackpassbanner.TalmeTixBannerState;
 import com.norvavex.bronline.game.gui.blackpassbanner.viewmodel.TalmeTixBannerViewModel;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import g1.f4_2;
 import g1.m_2;
@@ -16,7 +16,7 @@ import x.y_2;
  * Holds the banner's state holders and view model so the nested content lambda can be rebuilt on
  * each call with the same captured values.
  */
-public final class BpBannerContentLambda implements sl.p_2 {
+public final class BpBannerContentLambda implements kotlin.jvm.functions.Function2 {
     public final f4_2 $visibleState;
     public final TalmeTixBannerState $bannerData;
     public final long $passId;
@@ -47,6 +47,6 @@ public final class BpBannerContentLambda implements sl.p_2 {
         } else {
             composer.w();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.norvavex.bronline.game.ui.widget.utils.BitmapWidget;
 
 import app.res.DimenIds;
 
-public final class BpRewardsBitmapLambda implements sl.p_2 {
+public final class BpRewardsBitmapLambda implements kotlin.jvm.functions.Function2 {
     public final g1.t1_2 $imageBitmap;
 
     public BpRewardsBitmapLambda(g1.t1_2 mutableState) {
@@ -24,6 +24,6 @@ public final class BpRewardsBitmapLambda implements sl.p_2 {
         } else {
             composer.w();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.norvavex.bronline.game.ui.panelinfo.PanelInfoGuiKt;
 import app.res.DimenIds;
 import app.res.DrawableRes;
 
-public final class BpRewardsChestLambda implements sl.p_2 {
+public final class BpRewardsChestLambda implements kotlin.jvm.functions.Function2 {
     public final int id;
 
     public BpRewardsChestLambda() {
@@ -34,7 +34,7 @@ public final class BpRewardsChestLambda implements sl.p_2 {
                 } else {
                     composer.w();
                 }
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 g1.m_2 composer = (g1.m_2) obj;
@@ -42,7 +42,7 @@ public final class BpRewardsChestLambda implements sl.p_2 {
                 // The default branch ignores the second argument's value and passes a constant 1
                 // to f5.j.d.
                 PanelInfoGuiKt.PanelInfo(composer, f5.j.d(1));
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

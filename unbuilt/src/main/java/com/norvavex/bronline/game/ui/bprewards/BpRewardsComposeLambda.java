@@ -11,7 +11,7 @@ import com.norvavex.bronline.game.ui.minigameshelper.MiniGamesHelperComposables;
  * Runs one of three bodies chosen by variant: 0, 1, or any other value, which falls through to the
  * default branch.
  */
-public final class BpRewardsComposeLambda implements sl.p_2 {
+public final class BpRewardsComposeLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
 
     /**
@@ -36,7 +36,7 @@ public final class BpRewardsComposeLambda implements sl.p_2 {
             case 0:
                 // This branch ignores obj2.
                 BillingClientWrapper.Content(composer, f5.j.d(1));
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 int intValue = (Integer) obj2;
                 CatchStreamerComposables streamerComposables = CatchStreamerComposables.INSTANCE;
@@ -50,17 +50,17 @@ public final class BpRewardsComposeLambda implements sl.p_2 {
                         objectH = new EmptyAction();
                         composer.F(objectH);
                     }
-                    sl.a_2 function0 = (sl.a_2) objectH;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objectH;
                     Object objectH2 = composer.h();
                     if (objectH2 == empty) {
                         objectH2 = new EmptySecondaryAction();
                         composer.F(objectH2);
                     }
-                    CatchStreamerKt.CatchStreamerBody(432, 1, null, composer, function0, (sl.a_2) objectH2);
+                    CatchStreamerKt.CatchStreamerBody(432, 1, null, composer, function0, (kotlin.jvm.functions.Function0) objectH2);
                 } else {
                     composer.w();
                 }
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int intValue2 = (Integer) obj2;
@@ -70,7 +70,7 @@ public final class BpRewardsComposeLambda implements sl.p_2 {
                 } else {
                     composer.w();
                 }
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

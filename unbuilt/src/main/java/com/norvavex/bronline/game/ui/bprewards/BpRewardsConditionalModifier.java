@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.bprewards;
 
-public final class BpRewardsConditionalModifier implements sl.a_2 {
+public final class BpRewardsConditionalModifier implements kotlin.jvm.functions.Function0 {
     public final a0.e0_2 $clickState;
     public final boolean $enabled;
     public final z1.r0_2 $interactionSource;

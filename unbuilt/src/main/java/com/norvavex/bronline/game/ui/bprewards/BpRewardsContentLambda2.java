@@ -8,7 +8,7 @@ import java.util.List;
  * Calls BpRewardsScreen again with the arguments captured at construction. The composer comes from
  * obj, and obj2 is ignored.
  */
-public final class BpRewardsContentLambda2 implements sl.p_2 {
+public final class BpRewardsContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final boolean isVisible;
     public final Bitmap bitmap;
@@ -24,14 +24,14 @@ public final class BpRewardsContentLambda2 implements sl.p_2 {
     public final List tabs;
     public final List hints;
     public final List prices;
-    public final sl.a_2 onClose;
-    public final sl.r_2 onItemAction;
-    public final sl.l_2 onTabSelected;
-    public final sl.a_2 onInfoClick;
-    public final sl.a_2 onBuyClick;
-    public final sl.a_2 onRefresh;
-    public final sl.a_2 onBack;
-    public final sl.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function4 onItemAction;
+    public final kotlin.jvm.functions.Function1 onTabSelected;
+    public final kotlin.jvm.functions.Function0 onInfoClick;
+    public final kotlin.jvm.functions.Function0 onBuyClick;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final int changed;
     public final int changed1;
 
@@ -41,8 +41,8 @@ public final class BpRewardsContentLambda2 implements sl.p_2 {
     public BpRewardsContentLambda2(androidx.compose.ui.d_2 modifier, boolean isVisible, Bitmap bitmap,
             tc.e_2 screenState, List rewards, List serverItems, boolean isLoading, int selectedIndex,
             boolean isAvailable, boolean hasRewards, int columnCount, int rowCount, List tabs, List hints,
-            List prices, sl.a_2 onClose, sl.r_2 onItemAction, sl.l_2 onTabSelected, sl.a_2 onInfoClick,
-            sl.a_2 onBuyClick, sl.a_2 onRefresh, sl.a_2 onBack, sl.a_2 onConfirm, int changed, int changed1) {
+            List prices, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function4 onItemAction, kotlin.jvm.functions.Function1 onTabSelected, kotlin.jvm.functions.Function0 onInfoClick,
+            kotlin.jvm.functions.Function0 onBuyClick, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onConfirm, int changed, int changed1) {
         this.modifier = modifier;
         this.isVisible = isVisible;
         this.bitmap = bitmap;
@@ -82,6 +82,6 @@ public final class BpRewardsContentLambda2 implements sl.p_2 {
                 this.columnCount, this.rowCount, this.tabs, this.hints, this.prices, this.onClose, this.onItemAction,
                 this.onTabSelected, this.onInfoClick, this.onBuyClick, this.onRefresh, this.onBack, this.onConfirm,
                 composer, updatedChanged, updatedChanged1);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package com.norvavex.bronline.game.ui.bprewards;
 
 import com.norvavex.bronline.game.gui.bprewards.model.BpRewardsServerItemModel;
 
-public final class BpRewardsDefaultClickAction implements sl.a_2 {
-    public final sl.r_2 $onItemClick;
+public final class BpRewardsDefaultClickAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function4 $onItemClick;
     public final BpRewardsServerItemModel $this_rewardClickable;
 
-    public BpRewardsDefaultClickAction(sl.r_2 function4, BpRewardsServerItemModel bpRewardsServerItemModel) {
+    public BpRewardsDefaultClickAction(kotlin.jvm.functions.Function4 function4, BpRewardsServerItemModel bpRewardsServerItemModel) {
         this.$onItemClick = function4;
         this.$this_rewardClickable = bpRewardsServerItemModel;
     }
@@ -19,6 +19,6 @@ public final class BpRewardsDefaultClickAction implements sl.a_2 {
         // Action code 1 carries a display name: the preview name when present, otherwise
         // getItemName; the price stays null.
         this.$onItemClick.g(itemId, 1, itemNameForPreview == null ? item.getItemName() : itemNameForPreview, null);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.bprewards;
 
-public final class BpRewardsEmptyLambda implements sl.p_2 {
+public final class BpRewardsEmptyLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         g1.m_2 composer = (g1.m_2) obj;
@@ -10,6 +10,6 @@ public final class BpRewardsEmptyLambda implements sl.p_2 {
         if (!composer.D(changed & 1, (changed & 3) != 2)) {
             composer.w();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import modifiers.AlphaModifierHelper;
 import app.res.ColorRes;
 import app.res.DimenIds;
 
-public final class BpRewardsImageLambda implements sl.p_2 {
+public final class BpRewardsImageLambda implements kotlin.jvm.functions.Function2 {
     public final Bitmap $image;
     public final float $size;
 
@@ -34,6 +34,6 @@ public final class BpRewardsImageLambda implements sl.p_2 {
         } else {
             composer.w();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

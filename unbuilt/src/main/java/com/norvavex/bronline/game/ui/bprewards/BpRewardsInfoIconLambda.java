@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.ui.bprewards;
 import app.res.DimenIds;
 import app.res.DrawableRes;
 
-public final class BpRewardsInfoIconLambda implements sl.p_2 {
+public final class BpRewardsInfoIconLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         g1.m_2 composer = (g1.m_2) obj;
@@ -18,6 +18,6 @@ public final class BpRewardsInfoIconLambda implements sl.p_2 {
         } else {
             composer.w();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package com.norvavex.bronline.game.ui.bprewards;
 
 import com.norvavex.bronline.game.gui.bprewards.model.BpRewardsServerItemModel;
 
-public final class BpRewardsItemClickAction implements sl.a_2 {
-    public final sl.r_2 onItemAction;
+public final class BpRewardsItemClickAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function4 onItemAction;
     public final BpRewardsServerItemModel item;
 
-    public BpRewardsItemClickAction(sl.r_2 onItemAction, BpRewardsServerItemModel bpRewardsServerItemModel) {
+    public BpRewardsItemClickAction(kotlin.jvm.functions.Function4 onItemAction, BpRewardsServerItemModel bpRewardsServerItemModel) {
         this.onItemAction = onItemAction;
         this.item = bpRewardsServerItemModel;
     }
@@ -16,6 +16,6 @@ public final class BpRewardsItemClickAction implements sl.a_2 {
         // Sends the item's server id with the fixed value 2 and two nulls. A null item throws
         // NullPointerException here.
         this.onItemAction.g(this.item.getItemIdOnServer(), 2, null, null);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

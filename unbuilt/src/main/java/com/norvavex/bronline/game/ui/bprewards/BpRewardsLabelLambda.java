@@ -7,7 +7,7 @@ import app.ui.theme.MontserratTextStyles;
  * This has the same body as BpRewardsTextLambda: text in the medium Montserrat style at
  * DimenIds._9wsp. It is skipped when the low two bits equal 2.
  */
-public final class BpRewardsLabelLambda implements sl.p_2 {
+public final class BpRewardsLabelLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
 
     public BpRewardsLabelLambda(String str) {
@@ -23,6 +23,6 @@ public final class BpRewardsLabelLambda implements sl.p_2 {
         } else {
             composer.w();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

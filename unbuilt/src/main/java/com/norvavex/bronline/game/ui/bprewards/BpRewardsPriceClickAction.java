@@ -2,11 +2,11 @@ package com.norvavex.bronline.game.ui.bprewards;
 
 import com.norvavex.bronline.game.gui.bprewards.model.BpRewardsServerItemModel;
 
-public final class BpRewardsPriceClickAction implements sl.a_2 {
-    public final sl.r_2 $onItemClick;
+public final class BpRewardsPriceClickAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function4 $onItemClick;
     public final BpRewardsServerItemModel $this_rewardClickable;
 
-    public BpRewardsPriceClickAction(sl.r_2 function4, BpRewardsServerItemModel bpRewardsServerItemModel) {
+    public BpRewardsPriceClickAction(kotlin.jvm.functions.Function4 function4, BpRewardsServerItemModel bpRewardsServerItemModel) {
         this.$onItemClick = function4;
         this.$this_rewardClickable = bpRewardsServerItemModel;
     }
@@ -15,6 +15,6 @@ public final class BpRewardsPriceClickAction implements sl.a_2 {
     public final Object invoke() {
         // Action code 3 passes the spray price as the fourth argument; the name slot stays null.
         this.$onItemClick.g(this.$this_rewardClickable.getItemIdOnServer(), 3, null, this.$this_rewardClickable.getSprayPrice());
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

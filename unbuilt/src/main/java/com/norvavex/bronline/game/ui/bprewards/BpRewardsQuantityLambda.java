@@ -9,7 +9,7 @@ import app.res.DimenIds;
 
 import app.ui.theme.MontserratTextStyles;
 
-public final class BpRewardsQuantityLambda implements sl.p_2 {
+public final class BpRewardsQuantityLambda implements kotlin.jvm.functions.Function2 {
     public final g1.t1_2 $imageBitmap;
     public final BpRewardsServerItemModel $item;
 
@@ -49,6 +49,6 @@ public final class BpRewardsQuantityLambda implements sl.p_2 {
         } else {
             composer.w();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

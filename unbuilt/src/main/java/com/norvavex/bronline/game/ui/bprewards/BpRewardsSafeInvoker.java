@@ -4,11 +4,11 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-public final class BpRewardsSafeInvoker implements sl.a_2 {
+public final class BpRewardsSafeInvoker implements kotlin.jvm.functions.Function0 {
     public final int id;
-    public final sl.a_2 $action;
+    public final kotlin.jvm.functions.Function0 $action;
 
-    public BpRewardsSafeInvoker(int i, sl.a_2 function0) {
+    public BpRewardsSafeInvoker(int i, kotlin.jvm.functions.Function0 function0) {
         this.id = i;
         this.$action = function0;
     }
@@ -19,7 +19,7 @@ public final class BpRewardsSafeInvoker implements sl.a_2 {
             case 0: {
                 // Case 0 runs the action and discards its result.
                 this.$action.invoke();
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 List list;

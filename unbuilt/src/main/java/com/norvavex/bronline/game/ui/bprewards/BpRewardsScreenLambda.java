@@ -10,7 +10,7 @@ import java.util.List;
  * Captures every input of BpRewardsScreen and forwards it on invoke; the final constructor int is
  * not stored.
  */
-public final class BpRewardsScreenLambda implements sl.p_2 {
+public final class BpRewardsScreenLambda implements kotlin.jvm.functions.Function2 {
     public final Bitmap $background;
     public final boolean $isActive;
     public final Mode $viewMode;
@@ -29,22 +29,22 @@ public final class BpRewardsScreenLambda implements sl.p_2 {
     public final boolean $isVisible;
     public final String $title;
     public final d3.b_2 $subtitleText;
-    public final sl.a_2 $onCloseClicked;
-    public final sl.a_2 $onHelpClicked;
-    public final sl.a_2 $onInventoryClicked;
-    public final sl.r_2 $onItemClick;
-    public final sl.l_2 $onTabClick;
-    public final sl.a_2 $onSkinModeClicked;
-    public final sl.a_2 $onRefreshClicked;
-    public final sl.a_2 $onBackClicked;
-    public final sl.a_2 $onBuyClicked;
-    public final sl.a_2 $onPreviewClicked;
+    public final kotlin.jvm.functions.Function0 $onCloseClicked;
+    public final kotlin.jvm.functions.Function0 $onHelpClicked;
+    public final kotlin.jvm.functions.Function0 $onInventoryClicked;
+    public final kotlin.jvm.functions.Function4 $onItemClick;
+    public final kotlin.jvm.functions.Function1 $onTabClick;
+    public final kotlin.jvm.functions.Function0 $onSkinModeClicked;
+    public final kotlin.jvm.functions.Function0 $onRefreshClicked;
+    public final kotlin.jvm.functions.Function0 $onBackClicked;
+    public final kotlin.jvm.functions.Function0 $onBuyClicked;
+    public final kotlin.jvm.functions.Function0 $onPreviewClicked;
 
     /**
-     * Several parameters share a type (Lists, booleans, sl.a_2 callbacks), so swapping two of them
+     * Several parameters share a type (Lists, booleans, kotlin.jvm.functions.Function0 callbacks), so swapping two of them
      * still compiles; the order here must match the field assignments and the call below.
      */
-    public BpRewardsScreenLambda(Bitmap bitmap, boolean z, Mode mode, boolean z2, List list, int i, List list2, boolean z3, int i2, int i3, List list3, List list4, List list5, boolean z4, boolean z5, boolean z6, String title, d3.b_2 subtitleText, sl.a_2 function0, sl.a_2 function02, sl.a_2 function03, sl.r_2 function4, sl.l_2 function1, sl.a_2 function04, sl.a_2 function05, sl.a_2 function06, sl.a_2 function07, sl.a_2 function08, int i4) {
+    public BpRewardsScreenLambda(Bitmap bitmap, boolean z, Mode mode, boolean z2, List list, int i, List list2, boolean z3, int i2, int i3, List list3, List list4, List list5, boolean z4, boolean z5, boolean z6, String title, d3.b_2 subtitleText, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function4 function4, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function0 function05, kotlin.jvm.functions.Function0 function06, kotlin.jvm.functions.Function0 function07, kotlin.jvm.functions.Function0 function08, int i4) {
         this.$background = bitmap;
         this.$isActive = z;
         this.$viewMode = mode;
@@ -83,6 +83,6 @@ public final class BpRewardsScreenLambda implements sl.p_2 {
         // the caller's second argument.
         BpRewardsScreenContent.BpRewardsScreen(this.$background, this.$isActive, this.$viewMode, this.$isDark, this.$itemTabs, this.$tabCount, this.$specialItems, this.$showBorder, this.$columnCount, this.$visibleRows, this.$footerItems, this.$tabItems, this.$rewardItems, this.$isCollapseNeed, this.$isFixedWindowNeed, this.$isVisible, this.$title, this.$subtitleText, this.$onCloseClicked, this.$onHelpClicked, this.$onInventoryClicked, this.$onItemClick, this.$onTabClick, this.$onSkinModeClicked, this.$onRefreshClicked, this.$onBackClicked, this.$onBuyClicked, this.$onPreviewClicked, composer,
                 f5.j.d(1));
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Draws the rewards screen. A full-size background image comes first, then a constraint layout
  * whose content is BpRewardsContent2, built from every field.
  */
-public final class BpRewardsScreenLambda2 implements sl.p_2 {
+public final class BpRewardsScreenLambda2 implements kotlin.jvm.functions.Function2 {
     public final tc.e_2 screenState;
     public final boolean isEnabled;
     public final z1.r0_2 backgroundBrush;
@@ -20,29 +20,29 @@ public final class BpRewardsScreenLambda2 implements sl.p_2 {
     public final int columnCount;
     public final int rowCount;
     public final int itemSpacing;
-    public final sl.r_2 onItemAction;
-    public final sl.a_2 onClose;
+    public final kotlin.jvm.functions.Function4 onItemAction;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final boolean isLoading;
     public final boolean hasRewards;
     public final List serverItems;
     public final boolean isAvailable;
     public final List hints;
-    public final sl.l_2 onTabSelected;
+    public final kotlin.jvm.functions.Function1 onTabSelected;
     public final float contentPadding;
     public final z1.r0_2 borderBrush;
     public final o0.e_2 shape;
     public final a0.e0_2 border;
-    public final sl.a_2 onInfoClick;
-    public final sl.a_2 onBuyClick;
+    public final kotlin.jvm.functions.Function0 onInfoClick;
+    public final kotlin.jvm.functions.Function0 onBuyClick;
     public final Bitmap bitmap;
-    public final sl.a_2 onRefresh;
+    public final kotlin.jvm.functions.Function0 onRefresh;
     public final float headerHeight;
-    public final sl.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final float itemWidth;
     public final List tabs;
     public final float itemHeight;
     public final List prices;
-    public final sl.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
 
     /**
      * Every argument is stored as given and passed on to BpRewardsContent2. Nothing is checked
@@ -50,11 +50,11 @@ public final class BpRewardsScreenLambda2 implements sl.p_2 {
      */
     public BpRewardsScreenLambda2(tc.e_2 screenState, boolean isEnabled, z1.r0_2 backgroundBrush, float cornerRadius,
             List rewards, g1.t1_2 selectedState, int columnCount, int rowCount, int itemSpacing,
-            sl.r_2 onItemAction, sl.a_2 onClose, boolean isLoading, boolean hasRewards, List serverItems,
-            boolean isAvailable, List hints, sl.l_2 onTabSelected, float contentPadding, z1.r0_2 borderBrush,
-            o0.e_2 shape, a0.e0_2 border, sl.a_2 onInfoClick, sl.a_2 onBuyClick, Bitmap bitmap, sl.a_2 onRefresh,
-            float headerHeight, sl.a_2 onBack, float itemWidth, List tabs, float itemHeight, List prices,
-            sl.a_2 onConfirm) {
+            kotlin.jvm.functions.Function4 onItemAction, kotlin.jvm.functions.Function0 onClose, boolean isLoading, boolean hasRewards, List serverItems,
+            boolean isAvailable, List hints, kotlin.jvm.functions.Function1 onTabSelected, float contentPadding, z1.r0_2 borderBrush,
+            o0.e_2 shape, a0.e0_2 border, kotlin.jvm.functions.Function0 onInfoClick, kotlin.jvm.functions.Function0 onBuyClick, Bitmap bitmap, kotlin.jvm.functions.Function0 onRefresh,
+            float headerHeight, kotlin.jvm.functions.Function0 onBack, float itemWidth, List tabs, float itemHeight, List prices,
+            kotlin.jvm.functions.Function0 onConfirm) {
         this.screenState = screenState;
         this.isEnabled = isEnabled;
         this.backgroundBrush = backgroundBrush;
@@ -138,7 +138,7 @@ public final class BpRewardsScreenLambda2 implements sl.p_2 {
             u3.m_2 ref = (u3.m_2) objectH4;
             Object objectH5 = composer.h();
             if (objectH5 == empty) {
-                dl.g0_2 unit = dl.g0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // This holds Unit as its value. The same remeasureRequests object goes to both the
                 // measure policy and the content.
                 g1.d2_2 remeasureState = new g1.d2_2<>(unit, g1.w1_2.a);
@@ -165,7 +165,7 @@ public final class BpRewardsScreenLambda2 implements sl.p_2 {
                 objectH7 = new BpRewardsHelpersChangedAction(state, ref);
                 composer.F(objectH7);
             }
-            sl.a_2 onHelpersChanged = (sl.a_2) objectH7;
+            kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) objectH7;
             boolean zM2 = composer.m(measurer);
             Object objectH8 = composer.h();
             if (zM2 || objectH8 == empty) {
@@ -174,7 +174,7 @@ public final class BpRewardsScreenLambda2 implements sl.p_2 {
                 objectH8 = new BpRewardsLayoutSemantics(measurer);
                 composer.F(objectH8);
             }
-            q2.y_2.a(a3.t_2.a(layoutModifier, false, (sl.l_2) objectH8),
+            q2.y_2.a(a3.t_2.a(layoutModifier, false, (kotlin.jvm.functions.Function1) objectH8),
                     o1.e_2.b(1200550679,
                     new BpRewardsContent2(remeasureRequests, constraintLayoutScope, onHelpersChanged, screenState,
                     isEnabled, backgroundBrush, cornerRadius, rewards, selectedState, columnCount, rowCount,
@@ -186,6 +186,6 @@ public final class BpRewardsScreenLambda2 implements sl.p_2 {
         } else {
             composer.w();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.bprewards;
 
-public final class BpRewardsStatusLambda implements sl.p_2 {
+public final class BpRewardsStatusLambda implements kotlin.jvm.functions.Function2 {
     public final boolean isVisible;
     public final String text;
 
@@ -16,6 +16,6 @@ public final class BpRewardsStatusLambda implements sl.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         g1.m_2 composer = (g1.m_2) obj;
         HintsBlock.HintsBlock(this.isVisible, this.text, composer, f5.j.d(7));
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

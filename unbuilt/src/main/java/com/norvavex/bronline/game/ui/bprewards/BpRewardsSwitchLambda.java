@@ -11,7 +11,7 @@ import java.util.List;
  * id picks the body: 0 builds the close icon, and any other value maps the list held in the second
  * argument.
  */
-public final class BpRewardsSwitchLambda implements sl.p_2 {
+public final class BpRewardsSwitchLambda implements kotlin.jvm.functions.Function2 {
     public final int id;
 
     public BpRewardsSwitchLambda(int i) {
@@ -32,7 +32,7 @@ public final class BpRewardsSwitchLambda implements sl.p_2 {
                 } else {
                     composer.w();
                 }
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 p1.p_2 resolver = (p1.p_2) obj;

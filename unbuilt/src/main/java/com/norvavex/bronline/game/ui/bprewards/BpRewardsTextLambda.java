@@ -7,7 +7,7 @@ import app.ui.theme.MontserratTextStyles;
  * Draws text in the medium Montserrat style sized by DimenIds._9wsp. When the low two bits equal
  * 2, the else branch runs and no text is drawn.
  */
-public final class BpRewardsTextLambda implements sl.p_2 {
+public final class BpRewardsTextLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
 
     public BpRewardsTextLambda(String str) {
@@ -23,6 +23,6 @@ public final class BpRewardsTextLambda implements sl.p_2 {
         } else {
             composer.w();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

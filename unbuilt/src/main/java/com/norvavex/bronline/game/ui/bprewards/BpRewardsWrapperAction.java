@@ -1,10 +1,10 @@
 package com.norvavex.bronline.game.ui.bprewards;
 
-public final class BpRewardsWrapperAction implements sl.a_2 {
+public final class BpRewardsWrapperAction implements kotlin.jvm.functions.Function0 {
     public final int id;
-    public final sl.a_2 $action;
+    public final kotlin.jvm.functions.Function0 $action;
 
-    public BpRewardsWrapperAction(int i, sl.a_2 function0) {
+    public BpRewardsWrapperAction(int i, kotlin.jvm.functions.Function0 function0) {
         this.id = i;
         this.$action = function0;
     }
@@ -15,15 +15,15 @@ public final class BpRewardsWrapperAction implements sl.a_2 {
         switch (this.id) {
             case 0: {
                 this.$action.invoke();
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 this.$action.invoke();
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.$action.invoke();
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -13,7 +13,7 @@ import java.util.List;
  * Content block for the SIM banner: gathers the state values and calls SimBannerBodyContent with
  * three cached view-model callbacks.
  */
-public final class SimBannerContent implements sl.p_2 {
+public final class SimBannerContent implements kotlin.jvm.functions.Function2 {
     public final r1_2 $countState;
     public final t1_2 $bitmapState;
     public final m0.b_2 $navigator;
@@ -59,14 +59,14 @@ public final class SimBannerContent implements sl.p_2 {
                 objRememberedValue = new com.norvavex.bronline.game.gui.brsimbanner.BrSimBannerFirstAction(this.$callback$inlined, 1);
                 composer.F(objRememberedValue);
             }
-            sl.a_2 function0 = (sl.a_2) objRememberedValue;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objRememberedValue;
             boolean zChanged2 = composer.m(this.$callback$inlined);
             Object objRememberedValue2 = composer.h();
             if (zChanged2 || objRememberedValue2 == obj3) {
                 objRememberedValue2 = new com.norvavex.bronline.game.gui.brsimbanner.BrSimBannerSecondAction(this.$callback$inlined, 3);
                 composer.F(objRememberedValue2);
             }
-            sl.a_2 function02 = (sl.a_2) objRememberedValue2;
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objRememberedValue2;
             boolean zChanged3 = composer.m(this.$callback$inlined);
             Object objRememberedValue3 = composer.h();
             if (zChanged3 || objRememberedValue3 == obj3) {
@@ -74,10 +74,10 @@ public final class SimBannerContent implements sl.p_2 {
                 composer.F(objRememberedValue3);
             }
             // The final 0 is the flags argument of this call.
-            SimBannerBodyKt.SimBannerBodyContent(listItems, bannerNavigator, coroutineScope, z, textValueB, bitmapA, bitmapMidBitmap, bitmapBottomBitmap, fFloatValue, function0, function02, (sl.a_2) objRememberedValue3, composer, 0);
+            SimBannerBodyKt.SimBannerBodyContent(listItems, bannerNavigator, coroutineScope, z, textValueB, bitmapA, bitmapMidBitmap, bitmapBottomBitmap, fFloatValue, function0, function02, (kotlin.jvm.functions.Function0) objRememberedValue3, composer, 0);
         } else {
             composer.w();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

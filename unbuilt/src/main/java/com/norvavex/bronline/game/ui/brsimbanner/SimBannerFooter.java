@@ -4,7 +4,7 @@ import java.util.List;
 
 import m0.o0_2;
 
-public final class SimBannerFooter implements sl.p_2 {
+public final class SimBannerFooter implements kotlin.jvm.functions.Function2 {
     public final o0_2 $navigator;
     public final List $tabs;
 
@@ -20,6 +20,6 @@ public final class SimBannerFooter implements sl.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         BrSimBannerIndicatorsKt.BrSimBannerIndicators(this.$tabs, this.$navigator, (g1.m_2) obj, f5.j.d(1));
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

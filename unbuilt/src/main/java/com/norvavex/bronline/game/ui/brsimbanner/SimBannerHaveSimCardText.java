@@ -5,7 +5,7 @@ import d1.o1_2;
 /**
  * Content block that shows the br_sim_banner_have_sim_card string in the _13wsp text style.
  */
-public final class SimBannerHaveSimCardText implements sl.p_2 {
+public final class SimBannerHaveSimCardText implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         g1.m_2 composer = (g1.m_2) obj;
@@ -18,6 +18,6 @@ public final class SimBannerHaveSimCardText implements sl.p_2 {
         } else {
             composer.w();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

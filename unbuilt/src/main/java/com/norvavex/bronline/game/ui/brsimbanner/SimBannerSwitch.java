@@ -4,7 +4,7 @@ package com.norvavex.bronline.game.ui.brsimbanner;
  * One class for four unrelated lambdas. switching_field picks the body, and any value other than
  * 0, 1 or 2 runs the last branch.
  */
-public final class SimBannerSwitch implements sl.p_2 {
+public final class SimBannerSwitch implements kotlin.jvm.functions.Function2 {
     public final int switching_field;
 
     public SimBannerSwitch(int i) {
@@ -13,12 +13,12 @@ public final class SimBannerSwitch implements sl.p_2 {
 
     private final Object invoke$lambda$18(g1.m_2 composer, int i) {
         SimBannerBodyKt.SimBannerBodyPreview(composer, f5.j.d(1));
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$3(g1.m_2 composer, int i) {
         vf.d_2.a(composer, f5.j.d(1));
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$31(g1.m_2 composer, int i) {
@@ -30,7 +30,7 @@ public final class SimBannerSwitch implements sl.p_2 {
         } else {
             composer.w();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -6,10 +6,10 @@ import android.graphics.Bitmap;
  * Adapts a two-argument bitmap callback to the three-argument one, always passing Boolean.TRUE as
  * the middle value.
  */
-public final class CalendarBitmapCallback implements sl.p_2 {
-    public final sl.q_2 $callback;
+public final class CalendarBitmapCallback implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function3 $callback;
 
-    public CalendarBitmapCallback(sl.q_2 callback) {
+    public CalendarBitmapCallback(kotlin.jvm.functions.Function3 callback) {
         this.$callback = callback;
     }
 
@@ -19,6 +19,6 @@ public final class CalendarBitmapCallback implements sl.p_2 {
         // A null id throws NullPointerException here, before the callback runs.
         id.intValue();
         this.$callback.invoke(id, Boolean.TRUE, (Bitmap) obj2);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

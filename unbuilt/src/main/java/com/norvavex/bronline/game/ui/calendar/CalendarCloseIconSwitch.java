@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.calendar;
 
-public final class CalendarCloseIconSwitch implements sl.p_2 {
+public final class CalendarCloseIconSwitch implements kotlin.jvm.functions.Function2 {
     public final int switching_field;
 
     // Ignores its argument and always selects the default branch.
@@ -26,7 +26,7 @@ public final class CalendarCloseIconSwitch implements sl.p_2 {
         } else {
             composer.w();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$1(g1.m_2 composer, int i) {
@@ -36,12 +36,12 @@ public final class CalendarCloseIconSwitch implements sl.p_2 {
         } else {
             composer.w();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$2(g1.m_2 composer, int i) {
         xf.d_2.b(composer, f5.j.d(1));
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Lambda that calls renderDay again with the values captured at construction.
  */
-public final class CalendarDayContent implements sl.p_2 {
+public final class CalendarDayContent implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final String title;
     public final long titleColor;
@@ -46,15 +46,15 @@ public final class CalendarDayContent implements sl.p_2 {
     public final boolean isPremium;
     public final boolean canGetReward;
     public final boolean isRewardReceived;
-    public final sl.l_2 onDayClick;
-    public final sl.l_2 onPageChange;
-    public final sl.a_2 onGetReward;
-    public final sl.a_2 onBack;
-    public final sl.a_2 onInfoClick;
-    public final sl.a_2 onInfoClose;
-    public final sl.a_2 onConfirm;
-    public final sl.q_2 dayContent;
-    public final sl.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onDayClick;
+    public final kotlin.jvm.functions.Function1 onPageChange;
+    public final kotlin.jvm.functions.Function0 onGetReward;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onInfoClick;
+    public final kotlin.jvm.functions.Function0 onInfoClose;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function3 dayContent;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     /**
      * The trailing changed argument is accepted but not stored.
@@ -66,8 +66,8 @@ public final class CalendarDayContent implements sl.p_2 {
             List days, List events, BonusReward bonusReward, boolean showDialog, boolean showInfo, float progress,
             boolean isLoading, int selectedDay, int selectedIndex, CalendarPage calendarPage, boolean showBadge,
             boolean showMarker, boolean isPremium, boolean canGetReward, boolean isRewardReceived,
-            sl.l_2 onDayClick, sl.l_2 onPageChange, sl.a_2 onGetReward, sl.a_2 onBack, sl.a_2 onInfoClick,
-            sl.a_2 onInfoClose, sl.a_2 onConfirm, sl.q_2 dayContent, sl.a_2 onDismiss, int changed) {
+            kotlin.jvm.functions.Function1 onDayClick, kotlin.jvm.functions.Function1 onPageChange, kotlin.jvm.functions.Function0 onGetReward, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onInfoClick,
+            kotlin.jvm.functions.Function0 onInfoClose, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function3 dayContent, kotlin.jvm.functions.Function0 onDismiss, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.titleColor = titleColor;
@@ -120,7 +120,7 @@ public final class CalendarDayContent implements sl.p_2 {
         // The second invoke argument is ignored, so every call passes the same flags.
         int changedFlags = f5.j.d(1);
         // The argument order must match renderDay's parameters exactly. Runs of Strings, ints,
-        // booleans and sl.a_2 callbacks sit side by side, so a swap compiles without error.
+        // booleans and kotlin.jvm.functions.Function0 callbacks sit side by side, so a swap compiles without error.
         CalendarContentsKt.renderDay(modifier, title, titleColor, subtitleColor, backgroundColor, subtitle,
                 dateText, buttonText, rewardTitle, rewardDescription, currentDay, currentMonth, currentYear,
                 daysInMonth, firstDayOfWeek, receivedDays, missedDays, availableDays, isRewardAvailable, days, events,
@@ -128,6 +128,6 @@ public final class CalendarDayContent implements sl.p_2 {
                 showBadge, showMarker, isPremium, canGetReward, isRewardReceived, onDayClick, onPageChange,
                 onGetReward, onBack, onInfoClick, onInfoClose, onConfirm, dayContent, onDismiss, composer,
                 changedFlags);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

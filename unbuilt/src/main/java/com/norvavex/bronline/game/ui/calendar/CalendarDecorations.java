@@ -6,7 +6,7 @@ import java.util.List;
  * Three content blocks chosen by switching_field. Any value other than 0 or 1 runs the loader
  * block.
  */
-public final class CalendarDecorations implements sl.p_2 {
+public final class CalendarDecorations implements kotlin.jvm.functions.Function2 {
     public final int switching_field;
 
     public CalendarDecorations(int i) {
@@ -22,7 +22,7 @@ public final class CalendarDecorations implements sl.p_2 {
         } else {
             composer.w();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$9(g1.m_2 composer, int i) {
@@ -51,7 +51,7 @@ public final class CalendarDecorations implements sl.p_2 {
         } else {
             composer.w();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$96(g1.m_2 composer, int i) {
@@ -63,7 +63,7 @@ public final class CalendarDecorations implements sl.p_2 {
         } else {
             composer.w();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -6,14 +6,14 @@ import java.util.List;
  * Content block that lays out the captured items in a j0.h_2.a call with spacing 7 and the given
  * grid state.
  */
-public final class CalendarFilteredList implements sl.p_2 {
-    public final sl.p_2 $onClick;
+public final class CalendarFilteredList implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 $onClick;
     public final List $items;
     public final j0.s0_2 $state;
     public final String $title;
     public final androidx.compose.ui.d_2 $modifier;
 
-    public CalendarFilteredList(androidx.compose.ui.d_2 modifier, j0.s0_2 gridState, List list, String str, sl.p_2 function2) {
+    public CalendarFilteredList(androidx.compose.ui.d_2 modifier, j0.s0_2 gridState, List list, String str, kotlin.jvm.functions.Function2 function2) {
         this.$modifier = modifier;
         this.$state = gridState;
         this.$items = list;
@@ -36,7 +36,7 @@ public final class CalendarFilteredList implements sl.p_2 {
             // The non-short-circuit | makes every composer check run. With ||, a change in the
             // list would skip the title and handler checks.
             boolean zChangedInstance = zChanged | composer.L(str);
-            sl.p_2 function2 = this.$onClick;
+            kotlin.jvm.functions.Function2 function2 = this.$onClick;
             boolean zChangedInstance2 = zChangedInstance | composer.L(function2);
             Object objRememberedValue = composer.h();
             // The GiftGridContent builder is rebuilt when the list, title or click handler
@@ -46,11 +46,11 @@ public final class CalendarFilteredList implements sl.p_2 {
                 objRememberedValue = new GiftGridContent(list, str, function2);
                 composer.F(objRememberedValue);
             }
-            sl.l_2 function1 = (sl.l_2) objRememberedValue;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue;
             j0.h_2.a(spacing, modifierFillMaxSize, this.$state, null, null, null, null, false, null, function1, composer, 0, 1016);
         } else {
             composer.w();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package com.norvavex.bronline.game.ui.calendar;
  * Repeats one CalendarLastRewardItem call with the captured arguments. The constructor's trailing
  * int is dropped.
  */
-public final class CalendarItemContent implements sl.p_2 {
+public final class CalendarItemContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.d_2 $modifier;
     public final d3.q1_2 $style$inlined;
     public final String $subtitle;
@@ -29,6 +29,6 @@ public final class CalendarItemContent implements sl.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         CalendarLastRewardItemKt.CalendarLastRewardItem(this.$modifier, this.$title, this.$subtitle, this.$item$inlined, this.$textStyle$inlined, this.$style$inlined, (g1.m_2) obj, f5.j.d(1));
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

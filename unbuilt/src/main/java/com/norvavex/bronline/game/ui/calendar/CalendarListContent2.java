@@ -4,20 +4,20 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-public final class CalendarListContent2 implements sl.p_2 {
+public final class CalendarListContent2 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final String title;
     public final List items;
     public final boolean showDivider;
     public final i0.i0_2 primaryColors;
     public final i0.i0_2 secondaryColors;
-    public final sl.q_2 itemContent;
+    public final kotlin.jvm.functions.Function3 itemContent;
 
     /**
      * The changed argument is dropped, not stored.
      */
     public CalendarListContent2(Modifier modifier, String title, List items, boolean showDivider,
-            i0.i0_2 primaryColors, i0.i0_2 secondaryColors, sl.q_2 itemContent, int changed) {
+            i0.i0_2 primaryColors, i0.i0_2 secondaryColors, kotlin.jvm.functions.Function3 itemContent, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.items = items;
@@ -35,6 +35,6 @@ public final class CalendarListContent2 implements sl.p_2 {
         // primaryColors and secondaryColors share a type, so swapping them still compiles.
         CalendarContentsKt.renderList(modifier, title, items, showDivider, primaryColors, secondaryColors,
                 itemContent, composer, changedFlags);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

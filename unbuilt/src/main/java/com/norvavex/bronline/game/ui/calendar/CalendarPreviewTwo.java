@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.ui.calendar;
 /**
  * Emits nothing either way. composer.w() is called only when the check fails.
  */
-public final class CalendarPreviewTwo implements sl.p_2 {
+public final class CalendarPreviewTwo implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         g1.m_2 composer = (g1.m_2) obj;
@@ -13,6 +13,6 @@ public final class CalendarPreviewTwo implements sl.p_2 {
         } else {
             composer.w();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

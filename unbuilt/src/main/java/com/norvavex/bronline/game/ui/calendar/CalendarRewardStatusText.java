@@ -5,7 +5,7 @@ import android.content.res.Resources;
 /**
  * Builds the reward status text in a fixed order of precedence.
  */
-public final class CalendarRewardStatusText implements sl.a_2 {
+public final class CalendarRewardStatusText implements kotlin.jvm.functions.Function0 {
     public final boolean $isSeasonFinished;
     public final Resources $this_with;
     public final boolean $isAllReceived;

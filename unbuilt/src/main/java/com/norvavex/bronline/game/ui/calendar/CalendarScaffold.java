@@ -6,19 +6,19 @@ import java.util.List;
  * Content block that wraps CalendarContentLambda in d1.k1_2.a, passing z1.f0_2.j_2 as the colour
  * argument. Every field goes through unchanged.
  */
-public final class CalendarScaffold implements sl.p_2 {
+public final class CalendarScaffold implements kotlin.jvm.functions.Function2 {
     public final z1.r0_2 $background$inlined;
-    public final sl.a_2 $closeButtonContent;
+    public final kotlin.jvm.functions.Function0 $closeButtonContent;
     public final List $days$inlined;
     public final float $layoutHeight$inlined;
     public final long $listInitialPosition$inlined;
     public final String $month$inlined;
     public final String $title$inlined;
     public final o0.e_2 $state;
-    public final sl.q_2 $onGetBackground;
+    public final kotlin.jvm.functions.Function3 $onGetBackground;
     public final g1.t1_2 $bitmapState;
 
-    public CalendarScaffold(o0.e_2 calendarState, z1.r0_2 brush, List list, String str, sl.q_2 onGetBackground, sl.a_2 function0, float f, long j, String str2, g1.t1_2 mutableState) {
+    public CalendarScaffold(o0.e_2 calendarState, z1.r0_2 brush, List list, String str, kotlin.jvm.functions.Function3 onGetBackground, kotlin.jvm.functions.Function0 function0, float f, long j, String str2, g1.t1_2 mutableState) {
         this.$state = calendarState;
         this.$background$inlined = brush;
         this.$days$inlined = list;
@@ -42,6 +42,6 @@ public final class CalendarScaffold implements sl.p_2 {
         } else {
             composer.w();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

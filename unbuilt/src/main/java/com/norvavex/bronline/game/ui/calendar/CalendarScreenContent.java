@@ -14,14 +14,14 @@ import java.util.List;
  * Two-argument lambda that lays out the calendar screen. It keeps every screen value and passes
  * them unchanged to CalendarLayoutContent together with the layout state remembered below.
  */
-public final class CalendarScreenContent implements sl.p_2 {
+public final class CalendarScreenContent implements kotlin.jvm.functions.Function2 {
     public final boolean showDialog;
     public final float dayWidth;
     public final float dayHeight;
     public final o0.e_2 dayShape;
     public final CalendarPage calendarPage;
     public final o0.e_2 cardShape;
-    public final sl.a_2 onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final float rowSpacing;
     public final float itemSpacing;
     public final float cornerRadius;
@@ -41,7 +41,7 @@ public final class CalendarScreenContent implements sl.p_2 {
     public final List items;
     public final i0.i0_2 primaryColors;
     public final i0.i0_2 secondaryColors;
-    public final sl.q_2 itemContent;
+    public final kotlin.jvm.functions.Function3 itemContent;
     public final float dayTextSize;
     public final List events;
     public final boolean showBadge;
@@ -64,7 +64,7 @@ public final class CalendarScreenContent implements sl.p_2 {
     public final int firstDayOfWeek;
     public final boolean isRewardAvailable;
     public final boolean isRewardReceived;
-    public final sl.l_2 onDayClick;
+    public final kotlin.jvm.functions.Function1 onDayClick;
     public final g1.t1_2 scrollBarVisibility;
     public final g1.t1_2 scrollBarOffset;
     public final float scrollBarWidth;
@@ -77,39 +77,39 @@ public final class CalendarScreenContent implements sl.p_2 {
     public final g1.t1_2 dialogVisibility;
     public final g1.t1_2 dialogAlpha;
     public final float dialogWidth;
-    public final sl.a_2 onGetReward;
-    public final sl.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onGetReward;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final f4_2 rewardState;
-    public final sl.a_2 onInfoClick;
+    public final kotlin.jvm.functions.Function0 onInfoClick;
     public final boolean showInfo;
     public final float infoIconSize;
     public final d3.q1_2 infoTextStyle;
-    public final sl.a_2 onInfoClose;
+    public final kotlin.jvm.functions.Function0 onInfoClose;
     public final f4_2 infoState;
     public final int infoTextRes;
     public final float infoPadding;
-    public final sl.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
 
     /**
      * Each argument is stored as given, with no checks. A null list or callback reaches
      * CalendarLayoutContent unchanged.
      */
     public CalendarScreenContent(boolean showDialog, float dayWidth, float dayHeight, o0.e_2 dayShape,
-            CalendarPage calendarPage, o0.e_2 cardShape, sl.a_2 onClose, float rowSpacing, float itemSpacing,
+            CalendarPage calendarPage, o0.e_2 cardShape, kotlin.jvm.functions.Function0 onClose, float rowSpacing, float itemSpacing,
             float cornerRadius, float borderWidth, float elevation, float iconSize, BonusReward bonusReward,
             String title, d3.q1_2 titleStyle, d3.q1_2 subtitleStyle, float headerHeight, float headerPadding,
             float contentPadding, float iconPadding, float buttonHeight, float buttonWidth, List items,
-            i0.i0_2 primaryColors, i0.i0_2 secondaryColors, sl.q_2 itemContent, float dayTextSize, List events,
+            i0.i0_2 primaryColors, i0.i0_2 secondaryColors, kotlin.jvm.functions.Function3 itemContent, float dayTextSize, List events,
             boolean showBadge, boolean showMarker, float badgeSize, long badgeColor, float markerSize, int currentDay,
             int currentMonth, long markerColor, d3.q1_2 dayTextStyle, float progressWidth, float progressHeight,
             int progress, float progressCornerRadius, boolean showProgress, float labelSpacing, int currentYear,
             int daysInMonth, int firstDayOfWeek, boolean isRewardAvailable, boolean isRewardReceived,
-            sl.l_2 onDayClick, g1.t1_2 scrollBarVisibility, g1.t1_2 scrollBarOffset, float scrollBarWidth,
+            kotlin.jvm.functions.Function1 onDayClick, g1.t1_2 scrollBarVisibility, g1.t1_2 scrollBarOffset, float scrollBarWidth,
             float scrollBarHeight, float scrollBarPadding, long scrollBarColor, String buttonText,
             d3.q1_2 buttonTextStyle, float buttonCornerRadius, g1.t1_2 dialogVisibility, g1.t1_2 dialogAlpha,
-            float dialogWidth, sl.a_2 onGetReward, sl.a_2 onBack, f4_2 rewardState, sl.a_2 onInfoClick,
-            boolean showInfo, float infoIconSize, d3.q1_2 infoTextStyle, sl.a_2 onInfoClose, f4_2 infoState,
-            int infoTextRes, float infoPadding, sl.a_2 onConfirm) {
+            float dialogWidth, kotlin.jvm.functions.Function0 onGetReward, kotlin.jvm.functions.Function0 onBack, f4_2 rewardState, kotlin.jvm.functions.Function0 onInfoClick,
+            boolean showInfo, float infoIconSize, d3.q1_2 infoTextStyle, kotlin.jvm.functions.Function0 onInfoClose, f4_2 infoState,
+            int infoTextRes, float infoPadding, kotlin.jvm.functions.Function0 onConfirm) {
         this.showDialog = showDialog;
         this.dayWidth = dayWidth;
         this.dayHeight = dayHeight;
@@ -237,7 +237,7 @@ public final class CalendarScreenContent implements sl.p_2 {
             if (trackerValue == empty) {
                 // The tracker starts at the unit value. This one instance is shared by the measure
                 // policy and the layout content.
-                dl.g0_2 unit = dl.g0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 g1.d2_2 trackerState = new g1.d2_2<>(unit, g1.w1_2.a);
                 composer.F(trackerState);
                 trackerValue = trackerState;
@@ -263,7 +263,7 @@ public final class CalendarScreenContent implements sl.p_2 {
                 helpersValue = new CalendarHelpersChangedAction(remeasureRequested, constraintSet);
                 composer.F(helpersValue);
             }
-            sl.a_2 onHelpersChanged = (sl.a_2) helpersValue;
+            kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) helpersValue;
             boolean measurerChanged = composer.m(measurer);
             Object semanticsValue = composer.h();
             // The semantics block depends only on the measurer, so it is rebuilt only when the
@@ -272,7 +272,7 @@ public final class CalendarScreenContent implements sl.p_2 {
                 semanticsValue = new CalendarSemanticsBlock(measurer);
                 composer.F(semanticsValue);
             }
-            sl.l_2 semanticsBlock = (sl.l_2) semanticsValue;
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsValue;
             // CalendarLayoutContent takes contentTracker, scope and onHelpersChanged first, then
             // the screen values in constructor order. Many neighbours share a type, so a swap
             // still compiles.
@@ -295,6 +295,6 @@ public final class CalendarScreenContent implements sl.p_2 {
             composer.w();
         }
         // Both branches return the unit value.
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
  * Four unrelated suppliers chosen by switching_field. Any value other than 0, 1 or 2 runs the
  * method lookup.
  */
-public final class CalendarSupplier implements sl.a_2 {
+public final class CalendarSupplier implements kotlin.jvm.functions.Function0 {
     public final int switching_field;
 
     public CalendarSupplier(int i) {

@@ -2,13 +2,13 @@ package com.norvavex.bronline.game.ui.cases;
 
 import androidx.compose.ui.Modifier;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import app.res.Colors;
 
 import z1.a1_2;
 
-public final class CasesBackgroundBox implements sl.p_2 {
+public final class CasesBackgroundBox implements kotlin.jvm.functions.Function2 {
     public final float width;
     public final float height;
     public final int cornerRadiusRes;
@@ -36,6 +36,6 @@ public final class CasesBackgroundBox implements sl.p_2 {
         } else {
             composer.w();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

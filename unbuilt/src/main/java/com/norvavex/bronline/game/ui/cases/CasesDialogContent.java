@@ -7,14 +7,14 @@ import com.norvavex.bronline.game.gui.cases.CasesViewModel;
 import com.norvavex.bronline.game.gui.donate.ui.DonateUiLambda;
 import com.norvavex.bronline.game.ui.widget.dialog.RewardCardKt;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import g1.f4_2;
 import g1.t1_2;
 
 import vb.CaseRarity;
 
-public final class CasesDialogContent implements sl.p_2 {
+public final class CasesDialogContent implements kotlin.jvm.functions.Function2 {
     public final CasesViewModel viewModel;
     public final t1_2 uiState;
 
@@ -46,10 +46,10 @@ public final class CasesDialogContent implements sl.p_2 {
                 composer.F(onClose);
             }
             // RewardCard receives null third, 0 sixth and the stored close callback.
-            RewardCardKt.RewardCard(title, count, null, rarity, bitmap, 0, (sl.a_2) onClose, composer, 0, 36);
+            RewardCardKt.RewardCard(title, count, null, rarity, bitmap, 0, (kotlin.jvm.functions.Function0) onClose, composer, 0, 36);
         } else {
             composer.w();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

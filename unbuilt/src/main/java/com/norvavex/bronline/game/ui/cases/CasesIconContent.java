@@ -2,9 +2,9 @@ package com.norvavex.bronline.game.ui.cases;
 
 import androidx.compose.ui.Modifier;
 
-import dl.g0_2;
+import kotlin.Unit;
 
-public final class CasesIconContent implements sl.p_2 {
+public final class CasesIconContent implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final o1.d_2 content;
 
@@ -22,6 +22,6 @@ public final class CasesIconContent implements sl.p_2 {
         // The fixed value 49 is used regardless of how this lambda was built.
         int changedFlags = f5.j.d(49);
         CaseBackgroundKt.drawCaseBackground(modifier, content, composer, changedFlags);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import androidx.compose.ui.Modifier;
 
-import dl.g0_2;
+import kotlin.Unit;
 
-public final class CasesImageContent implements sl.p_2 {
+public final class CasesImageContent implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final int imageWidth;
     public final int imageHeight;
@@ -51,6 +51,6 @@ public final class CasesImageContent implements sl.p_2 {
         // among them compiles.
         BearCard.ShowBearCard(modifier, imageWidth, imageHeight, backgroundRes, frameRes, titleRes, descriptionRes,
                 bitmap, cornerRadius, isSelected, content, composer, changedFlags, defaults);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.cases;
 
-public final class CasesOffsetCalculator implements sl.a_2 {
+public final class CasesOffsetCalculator implements kotlin.jvm.functions.Function0 {
     public final float size;
     public final float offset;
 

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.cases;
 
-public final class CasesPaddingProvider implements sl.a_2 {
+public final class CasesPaddingProvider implements kotlin.jvm.functions.Function0 {
     public final boolean cornersOnEnd;
     public final float cornerRadius;
 

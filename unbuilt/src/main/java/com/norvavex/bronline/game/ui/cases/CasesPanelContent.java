@@ -2,13 +2,13 @@ package com.norvavex.bronline.game.ui.cases;
 
 import androidx.compose.ui.Modifier;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import vb.CaseRarity;
 
 import xc.CaseReward;
 
-public final class CasesPanelContent implements sl.p_2 {
+public final class CasesPanelContent implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final CaseReward reward;
     public final int count;
@@ -27,7 +27,7 @@ public final class CasesPanelContent implements sl.p_2 {
     public final boolean showTitle;
     public final int textColorRes;
     public final int backgroundColorRes;
-    public final sl.p_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changed;
     public final int changedExtra;
     public final int defaults;
@@ -38,7 +38,7 @@ public final class CasesPanelContent implements sl.p_2 {
     public CasesPanelContent(Modifier modifier, CaseReward reward, int count, int index, CaseRarity rarity,
             String title, float width, float height, float iconSize, int iconRes, int backgroundRes, z1.a0_2 brush,
             boolean isSelected, boolean isOpened, boolean showCount, boolean showTitle, int textColorRes,
-            int backgroundColorRes, sl.p_2 content, int changed, int changedExtra, int defaults) {
+            int backgroundColorRes, kotlin.jvm.functions.Function2 content, int changed, int changedExtra, int defaults) {
         this.modifier = modifier;
         this.reward = reward;
         this.count = count;
@@ -76,6 +76,6 @@ public final class CasesPanelContent implements sl.p_2 {
         CaseRewardCardKt.CaseRewardCard(modifier, reward, count, index, rarity, title, width, height, iconSize,
                 iconRes, backgroundRes, brush, isSelected, isOpened, showCount, showTitle, textColorRes,
                 backgroundColorRes, content, composer, changedFlags, changedExtraFlags, defaults);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

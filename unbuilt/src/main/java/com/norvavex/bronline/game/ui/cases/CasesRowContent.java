@@ -2,9 +2,9 @@ package com.norvavex.bronline.game.ui.cases;
 
 import androidx.compose.ui.Modifier;
 
-import dl.g0_2;
+import kotlin.Unit;
 
-public final class CasesRowContent implements sl.p_2 {
+public final class CasesRowContent implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final int currentItems;
     public final int totalItems;
@@ -32,6 +32,6 @@ public final class CasesRowContent implements sl.p_2 {
         // pair compiles.
         TwoToneBarKt.TwoToneBar(modifier, currentItems, totalItems, itemWidthDp, itemHeightDp, composer,
                 changedFlags);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

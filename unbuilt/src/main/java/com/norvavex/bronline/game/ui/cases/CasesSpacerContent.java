@@ -1,8 +1,8 @@
 package com.norvavex.bronline.game.ui.cases;
 
-import dl.g0_2;
+import kotlin.Unit;
 
-public final class CasesSpacerContent implements sl.p_2 {
+public final class CasesSpacerContent implements kotlin.jvm.functions.Function2 {
     public final float radius;
     public final float itemSize;
     public final int itemCount;
@@ -35,6 +35,6 @@ public final class CasesSpacerContent implements sl.p_2 {
         // error.
         CircleItemsLayout.RenderCircleItems(radius, itemSize, itemCount, angleOffset, selectedIndex, iconRes,
                 composer, changedFlags);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import d1.o1_2;
 
 import d3.q1_2;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import app.res.Dimens;
 
@@ -17,7 +17,7 @@ import xc.CaseReward;
 import z1.f0_2;
 import z1.r0_2;
 
-public final class CasesTitleText implements sl.p_2 {
+public final class CasesTitleText implements kotlin.jvm.functions.Function2 {
     public final float width;
     public final r0_2 backgroundBrush;
     public final int cornerRadiusRes;
@@ -58,6 +58,6 @@ public final class CasesTitleText implements sl.p_2 {
         } else {
             composer.w();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import z1.h1_2;
  * A classId of 0 draws the round "add" button. Any other value turns a text-range value into a
  * saved form, or Boolean.FALSE when it equals the p3.p_2.c sentinel.
  */
-public final class CatchStreamerAddIconContent implements sl.p_2 {
+public final class CatchStreamerAddIconContent implements kotlin.jvm.functions.Function2 {
     public final int classId;
 
     public CatchStreamerAddIconContent(int classId) {
@@ -60,7 +60,7 @@ public final class CatchStreamerAddIconContent implements sl.p_2 {
                 } else {
                     composer.w();
                 }
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 p1.p_2 buildAnnotatedString = (p1.p_2) obj;
                 p3.p_2 textRangeUtils = (p3.p_2) obj2;

@@ -14,7 +14,7 @@ import g1.t1_2;
  * Lays out the streamer ticket and, on top of it, up to two scrim overlays driven by the visible
  * and dialog states.
  */
-public final class CatchStreamerBodyLambda implements sl.p_2 {
+public final class CatchStreamerBodyLambda implements kotlin.jvm.functions.Function2 {
     public final CatchStreamerState $viewModel;
     public final t1_2 $visibleState;
     public final boolean $showTimer;
@@ -55,7 +55,7 @@ public final class CatchStreamerBodyLambda implements sl.p_2 {
                 rememberedClose = new GasmanUiFactoryDispatcher(viewModel, 3);
                 composer.F(rememberedClose);
             }
-            sl.a_2 onClose = (sl.a_2) rememberedClose;
+            kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedClose;
             // Confirm and cancel follow the same rule; keep the order close, confirm, cancel,
             // since each h() read is followed by its own F call.
             boolean confirmChanged = composer.m(viewModel);
@@ -64,14 +64,14 @@ public final class CatchStreamerBodyLambda implements sl.p_2 {
                 rememberedConfirm = new FractionsProviderAction(viewModel, 4);
                 composer.F(rememberedConfirm);
             }
-            sl.a_2 onConfirm = (sl.a_2) rememberedConfirm;
+            kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedConfirm;
             boolean cancelChanged = composer.m(viewModel);
             Object rememberedCancel = composer.h();
             if (cancelChanged || rememberedCancel == empty) {
                 rememberedCancel = new i3_2(viewModel, 8);
                 composer.F(rememberedCancel);
             }
-            sl.a_2 onCancel = (sl.a_2) rememberedCancel;
+            kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) rememberedCancel;
             CatchStreamerState viewModelState = this.$viewModel;
             t1_2 visibleState = this.$visibleState;
             CatchStreamerContentKt.StreamerTicket(viewModelState, enabled, visibleState, this.$showTimer, this.$showBadge, onClose, onConfirm, onCancel, composer, 6);
@@ -99,6 +99,6 @@ public final class CatchStreamerBodyLambda implements sl.p_2 {
         } else {
             composer.w();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

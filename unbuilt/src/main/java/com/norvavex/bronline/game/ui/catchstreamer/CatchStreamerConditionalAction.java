@@ -4,12 +4,12 @@ package com.norvavex.bronline.game.ui.catchstreamer;
  * The condition is fixed at construction, so every call runs the same branch. Exactly one action
  * runs per call.
  */
-public final class CatchStreamerConditionalAction implements sl.a_2 {
+public final class CatchStreamerConditionalAction implements kotlin.jvm.functions.Function0 {
     public final boolean condition;
-    public final sl.a_2 ifFalseAction;
-    public final sl.a_2 ifTrueAction;
+    public final kotlin.jvm.functions.Function0 ifFalseAction;
+    public final kotlin.jvm.functions.Function0 ifTrueAction;
 
-    public CatchStreamerConditionalAction(sl.a_2 ifTrueAction, sl.a_2 ifFalseAction, boolean condition) {
+    public CatchStreamerConditionalAction(kotlin.jvm.functions.Function0 ifTrueAction, kotlin.jvm.functions.Function0 ifFalseAction, boolean condition) {
         this.condition = condition;
         this.ifTrueAction = ifTrueAction;
         this.ifFalseAction = ifFalseAction;
@@ -22,6 +22,6 @@ public final class CatchStreamerConditionalAction implements sl.a_2 {
         } else {
             this.ifFalseAction.invoke();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

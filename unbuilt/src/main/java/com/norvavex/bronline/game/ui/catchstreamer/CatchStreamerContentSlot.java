@@ -7,7 +7,7 @@ import com.norvavex.bronline.game.ui.widget.utils.Loader;
  * The constructor chosen sets classId, and neither constructor keeps its argument. 0 shows the
  * catch-streamer screen and 1 shows the loader.
  */
-public final class CatchStreamerContentSlot implements sl.p_2 {
+public final class CatchStreamerContentSlot implements kotlin.jvm.functions.Function2 {
     public final int classId;
 
     public CatchStreamerContentSlot(int changed) {
@@ -28,7 +28,7 @@ public final class CatchStreamerContentSlot implements sl.p_2 {
                 // This throws before drawing if the changed-flags argument is null.
                 integer.getClass();
                 CatchStreamerScreenKt.CatchStreamerScreen(composer, f5.j.d(1));
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int intValue = integer;
                 ob.d_2 instance = ob.d_2.INSTANCE;
@@ -37,7 +37,7 @@ public final class CatchStreamerContentSlot implements sl.p_2 {
                 } else {
                     composer.w();
                 }
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import com.norvavex.bronline.game.gui.catchstreamer.CatchStreamerViewModel;
  * The switch value decides how both captured objects are read. 0 means view model and string, 1
  * means set and target, and anything else means admin state and view model.
  */
-public final class CatchStreamerDispatchAction implements sl.a_2 {
+public final class CatchStreamerDispatchAction implements kotlin.jvm.functions.Function0 {
     public final int $$switch_0;
     public final Object $action;
     public final Object $closeAction;
@@ -24,7 +24,7 @@ public final class CatchStreamerDispatchAction implements sl.a_2 {
         switch (this.$$switch_0) {
             case 0:
                 ((CatchStreamerViewModel) this.$action).onConnectToStreamer((String) this.$closeAction);
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 v.q0_2 set = (v.g0_2) this.$action;
                 g1.l0_2 target = (g1.l0_2) this.$closeAction;
@@ -62,7 +62,7 @@ public final class CatchStreamerDispatchAction implements sl.a_2 {
                         i++;
                     }
                 }
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 AdminToolsUiState adminToolsUiState = (AdminToolsUiState) this.$action;
@@ -73,7 +73,7 @@ public final class CatchStreamerDispatchAction implements sl.a_2 {
                 } else {
                     adminToolsViewModel.setScreenType(6);
                 }
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

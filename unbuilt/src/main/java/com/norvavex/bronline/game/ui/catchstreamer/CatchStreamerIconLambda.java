@@ -21,7 +21,7 @@ import z1.h1_2;
  * Switch value 0 draws a remove icon, 1 draws the plus icon, and 2 packs a shadow into three saved
  * values. Any other value draws the close icon.
  */
-public final class CatchStreamerIconLambda implements sl.p_2 {
+public final class CatchStreamerIconLambda implements kotlin.jvm.functions.Function2 {
     public final int $$switch_0;
 
     public CatchStreamerIconLambda(int i) {
@@ -64,7 +64,7 @@ public final class CatchStreamerIconLambda implements sl.p_2 {
                 } else {
                     composer.w();
                 }
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 g1.m_2 composer2 = (g1.m_2) obj;
@@ -78,7 +78,7 @@ public final class CatchStreamerIconLambda implements sl.p_2 {
                 } else {
                     composer2.w();
                 }
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Index 0 holds the converted color, index 1 the converted offset, and index 2
@@ -103,7 +103,7 @@ public final class CatchStreamerIconLambda implements sl.p_2 {
                 } else {
                     composer4.w();
                 }
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -12,7 +12,7 @@ import app.res.DrawableRes;
 /**
  * Switch value 0 draws a red box, 1 draws the alarm icon, and any other value counts elements.
  */
-public final class CatchStreamerIconsLambda implements sl.p_2 {
+public final class CatchStreamerIconsLambda implements kotlin.jvm.functions.Function2 {
     public final int $$switch_0;
 
     public CatchStreamerIconsLambda(int i) {
@@ -34,7 +34,7 @@ public final class CatchStreamerIconsLambda implements sl.p_2 {
                 } else {
                     composer.w();
                 }
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 g1.m_2 composer2 = (g1.m_2) obj;
@@ -48,7 +48,7 @@ public final class CatchStreamerIconsLambda implements sl.p_2 {
                 } else {
                     composer2.w();
                 }
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Adds one per element to the running count. The element is cast but never read,

@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.ui.catchstreamer;
 
 import com.norvavex.bronline.game.gui.catchstreamer.CatchStreamerViewModel;
 
-public final class CatchStreamerModifierContent implements sl.p_2 {
+public final class CatchStreamerModifierContent implements kotlin.jvm.functions.Function2 {
     public final CatchStreamerViewModel $streamerState;
     public final androidx.compose.ui.d_2 $this_CatchStreamerBody;
 
@@ -19,6 +19,6 @@ public final class CatchStreamerModifierContent implements sl.p_2 {
         g1.m_2 composer = (g1.m_2) obj;
         ((Number) obj2).intValue();
         CatchStreamerBodyKt.CatchStreamerBody(this.$this_CatchStreamerBody, this.$streamerState, composer, f5.j.d(1));
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

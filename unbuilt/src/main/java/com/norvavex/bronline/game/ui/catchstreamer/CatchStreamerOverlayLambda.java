@@ -8,7 +8,7 @@ import g1.t1_2;
  * Captures every RegistrationContent input so the call can be repeated with the same states, three
  * flags and five callbacks.
  */
-public final class CatchStreamerOverlayLambda implements sl.p_2 {
+public final class CatchStreamerOverlayLambda implements kotlin.jvm.functions.Function2 {
     public final t1_2 $visibleState;
     public final CatchStreamerState $viewModel;
     public final t1_2 $count$delegate;
@@ -16,15 +16,15 @@ public final class CatchStreamerOverlayLambda implements sl.p_2 {
     public final boolean $enabled;
     public final boolean $expanded;
     public final boolean $selected;
-    public final sl.a_2 $onAccept;
-    public final sl.a_2 $onDismiss;
-    public final sl.a_2 $onRetry;
-    public final sl.a_2 $onOpen;
-    public final sl.a_2 $onClose;
+    public final kotlin.jvm.functions.Function0 $onAccept;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onRetry;
+    public final kotlin.jvm.functions.Function0 $onOpen;
+    public final kotlin.jvm.functions.Function0 $onClose;
     public final int $$changed;
 
     public CatchStreamerOverlayLambda(t1_2 mutableState, CatchStreamerState catchStreamerState, t1_2 mutableState2, t1_2 mutableState3, boolean z, boolean z2,
-            boolean z3, sl.a_2 function0, sl.a_2 function02, sl.a_2 function03, sl.a_2 function04, sl.a_2 function05, int i) {
+            boolean z3, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function0 function05, int i) {
         this.$visibleState = mutableState;
         this.$viewModel = catchStreamerState;
         this.$count$delegate = mutableState2;
@@ -48,6 +48,6 @@ public final class CatchStreamerOverlayLambda implements sl.p_2 {
         // Arguments follow constructor order, with composer and changed last. The five callbacks
         // share one type, so reordering them swaps their handlers without any compile error.
         CatchStreamerScreenKt.RegistrationContent(this.$visibleState, this.$viewModel, this.$count$delegate, this.$showDialog$delegate, this.$enabled, this.$expanded, this.$selected, this.$onAccept, this.$onDismiss, this.$onRetry, this.$onOpen, this.$onClose, composer, changed);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import g1.t1_2;
  * Shows ResultScreen with no modifier and changed 0. If the check on the incoming bits fails, only
  * w is called.
  */
-public final class CatchStreamerPanelLambda implements sl.p_2 {
+public final class CatchStreamerPanelLambda implements kotlin.jvm.functions.Function2 {
     public final t1_2 $visibleState;
     public final CatchStreamerState $viewModel;
 
@@ -26,6 +26,6 @@ public final class CatchStreamerPanelLambda implements sl.p_2 {
         } else {
             composer.w();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import g1.t1_2;
  * Repeats ResultScreen with the captured modifier, visible state and view model; the changed value
  * always comes from f5.j.d(1).
  */
-public final class CatchStreamerPanelWrapper implements sl.p_2 {
+public final class CatchStreamerPanelWrapper implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.d_2 $modifier;
     public final t1_2 $visibleState;
     public final CatchStreamerState $viewModel;
@@ -24,6 +24,6 @@ public final class CatchStreamerPanelWrapper implements sl.p_2 {
         g1.m_2 composer = (g1.m_2) o;
         int changed = f5.j.d(1);
         CatchStreamerResultScreenKt.ResultScreen(this.$modifier, this.$visibleState, this.$viewModel, composer, changed);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,17 +8,17 @@ import g1.t1_2;
  * Holds the inputs of one StreamerTicket call so it can be repeated with the same state, three
  * flags and three callbacks.
  */
-public final class CatchStreamerScreenLambda implements sl.p_2 {
+public final class CatchStreamerScreenLambda implements kotlin.jvm.functions.Function2 {
     public final CatchStreamerState $viewModel;
     public final boolean $enabled;
     public final t1_2 $visibleState;
     public final boolean $showTimer;
     public final boolean $showBadge;
-    public final sl.a_2 $onClose;
-    public final sl.a_2 $onConfirm;
-    public final sl.a_2 $onCancel;
+    public final kotlin.jvm.functions.Function0 $onClose;
+    public final kotlin.jvm.functions.Function0 $onConfirm;
+    public final kotlin.jvm.functions.Function0 $onCancel;
 
-    public CatchStreamerScreenLambda(CatchStreamerState catchStreamerState, boolean z, t1_2 mutableState, boolean z2, boolean z3, sl.a_2 function0, sl.a_2 function02, sl.a_2 function03, int i) {
+    public CatchStreamerScreenLambda(CatchStreamerState catchStreamerState, boolean z, t1_2 mutableState, boolean z2, boolean z3, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, int i) {
         this.$viewModel = catchStreamerState;
         this.$enabled = z;
         this.$visibleState = mutableState;
@@ -37,6 +37,6 @@ public final class CatchStreamerScreenLambda implements sl.p_2 {
         // Argument order must match StreamerTicket: state and flags first, then close, confirm and
         // cancel, then composer.
         CatchStreamerContentKt.StreamerTicket(this.$viewModel, this.$enabled, this.$visibleState, this.$showTimer, this.$showBadge, this.$onClose, this.$onConfirm, this.$onCancel, composer, changed);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.norvavex.bronline.game.gui.catchstreamer.CatchStreamerViewModel;
  * Repeats StreamerTicketHost with the captured modifier and view model; the changed value always
  * comes from f5.j.d(1).
  */
-public final class CatchStreamerStatusLambda implements sl.p_2 {
+public final class CatchStreamerStatusLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.d_2 $modifier;
     public final CatchStreamerViewModel $viewModel;
 
@@ -20,6 +20,6 @@ public final class CatchStreamerStatusLambda implements sl.p_2 {
         g1.m_2 composer = (g1.m_2) o;
         int changed = f5.j.d(1);
         CatchStreamerContentKt.StreamerTicketHost(this.$modifier, this.$viewModel, composer, changed);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

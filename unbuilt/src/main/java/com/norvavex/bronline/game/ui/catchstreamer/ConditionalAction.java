@@ -3,12 +3,12 @@ package com.norvavex.bronline.game.ui.catchstreamer;
 /**
  * Runs exactly one of two actions; the flag is stored first but comes last in the constructor.
  */
-public final class ConditionalAction implements sl.a_2 {
+public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
     public final boolean $flag;
-    public final sl.a_2 $onTrue;
-    public final sl.a_2 $onFalse;
+    public final kotlin.jvm.functions.Function0 $onTrue;
+    public final kotlin.jvm.functions.Function0 $onFalse;
 
-    public ConditionalAction(sl.a_2 function0, sl.a_2 function02, boolean z) {
+    public ConditionalAction(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, boolean z) {
         this.$flag = z;
         this.$onTrue = function0;
         this.$onFalse = function02;
@@ -22,6 +22,6 @@ public final class ConditionalAction implements sl.a_2 {
         } else {
             this.$onFalse.invoke();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

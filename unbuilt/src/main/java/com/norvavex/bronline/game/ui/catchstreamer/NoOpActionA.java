@@ -1,14 +1,14 @@
 package com.norvavex.bronline.game.ui.catchstreamer;
 
 /**
- * Touches CatchStreamerSingletons.INSTANCE and returns dl.g0_2.a; it has no other effect.
+ * Touches CatchStreamerSingletons.INSTANCE and returns kotlin.Unit.INSTANCE; it has no other effect.
  */
-public final class NoOpActionA implements sl.a_2 {
+public final class NoOpActionA implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
         // Reading INSTANCE initializes the holder object.
         CatchStreamerSingletons singletons = CatchStreamerSingletons.INSTANCE;
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

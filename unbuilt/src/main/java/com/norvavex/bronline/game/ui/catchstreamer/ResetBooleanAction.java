@@ -6,7 +6,7 @@ import g1.t1_2;
  * Both switch values set the state to false; the constructor takes the state first and the switch
  * value second.
  */
-public final class ResetBooleanAction implements sl.a_2 {
+public final class ResetBooleanAction implements kotlin.jvm.functions.Function0 {
     public final int $$switch_0;
     public final t1_2 $visibleState;
 
@@ -20,10 +20,10 @@ public final class ResetBooleanAction implements sl.a_2 {
         switch (this.$$switch_0) {
             case 0:
                 this.$visibleState.setValue(Boolean.FALSE);
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$visibleState.setValue(Boolean.FALSE);
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

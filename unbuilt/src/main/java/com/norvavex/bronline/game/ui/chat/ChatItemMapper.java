@@ -3,17 +3,17 @@ package com.norvavex.bronline.game.ui.chat;
 import d3.a1_2;
 import d3.l_2;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import g1.m_2;
 
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The no-argument constructor selects the entry mapping. The int constructor selects the chat
  * screen and drops its argument.
  */
-public final class ChatItemMapper implements p_2 {
+public final class ChatItemMapper implements Function2 {
     public final int classId;
 
     public ChatItemMapper() {
@@ -31,7 +31,7 @@ public final class ChatItemMapper implements p_2 {
                 m_2 composer = (m_2) obj;
                 ((Number) obj2).intValue();
                 ChatScreenKt.ChatScreen(composer, f5.j.d(1));
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 Object[] values = new Object[2];
                 p1.p_2 StyledString = (p1.p_2) obj;

@@ -1,16 +1,16 @@
 package com.norvavex.bronline.game.ui.chat;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 /**
  * Every classId runs the same closeChatDialog callback. The id only separates the call sites that
  * create it.
  */
-public final class ChatModeAction implements sl.a_2 {
+public final class ChatModeAction implements kotlin.jvm.functions.Function0 {
     public final int classId;
-    public final sl.a_2 $closeChatDialog;
+    public final kotlin.jvm.functions.Function0 $closeChatDialog;
 
-    public ChatModeAction(int classId, sl.a_2 closeChatDialog) {
+    public ChatModeAction(int classId, kotlin.jvm.functions.Function0 closeChatDialog) {
         this.classId = classId;
         this.$closeChatDialog = closeChatDialog;
     }
@@ -20,13 +20,13 @@ public final class ChatModeAction implements sl.a_2 {
         switch (this.classId) {
             case 0:
                 this.$closeChatDialog.invoke();
-                return g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.$closeChatDialog.invoke();
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$closeChatDialog.invoke();
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.norvavex.bronline.game.ui.chat;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import g1.m_2;
 
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ChatModelContent implements p_2 {
+public final class ChatModelContent implements Function2 {
     public final zc.a_2 $item;
 
     /**
@@ -22,6 +22,6 @@ public final class ChatModelContent implements p_2 {
         ((Number) obj2).intValue();
         int dp = f5.j.d(1);
         ChatMessageItemKt.ChatMessageItem(this.$item, composer, dp);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package com.norvavex.bronline.game.ui.chat;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import g1.t1_2;
 
-import sl.l_2;
+import kotlin.jvm.functions.Function1;
 
 import t2.n3_2;
 
-public final class ChatSendMessageAction implements sl.a_2 {
+public final class ChatSendMessageAction implements kotlin.jvm.functions.Function0 {
     public final n3_2 $focusManager;
-    public final l_2 $onSend;
+    public final Function1 $onSend;
     public final t1_2 $textState$delegate;
 
-    public ChatSendMessageAction(l_2 onSend, n3_2 focusManager, t1_2 textState) {
+    public ChatSendMessageAction(Function1 onSend, n3_2 focusManager, t1_2 textState) {
         this.$onSend = onSend;
         this.$focusManager = focusManager;
         this.$textState$delegate = textState;
@@ -33,6 +33,6 @@ public final class ChatSendMessageAction implements sl.a_2 {
         if (focusManager != null) {
             focusManager.b();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

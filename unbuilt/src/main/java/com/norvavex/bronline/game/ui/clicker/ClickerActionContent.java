@@ -1,18 +1,18 @@
 package com.norvavex.bronline.game.ui.clicker;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import g1.m_2;
 
 import m0.a0_2;
 
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * source and realPlayerName are typed Object. The casts in invoke depend on which constructor set
  * classId.
  */
-public final class ClickerActionContent implements p_2 {
+public final class ClickerActionContent implements Function2 {
     public final int classId;
     public final Object $realPlayerName;
     public final int $score;
@@ -47,13 +47,13 @@ public final class ClickerActionContent implements p_2 {
                 String sourceText = (String) this.source;
                 String playerName = (String) this.$realPlayerName;
                 ClickerDuelBar.DuelProgress(this.$score, sourceText, playerName, composer, dp);
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 m_2 hostComposer = (m_2) obj;
                 ((Number) obj2).intValue();
                 int hostChanged = f5.j.d(1);
                 ((a0_2) this.source).i(this.$score, this.$realPlayerName, hostComposer, hostChanged);
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.norvavex.bronline.game.ui.clicker;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 /**
  * All classId values run the same close callback, so the id has no effect on behaviour.
  */
-public final class ClickerModeAction implements sl.a_2 {
+public final class ClickerModeAction implements kotlin.jvm.functions.Function0 {
     public final int classId;
-    public final sl.a_2 $close;
+    public final kotlin.jvm.functions.Function0 $close;
 
-    public ClickerModeAction(int classId, sl.a_2 close) {
+    public ClickerModeAction(int classId, kotlin.jvm.functions.Function0 close) {
         this.classId = classId;
         this.$close = close;
     }
@@ -19,13 +19,13 @@ public final class ClickerModeAction implements sl.a_2 {
         switch (this.classId) {
             case 0:
                 this.$close.invoke();
-                return g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.$close.invoke();
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$close.invoke();
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

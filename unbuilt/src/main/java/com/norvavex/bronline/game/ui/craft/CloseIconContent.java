@@ -4,7 +4,7 @@ package com.norvavex.bronline.game.ui.craft;
  * Two behaviours chosen by variant: 0 draws the close icon, and any other value packs the parts of
  * an o3.n_2 through br.m_2.a.
  */
-public final class CloseIconContent implements sl.p_2 {
+public final class CloseIconContent implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
 
@@ -25,7 +25,7 @@ public final class CloseIconContent implements sl.p_2 {
                 } else {
                     composer.w();
                 }
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Packs both parts of the value into a list

@@ -6,13 +6,13 @@ import android.graphics.Bitmap;
  * Shows CraftSplitDialog with the stored callbacks passed directly, whereas CraftMultiContent's
  * variant 0 wraps them first.
  */
-public final class CraftBitmapContent implements sl.p_2 {
+public final class CraftBitmapContent implements kotlin.jvm.functions.Function2 {
 
     public final Bitmap FocusDirection;
-    public final sl.a_2 isTvMode;
-    public final sl.a_2 screenStateFlow;
+    public final kotlin.jvm.functions.Function0 isTvMode;
+    public final kotlin.jvm.functions.Function0 screenStateFlow;
 
-    public CraftBitmapContent(Bitmap bitmap, sl.a_2 firstAction, sl.a_2 secondAction, int i) {
+    public CraftBitmapContent(Bitmap bitmap, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, int i) {
         this.FocusDirection = bitmap;
         this.isTvMode = firstAction;
         this.screenStateFlow = secondAction;
@@ -24,6 +24,6 @@ public final class CraftBitmapContent implements sl.p_2 {
         ((Integer) argument).intValue();
         int changed = f5.j.d(1);
         CraftSplitDialogKt.CraftSplitDialog(this.FocusDirection, this.isTvMode, this.screenStateFlow, arg, changed);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

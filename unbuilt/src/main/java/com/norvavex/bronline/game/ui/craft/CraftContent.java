@@ -8,7 +8,7 @@ import java.util.List;
  * Holds every value the craft screen needs. On invoke it builds dimensions, brushes and stored
  * state, then hands all of it to CraftLayoutContent inside one q2.y_2.a layout.
  */
-public final class CraftContent implements sl.p_2 {
+public final class CraftContent implements kotlin.jvm.functions.Function2 {
 
     public final int screenStateFlow;
     public final int secondaryTab;
@@ -18,19 +18,19 @@ public final class CraftContent implements sl.p_2 {
     public final int firstValue;
     public final dd.d_2 model;
     public final boolean firstFlag;
-    public final sl.a_2 firstAction;
+    public final kotlin.jvm.functions.Function0 firstAction;
     public final String firstText;
-    public final sl.a_2 secondAction;
-    public final sl.a_2 thirdAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
+    public final kotlin.jvm.functions.Function0 thirdAction;
     public final boolean secondFlag;
     public final List secondItems;
-    public final sl.a_2 fourthAction;
-    public final sl.a_2 fifthAction;
-    public final sl.p_2 content;
+    public final kotlin.jvm.functions.Function0 fourthAction;
+    public final kotlin.jvm.functions.Function0 fifthAction;
+    public final kotlin.jvm.functions.Function2 content;
     public final int secondValue;
     public final int thirdValue;
     public final boolean thirdFlag;
-    public final sl.a_2 sixthAction;
+    public final kotlin.jvm.functions.Function0 sixthAction;
     public final boolean fourthFlag;
     public final cd.b_2 details;
     public final String secondText;
@@ -39,9 +39,9 @@ public final class CraftContent implements sl.p_2 {
     public final boolean fifthFlag;
     public final boolean sixthFlag;
     public final boolean seventhFlag;
-    public final sl.a_2 seventhAction;
-    public final sl.a_2 eighthAction;
-    public final sl.a_2 ninthAction;
+    public final kotlin.jvm.functions.Function0 seventhAction;
+    public final kotlin.jvm.functions.Function0 eighthAction;
+    public final kotlin.jvm.functions.Function0 ninthAction;
     public final g1.t1_2 state;
     public final int fourthValue;
     public final int fifthValue;
@@ -56,13 +56,13 @@ public final class CraftContent implements sl.p_2 {
     public final int ninthValue;
     public final float firstFloatValue;
     public final float secondFloatValue;
-    public final sl.a_2 tenthAction;
-    public final sl.a_2 eleventhAction;
-    public final sl.a_2 twelfthAction;
-    public final sl.l_2 firstHandler;
+    public final kotlin.jvm.functions.Function0 tenthAction;
+    public final kotlin.jvm.functions.Function0 eleventhAction;
+    public final kotlin.jvm.functions.Function0 twelfthAction;
+    public final kotlin.jvm.functions.Function1 firstHandler;
     public final String seventhText;
-    public final sl.a_2 thirteenthAction;
-    public final sl.l_2 secondHandler;
+    public final kotlin.jvm.functions.Function0 thirteenthAction;
+    public final kotlin.jvm.functions.Function1 secondHandler;
     public final int tenthValue;
     public final e0.i_2 option;
     public final int eleventhValue;
@@ -76,24 +76,24 @@ public final class CraftContent implements sl.p_2 {
     public final int seventeenthValue;
     public final List thirdItems;
     public final boolean thirteenthFlag;
-    public final sl.a_2 fourteenthAction;
-    public final sl.l_2 thirdHandler;
-    public final sl.a_2 fifteenthAction;
+    public final kotlin.jvm.functions.Function0 fourteenthAction;
+    public final kotlin.jvm.functions.Function1 thirdHandler;
+    public final kotlin.jvm.functions.Function0 fifteenthAction;
 
     public CraftContent(int screenStateFlow, int secondaryTab, Bitmap requiredLevel, Bitmap bitmap, List items, int firstValue,
-            dd.d_2 model, boolean firstFlag, sl.a_2 firstAction, String firstText, sl.a_2 secondAction,
-            sl.a_2 thirdAction, boolean secondFlag, List secondItems, sl.a_2 fourthAction, sl.a_2 fifthAction,
-            sl.p_2 content, int secondValue, int thirdValue, boolean thirdFlag, sl.a_2 sixthAction, boolean fourthFlag,
+            dd.d_2 model, boolean firstFlag, kotlin.jvm.functions.Function0 firstAction, String firstText, kotlin.jvm.functions.Function0 secondAction,
+            kotlin.jvm.functions.Function0 thirdAction, boolean secondFlag, List secondItems, kotlin.jvm.functions.Function0 fourthAction, kotlin.jvm.functions.Function0 fifthAction,
+            kotlin.jvm.functions.Function2 content, int secondValue, int thirdValue, boolean thirdFlag, kotlin.jvm.functions.Function0 sixthAction, boolean fourthFlag,
             cd.b_2 details, String secondText, String thirdText, String fourthText, boolean fifthFlag,
-            boolean sixthFlag, boolean seventhFlag, sl.a_2 seventhAction, sl.a_2 eighthAction, sl.a_2 ninthAction,
+            boolean sixthFlag, boolean seventhFlag, kotlin.jvm.functions.Function0 seventhAction, kotlin.jvm.functions.Function0 eighthAction, kotlin.jvm.functions.Function0 ninthAction,
             g1.t1_2 state, int fourthValue, int fifthValue, int sixthValue, String fifthText, String sixthText,
             int seventhValue, boolean eighthFlag, boolean ninthFlag, boolean tenthFlag, int eighthValue,
-            int ninthValue, float firstFloatValue, float secondFloatValue, sl.a_2 tenthAction,
-            sl.a_2 eleventhAction, sl.a_2 twelfthAction, sl.l_2 firstHandler, String seventhText,
-            sl.a_2 thirteenthAction, sl.l_2 secondHandler, int tenthValue, e0.i_2 option, int eleventhValue,
+            int ninthValue, float firstFloatValue, float secondFloatValue, kotlin.jvm.functions.Function0 tenthAction,
+            kotlin.jvm.functions.Function0 eleventhAction, kotlin.jvm.functions.Function0 twelfthAction, kotlin.jvm.functions.Function1 firstHandler, String seventhText,
+            kotlin.jvm.functions.Function0 thirteenthAction, kotlin.jvm.functions.Function1 secondHandler, int tenthValue, e0.i_2 option, int eleventhValue,
             int twelfthValue, int thirteenthValue, boolean eleventhFlag, int fourteenthValue, int fifteenthValue,
             int sixteenthValue, boolean twelfthFlag, int seventeenthValue, List thirdItems, boolean thirteenthFlag,
-            sl.a_2 fourteenthAction, sl.l_2 thirdHandler, sl.a_2 fifteenthAction) {
+            kotlin.jvm.functions.Function0 fourteenthAction, kotlin.jvm.functions.Function1 thirdHandler, kotlin.jvm.functions.Function0 fifteenthAction) {
         this.screenStateFlow = screenStateFlow;
         this.secondaryTab = secondaryTab;
         this.requiredLevel = requiredLevel;
@@ -277,8 +277,8 @@ public final class CraftContent implements sl.p_2 {
 
             Object trackerValue = it.h();
             if (trackerValue == empty) {
-                dl.g0_2 unit = dl.g0_2.a;
-                // Starts holding dl.g0_2.a with policy g1.w1_2.a. The same holder goes to both the
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                // Starts holding kotlin.Unit.INSTANCE with policy g1.w1_2.a. The same holder goes to both the
                 // measure policy and CraftLayoutContent.
                 g1.d2_2 tracker = new g1.d2_2<>(unit, g1.w1_2.a);
                 it.F(tracker);
@@ -305,7 +305,7 @@ public final class CraftContent implements sl.p_2 {
                 helpersChangedValue = new CraftHelpersChangedAction(remeasureState, constraintScope);
                 it.F(helpersChangedValue);
             }
-            sl.a_2 onHelpersChanged = (sl.a_2) helpersChangedValue;
+            kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) helpersChangedValue;
 
             boolean measurerChanged = it.m(measurer);
             Object semanticsValue = it.h();
@@ -316,10 +316,10 @@ public final class CraftContent implements sl.p_2 {
                 it.F(semanticsValue);
             }
 
-            // CraftLayoutContent's arguments are positional and many share a type (sl.a_2, int,
+            // CraftLayoutContent's arguments are positional and many share a type (kotlin.jvm.functions.Function0, int,
             // boolean, float), so a swapped pair still compiles. Keep this order in step with its
             // constructor.
-            q2.y_2.a(a3.t_2.a(layoutModifier, false, (sl.l_2) semanticsValue),
+            q2.y_2.a(a3.t_2.a(layoutModifier, false, (kotlin.jvm.functions.Function1) semanticsValue),
                     o1.e_2.b(1200550679,
                     new CraftLayoutContent(contentTracker, scope, onHelpersChanged, dp8, dp98, this.bitmap, this.items,
                     this.firstValue, dp47, this.model, this.firstFlag, this.firstAction, dp9, dp72, this.firstText,
@@ -343,6 +343,6 @@ public final class CraftContent implements sl.p_2 {
             it.w();
         }
 
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

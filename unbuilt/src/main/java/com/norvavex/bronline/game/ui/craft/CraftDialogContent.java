@@ -4,15 +4,15 @@ package com.norvavex.bronline.game.ui.craft;
  * Forwards stored values to IngredientItem. The constructor takes state before alpha, and the call
  * passes modifier, state, alpha, onChange in that order.
  */
-public final class CraftDialogContent implements sl.p_2 {
+public final class CraftDialogContent implements kotlin.jvm.functions.Function2 {
 
     public final androidx.compose.ui.d_2 FocusDirection;
     public final boolean defaultAlpha;
-    public final sl.l_2 screenStateFlow;
+    public final kotlin.jvm.functions.Function1 screenStateFlow;
     public final dd.f_2 secondaryTab;
     public final int isResolvable;
 
-    public CraftDialogContent(androidx.compose.ui.d_2 modifier, dd.f_2 state, boolean alpha, sl.l_2 onChange, int flags, int flags2) {
+    public CraftDialogContent(androidx.compose.ui.d_2 modifier, dd.f_2 state, boolean alpha, kotlin.jvm.functions.Function1 onChange, int flags, int flags2) {
         this.FocusDirection = modifier;
         this.secondaryTab = state;
         this.defaultAlpha = alpha;
@@ -27,6 +27,6 @@ public final class CraftDialogContent implements sl.p_2 {
         int changed = f5.j.d(1);
         // isResolvable, set from flags2, is passed last.
         CraftIngredientItemKt.IngredientItem(this.FocusDirection, this.secondaryTab, this.defaultAlpha, this.screenStateFlow, composer, changed, this.isResolvable);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.craft;
 
-public final class CraftEmptyContent implements sl.p_2 {
+public final class CraftEmptyContent implements kotlin.jvm.functions.Function2 {
 
     public CraftEmptyContent() {
     }
@@ -12,6 +12,6 @@ public final class CraftEmptyContent implements sl.p_2 {
         // Uses no captured state; the argument is cast only as a type check before CraftScreen
         // runs.
         CraftScreenKt.CraftScreen(arg, f5.j.d(1));
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

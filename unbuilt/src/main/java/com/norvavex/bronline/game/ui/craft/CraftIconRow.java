@@ -4,15 +4,15 @@ import java.util.List;
 
 /**
  * Each constructor fixes screenStateFlow, and the casts in invoke depend on it. 0 needs a List and
- * an sl.a_2; 1 needs an fc.a_2 and a g1.r1_2.
+ * an kotlin.jvm.functions.Function0; 1 needs an fc.a_2 and a g1.r1_2.
  */
-public final class CraftIconRow implements sl.p_2 {
+public final class CraftIconRow implements kotlin.jvm.functions.Function2 {
 
     public final Object FocusDirection;
     public final Object isTvMode;
     public final int screenStateFlow;
 
-    public CraftIconRow(List styleable, sl.a_2 styleableRes, int i) {
+    public CraftIconRow(List styleable, kotlin.jvm.functions.Function0 styleableRes, int i) {
         this.screenStateFlow = 0;
         this.isTvMode = styleable;
         this.FocusDirection = styleableRes;
@@ -29,11 +29,11 @@ public final class CraftIconRow implements sl.p_2 {
         switch (this.screenStateFlow) {
             case 0: {
                 List strings = (List) this.isTvMode;
-                sl.a_2 elements = (sl.a_2) this.FocusDirection;
+                kotlin.jvm.functions.Function0 elements = (kotlin.jvm.functions.Function0) this.FocusDirection;
                 g1.m_2 composer = (g1.m_2) item;
                 ((Integer) argument).intValue();
                 CraftTutorialDialogKt.CraftTutorialDialog(strings, elements, composer, f5.j.d(1));
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 fc.a_2 icon = (fc.a_2) this.isTvMode;
@@ -51,7 +51,7 @@ public final class CraftIconRow implements sl.p_2 {
                     composer.w();
                 }
 
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,9 +6,9 @@ import com.norvavex.bronline.game.gui.admintools.AdminToolsAction;
 
 /**
  * FocusDirection selects the branch and fixes how the three Object fields are cast. 0 expects a
- * Bitmap and two sl.a_2; any other value expects a g0.f1_2, an l0.l0_2.a_2 and a g0.d_2.e_2.
+ * Bitmap and two kotlin.jvm.functions.Function0; any other value expects a g0.f1_2, an l0.l0_2.a_2 and a g0.d_2.e_2.
  */
-public final class CraftMultiContent implements sl.p_2 {
+public final class CraftMultiContent implements kotlin.jvm.functions.Function2 {
 
     public final int FocusDirection;
     public final Object FocusStateImpl;
@@ -27,8 +27,8 @@ public final class CraftMultiContent implements sl.p_2 {
         switch (this.FocusDirection) {
             case 0: {
                 Bitmap image = (Bitmap) this.FocusStateImpl;
-                sl.a_2 isEditingState = (sl.a_2) this.DefaultCameraDistance;
-                sl.a_2 tvRef = (sl.a_2) this.EnterTransition;
+                kotlin.jvm.functions.Function0 isEditingState = (kotlin.jvm.functions.Function0) this.DefaultCameraDistance;
+                kotlin.jvm.functions.Function0 tvRef = (kotlin.jvm.functions.Function0) this.EnterTransition;
                 g1.m_2 composer = (g1.m_2) item;
                 int changed = (Integer) argument;
                 if (composer.D(changed & 1, (changed & 3) != 2)) {
@@ -41,18 +41,18 @@ public final class CraftMultiContent implements sl.p_2 {
                         firstValue = new AdminToolsAction(isEditingState, 6);
                         composer.F(firstValue);
                     }
-                    sl.a_2 firstCallback = (sl.a_2) firstValue;
+                    kotlin.jvm.functions.Function0 firstCallback = (kotlin.jvm.functions.Function0) firstValue;
                     boolean secondChanged = composer.L(tvRef);
                     Object secondValue = composer.h();
                     if (secondChanged || secondValue == empty) {
                         secondValue = new ag.j(1, tvRef);
                         composer.F(secondValue);
                     }
-                    CraftSplitDialogKt.CraftSplitDialog(image, firstCallback, (sl.a_2) secondValue, composer, 0);
+                    CraftSplitDialogKt.CraftSplitDialog(image, firstCallback, (kotlin.jvm.functions.Function0) secondValue, composer, 0);
                 } else {
                     composer.w();
                 }
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 g0.f1_2 padding = (g0.f1_2) this.FocusStateImpl;

@@ -8,7 +8,7 @@ import java.util.List;
  * Builds m0.x_2.a around the given list state. TutorialPagerPage is the content and a
  * DonateActionHandler over the list is the callback.
  */
-public final class CraftOverlay implements sl.p_2 {
+public final class CraftOverlay implements kotlin.jvm.functions.Function2 {
 
     public final m0.o0_2 FocusDirection;
     public final g1.r1_2 defaultAlpha;
@@ -36,7 +36,7 @@ public final class CraftOverlay implements sl.p_2 {
                 arg.F(callback);
             }
 
-            sl.l_2 function1 = (sl.l_2) callback;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) callback;
             m0.o0_2 listState = this.FocusDirection;
             g1.r1_2 selectedState = this.defaultAlpha;
             // The same listState goes both to m0.x_2.a and to each TutorialPagerPage.
@@ -47,6 +47,6 @@ public final class CraftOverlay implements sl.p_2 {
             arg.w();
         }
 
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import java.util.List;
  * Forwards the stored number, list and callback to CraftSection, in a different order from the
  * constructor.
  */
-public final class CraftSectionContent implements sl.p_2 {
+public final class CraftSectionContent implements kotlin.jvm.functions.Function2 {
 
     public final int FocusDirection;
     public final List isTvMode;
-    public final sl.a_2 screenStateFlow;
+    public final kotlin.jvm.functions.Function0 screenStateFlow;
 
-    public CraftSectionContent(int value, int changed, List items, sl.a_2 callback) {
+    public CraftSectionContent(int value, int changed, List items, kotlin.jvm.functions.Function0 callback) {
         this.FocusDirection = value;
         this.isTvMode = items;
         this.screenStateFlow = callback;
@@ -24,6 +24,6 @@ public final class CraftSectionContent implements sl.p_2 {
         ((Integer) argument).intValue();
         int changed = f5.j.d(1);
         CraftSectionKt.CraftSection(this.FocusDirection, changed, composer, this.isTvMode, this.screenStateFlow);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.ui.craft;
 
 import java.util.List;
 
-public final class CraftTextColor implements sl.a_2 {
+public final class CraftTextColor implements kotlin.jvm.functions.Function0 {
 
     public final List FocusDirection;
     public final g1.r1_2 defaultAlpha;

@@ -1,11 +1,11 @@
 package com.norvavex.bronline.game.ui.craft;
 
-public final class CraftToggleAction implements sl.a_2 {
+public final class CraftToggleAction implements kotlin.jvm.functions.Function0 {
 
-    public final sl.l_2 FocusDirection;
+    public final kotlin.jvm.functions.Function1 FocusDirection;
     public final boolean isTvMode;
 
-    public CraftToggleAction(sl.l_2 onToggle, boolean checked) {
+    public CraftToggleAction(kotlin.jvm.functions.Function1 onToggle, boolean checked) {
         this.FocusDirection = onToggle;
         this.isTvMode = checked;
     }
@@ -16,6 +16,6 @@ public final class CraftToggleAction implements sl.a_2 {
         // sends false.
         Boolean v = Boolean.valueOf(!this.isTvMode);
         this.FocusDirection.invoke(v);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

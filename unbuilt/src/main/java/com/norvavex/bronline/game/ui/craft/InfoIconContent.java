@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.craft;
 
-public final class InfoIconContent implements sl.p_2 {
+public final class InfoIconContent implements kotlin.jvm.functions.Function2 {
 
     public InfoIconContent() {
     }
@@ -18,6 +18,6 @@ public final class InfoIconContent implements sl.p_2 {
         } else {
             composer.w();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package com.norvavex.bronline.game.ui.fishing;
 /**
  * Every kind does the same thing: it runs action once.
  */
-public final class FishingActionLambda implements sl.a_2 {
+public final class FishingActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final sl.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public FishingActionLambda(int kind, sl.a_2 action) {
+    public FishingActionLambda(int kind, kotlin.jvm.functions.Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -19,17 +19,17 @@ public final class FishingActionLambda implements sl.a_2 {
             case 0:
                 {
                     action.invoke();
-                    return dl.g0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     action.invoke();
-                    return dl.g0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     action.invoke();
-                    return dl.g0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

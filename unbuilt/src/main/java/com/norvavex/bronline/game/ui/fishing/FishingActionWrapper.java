@@ -3,11 +3,11 @@ package com.norvavex.bronline.game.ui.fishing;
 /**
  * Runs action once whatever the kind.
  */
-public final class FishingActionWrapper implements sl.a_2 {
+public final class FishingActionWrapper implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final sl.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public FishingActionWrapper(int kind, sl.a_2 action) {
+    public FishingActionWrapper(int kind, kotlin.jvm.functions.Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -19,12 +19,12 @@ public final class FishingActionWrapper implements sl.a_2 {
             case 0:
                 {
                     action.invoke();
-                    return dl.g0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     action.invoke();
-                    return dl.g0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -5,7 +5,7 @@ import com.norvavex.bronline.game.gui.fishing.data.FishingBaitObj;
 /**
  * Holds the arguments for FishingBaitBadge.
  */
-public final class FishingBaitBadgeContent implements sl.p_2 {
+public final class FishingBaitBadgeContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final float fontScale;
     public final FishingBaitObj bait;
@@ -24,6 +24,6 @@ public final class FishingBaitBadgeContent implements sl.p_2 {
         // The stored flags get bit 0 set before forwarding, for example 8 becomes 9.
         int flags = f5.j.d(changed | 1);
         FishingBaitViews.FishingBaitBadge(modifier, fontScale, bait, composer, flags);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

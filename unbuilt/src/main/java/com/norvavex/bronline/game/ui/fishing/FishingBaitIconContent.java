@@ -5,7 +5,7 @@ import com.norvavex.bronline.game.gui.fishing.data.FishingBaitObj;
 /**
  * Holds the arguments for FishingBaitIcon.
  */
-public final class FishingBaitIconContent implements sl.p_2 {
+public final class FishingBaitIconContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final float fontScale;
     public final FishingBaitObj bait;
@@ -24,6 +24,6 @@ public final class FishingBaitIconContent implements sl.p_2 {
         // Bit 0 is always set on the stored flags, so for example a stored 6 is passed as 7.
         int flags = f5.j.d(changed | 1);
         FishingBaitViews.FishingBaitIcon(modifier, fontScale, bait, composer, flags);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

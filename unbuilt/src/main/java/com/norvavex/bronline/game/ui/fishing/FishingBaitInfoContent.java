@@ -5,7 +5,7 @@ import com.norvavex.bronline.game.gui.fishing.data.FishingBaitObj;
 /**
  * Holds the parts of a bait phrase for FishingBaitPhrase.
  */
-public final class FishingBaitInfoContent implements sl.p_2 {
+public final class FishingBaitInfoContent implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final String highlight;
     public final String description;
@@ -26,6 +26,6 @@ public final class FishingBaitInfoContent implements sl.p_2 {
         g1.m_2 composer = (g1.m_2) composerArg;
         int flags = f5.j.d(1);
         FishingBaitTextKt.FishingBaitPhrase(text, highlight, description, bait, composer, flags);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

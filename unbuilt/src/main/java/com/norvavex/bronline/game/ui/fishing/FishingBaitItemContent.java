@@ -5,15 +5,15 @@ import com.norvavex.bronline.game.gui.fishing.data.FishingBaitObj;
 /**
  * Holds the arguments for fishingButtonWithDescriptionUi.
  */
-public final class FishingBaitItemContent implements sl.p_2 {
+public final class FishingBaitItemContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final FishingBaitObj bait;
     public final boolean selected;
-    public final sl.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public FishingBaitItemContent(androidx.compose.ui.d_2 modifier, FishingBaitObj bait, boolean selected, sl.a_2 onClick, int changed, int defaults) {
+    public FishingBaitItemContent(androidx.compose.ui.d_2 modifier, FishingBaitObj bait, boolean selected, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.bait = bait;
         this.selected = selected;
@@ -29,6 +29,6 @@ public final class FishingBaitItemContent implements sl.p_2 {
         int flags = f5.j.d(changed | 1);
         // defaults is passed through exactly as it was given at construction.
         FishingButtonWithDescriptionUiKt.fishingButtonWithDescriptionUi(modifier, bait, selected, onClick, composer, flags, defaults);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

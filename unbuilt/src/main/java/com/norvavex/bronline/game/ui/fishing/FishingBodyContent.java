@@ -5,7 +5,7 @@ import com.norvavex.bronline.game.gui.fishing.FishingViewModel;
 /**
  * Holds the arguments for FishingScreen.
  */
-public final class FishingBodyContent implements sl.p_2 {
+public final class FishingBodyContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final FishingViewModel viewModel;
 
@@ -22,6 +22,6 @@ public final class FishingBodyContent implements sl.p_2 {
         g1.m_2 composer = (g1.m_2) composerArg;
         int flags = f5.j.d(1);
         FishingScreenKt.FishingScreen(modifier, viewModel, composer, flags);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.ui.fishing;
 /**
  * Holds progress and total for FishingBarPreview.
  */
-public final class FishingCounterContent implements sl.p_2 {
+public final class FishingCounterContent implements kotlin.jvm.functions.Function2 {
     public final float progress;
     public final int total;
 
@@ -19,6 +19,6 @@ public final class FishingCounterContent implements sl.p_2 {
         // The flags come before the composer in this call, unlike the neighbouring calls, and are
         // always 1.
         FishingBarKt.FishingBarPreview(progress, total, flags, composer);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Chooses between the status panel and the item list depending on kind.
  */
-public final class FishingDispatchLambda implements sl.p_2 {
+public final class FishingDispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,15 +32,15 @@ public final class FishingDispatchLambda implements sl.p_2 {
                     FishingViewModel viewModel = (FishingViewModel) this.second;
                     g1.m_2 composer = (g1.m_2) composerArg;
                     FishingBaitTextKt.FishingStatusPanel(modifier, viewModel, composer, f5.j.d(1));
-                    return dl.g0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     List list = (List) this.first;
-                    sl.l_2 callback = (sl.l_2) this.second;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.second;
                     g1.m_2 composer = (g1.m_2) composerArg;
                     ItemListKt.ItemList(list, callback, composer, f5.j.d(1));
-                    return dl.g0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

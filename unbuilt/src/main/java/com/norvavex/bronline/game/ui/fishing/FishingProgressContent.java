@@ -3,12 +3,12 @@ package com.norvavex.bronline.game.ui.fishing;
 /**
  * Holds the arguments for FishingButton.
  */
-public final class FishingProgressContent implements sl.p_2 {
+public final class FishingProgressContent implements kotlin.jvm.functions.Function2 {
     public final int collected;
     public final int colorActive;
-    public final sl.a_2 onFinish;
+    public final kotlin.jvm.functions.Function0 onFinish;
 
-    public FishingProgressContent(int collected, int colorActive, sl.a_2 onFinish, int changed) {
+    public FishingProgressContent(int collected, int colorActive, kotlin.jvm.functions.Function0 onFinish, int changed) {
         this.collected = collected;
         this.colorActive = colorActive;
         this.onFinish = onFinish;
@@ -20,6 +20,6 @@ public final class FishingProgressContent implements sl.p_2 {
         // The constant 49 is forwarded no matter what changed was given to the constructor.
         int flags = f5.j.d(49);
         FishingScreenKt.FishingButton(collected, colorActive, onFinish, composer, flags);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

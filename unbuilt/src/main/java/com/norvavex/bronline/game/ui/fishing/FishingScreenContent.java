@@ -6,21 +6,21 @@ import g1.t1_2;
 /**
  * Holds the eight arguments for FishingContent.
  */
-public final class FishingScreenContent implements sl.p_2 {
+public final class FishingScreenContent implements kotlin.jvm.functions.Function2 {
     public final FishingState target;
     public final long time;
     public final t1_2 state;
-    public final sl.a_2 onStart;
-    public final sl.a_2 onCast;
-    public final sl.a_2 onReel;
-    public final sl.a_2 onFinish;
-    public final sl.a_2 onReset;
+    public final kotlin.jvm.functions.Function0 onStart;
+    public final kotlin.jvm.functions.Function0 onCast;
+    public final kotlin.jvm.functions.Function0 onReel;
+    public final kotlin.jvm.functions.Function0 onFinish;
+    public final kotlin.jvm.functions.Function0 onReset;
 
     /**
      * changed is not stored; invoke always forwards the constant 1.
      */
-    public FishingScreenContent(FishingState target, long time, t1_2 state, sl.a_2 onStart, sl.a_2 onCast, sl.a_2 onReel, sl.a_2 onFinish,
-            sl.a_2 onReset, int changed) {
+    public FishingScreenContent(FishingState target, long time, t1_2 state, kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onCast, kotlin.jvm.functions.Function0 onReel, kotlin.jvm.functions.Function0 onFinish,
+            kotlin.jvm.functions.Function0 onReset, int changed) {
         this.target = target;
         this.time = time;
         this.state = state;
@@ -37,6 +37,6 @@ public final class FishingScreenContent implements sl.p_2 {
         int flags = f5.j.d(1);
         // The callbacks must stay in this order, because FishingContent takes them by position.
         FishingScreenKt.FishingContent(target, time, state, onStart, onCast, onReel, onFinish, onReset, composer, flags);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

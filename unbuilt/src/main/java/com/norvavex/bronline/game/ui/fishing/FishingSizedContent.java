@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.ui.fishing;
 /**
  * Forwards fontScale and totalWeight to FishingFloatIcons.
  */
-public final class FishingSizedContent implements sl.p_2 {
+public final class FishingSizedContent implements kotlin.jvm.functions.Function2 {
     public final float fontScale;
     public final float totalWeight;
 
@@ -20,6 +20,6 @@ public final class FishingSizedContent implements sl.p_2 {
         g1.m_2 composer = (g1.m_2) composerArg;
         int flags = f5.j.d(1);
         FishingFloatUIKt.FishingFloatIcons(fontScale, totalWeight, composer, flags);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

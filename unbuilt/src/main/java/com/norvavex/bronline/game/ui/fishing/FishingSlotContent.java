@@ -5,7 +5,7 @@ import app.callbacks.j1_2;
 /**
  * Shows one drawable resource.
  */
-public final class FishingSlotContent implements sl.p_2 {
+public final class FishingSlotContent implements kotlin.jvm.functions.Function2 {
     public final int drawableRes;
 
     public FishingSlotContent(int drawableRes) {
@@ -25,6 +25,6 @@ public final class FishingSlotContent implements sl.p_2 {
         } else {
             composer.w();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.ui.fishing;
 /**
  * Holds the arguments for FishingBar.
  */
-public final class FishingSpacerContent implements sl.p_2 {
+public final class FishingSpacerContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final float progress;
     public final int total;
@@ -22,6 +22,6 @@ public final class FishingSpacerContent implements sl.p_2 {
         // Bit 0 is forced on over the stored flags, for example 0 becomes 1.
         int flags = f5.j.d(changed | 1);
         FishingBarKt.FishingBar(modifier, progress, total, composer, flags);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import g1.t1_2;
 /**
  * Holds the arguments for FishingFloatAnimation.
  */
-public final class FishingStateContent implements sl.p_2 {
+public final class FishingStateContent implements kotlin.jvm.functions.Function2 {
     public final t1_2 state;
     public final long time;
-    public final sl.a_2 onFinish;
+    public final kotlin.jvm.functions.Function0 onFinish;
     public final int changed;
 
-    public FishingStateContent(t1_2 state, long time, sl.a_2 onFinish, int changed) {
+    public FishingStateContent(t1_2 state, long time, kotlin.jvm.functions.Function0 onFinish, int changed) {
         this.state = state;
         this.time = time;
         this.onFinish = onFinish;
@@ -24,6 +24,6 @@ public final class FishingStateContent implements sl.p_2 {
         // The stored flags get bit 0 set before forwarding, for example 2 becomes 3.
         int flags = f5.j.d(this.changed | 1);
         FishingFloatUIKt.FishingFloatAnimation(state, time, onFinish, composer, flags);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import g1.t1_2;
  * Builds the fishing screen from a state and a view model. The five callbacks it creates are kept
  * between calls rather than rebuilt each time.
  */
-public final class FishingStateHolderContent implements sl.p_2 {
+public final class FishingStateHolderContent implements kotlin.jvm.functions.Function2 {
     public final FishingState fishingState;
     public final t1_2 enabled;
     public final FishingViewModel viewModel;
@@ -53,28 +53,28 @@ public final class FishingStateHolderContent implements sl.p_2 {
                 startValue = new FishingToggleAction(model, enabled, disableAfterUse);
                 composer.F(startValue);
             }
-            sl.a_2 onStart = (sl.a_2) startValue;
+            kotlin.jvm.functions.Function0 onStart = (kotlin.jvm.functions.Function0) startValue;
             boolean castInvalid = composer.m(model);
             Object castValue = composer.h();
             if (castInvalid || castValue == empty) {
                 castValue = new DonateAction(model, 5);
                 composer.F(castValue);
             }
-            sl.a_2 onCast = (sl.a_2) castValue;
+            kotlin.jvm.functions.Function0 onCast = (kotlin.jvm.functions.Function0) castValue;
             boolean reelInvalid = composer.m(model);
             Object reelValue = composer.h();
             if (reelInvalid || reelValue == empty) {
                 reelValue = new e2_2(model, 5);
                 composer.F(reelValue);
             }
-            sl.a_2 onReel = (sl.a_2) reelValue;
+            kotlin.jvm.functions.Function0 onReel = (kotlin.jvm.functions.Function0) reelValue;
             boolean finishInvalid = composer.m(model);
             Object finishValue = composer.h();
             if (finishInvalid || finishValue == empty) {
                 finishValue = new SelectorAction(model, 4);
                 composer.F(finishValue);
             }
-            sl.a_2 onFinish = (sl.a_2) finishValue;
+            kotlin.jvm.functions.Function0 onFinish = (kotlin.jvm.functions.Function0) finishValue;
             boolean resetInvalid = composer.m(model);
             Object resetValue = composer.h();
             if (resetInvalid || resetValue == empty) {
@@ -83,10 +83,10 @@ public final class FishingStateHolderContent implements sl.p_2 {
             }
             // The enabled holder fills FishingContent's state parameter, and changed is always 0
             // here.
-            FishingScreenKt.FishingContent(state, time, enabled, onStart, onCast, onReel, onFinish, (sl.a_2) resetValue, composer, 0);
+            FishingScreenKt.FishingContent(state, time, enabled, onStart, onCast, onReel, onFinish, (kotlin.jvm.functions.Function0) resetValue, composer, 0);
         } else {
             composer.w();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import d3.q1_2;
 /**
  * Holds title, description and two icons for titleWithDescription.
  */
-public final class FishingTitleContent implements sl.p_2 {
+public final class FishingTitleContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final String title;
     public final String description;
@@ -29,6 +29,6 @@ public final class FishingTitleContent implements sl.p_2 {
         g1.m_2 composer = (g1.m_2) composerArg;
         int flags = f5.j.d(1);
         FishingButtonWithDescriptionUiKt.titleWithDescription(modifier, title, description, startIcon, endIcon, composer, flags);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import g1.t1_2;
 /**
  * On each click, starts hooking with the current enabled value and then clears disableAfterUse.
  */
-public final class FishingToggleAction implements sl.a_2 {
+public final class FishingToggleAction implements kotlin.jvm.functions.Function0 {
     public final FishingViewModel viewModel;
     public final t1_2 enabled;
     public final t1_2 disableAfterUse;
@@ -30,6 +30,6 @@ public final class FishingToggleAction implements sl.a_2 {
         // to finish.
         Boolean value = Boolean.FALSE;
         disableAfterUse.setValue(value);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.norvavex.bronline.game.ui.gifts;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Like ThresholdCheckAction, but also takes a stage value.

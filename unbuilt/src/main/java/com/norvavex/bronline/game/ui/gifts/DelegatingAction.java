@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.gifts;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards to onClose.

@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.gifts;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.EffectsHelper;
 import runtime.MutableState;

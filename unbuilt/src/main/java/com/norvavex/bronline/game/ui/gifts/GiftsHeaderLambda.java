@@ -1,9 +1,9 @@
 package com.norvavex.bronline.game.ui.gifts;
 
 import androidx.compose.ui.Modifier;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.ShapeValue;
 import recompose.ChangedFlags;
 import runtime.Composer;

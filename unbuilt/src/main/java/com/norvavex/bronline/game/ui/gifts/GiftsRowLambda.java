@@ -2,8 +2,8 @@ package com.norvavex.bronline.game.ui.gifts;
 
 import androidx.compose.ui.Modifier;
 import com.norvavex.bronline.game.ui.widget.other.StyledSurface;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.GraphicsStyle;
 import java.util.List;
 import recompose.ChangedFlags;

@@ -2,20 +2,20 @@ package com.norvavex.bronline.game.ui.interactionwithnpc;
 
 import com.norvavex.bronline.game.gui.interactionwithnpc.InteractionWithNpcButtonModel;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import g1.s1_2;
 import g1.t1_2;
 
-import sl.a_2;
-import sl.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hold callback for an NPC button. When enabledState holds true, the model's button key goes to
  * onSelect; otherwise only coroutineState.t(0L) runs. enabledState must hold a Boolean, or the
  * cast throws.
  */
-public final class NpcButtonHoldListener implements a_2 {
+public final class NpcButtonHoldListener implements Function0 {
 
     public final s1_2 coroutineState;
 
@@ -23,9 +23,9 @@ public final class NpcButtonHoldListener implements a_2 {
 
     public final InteractionWithNpcButtonModel model;
 
-    public final l_2 onSelect;
+    public final Function1 onSelect;
 
-    public NpcButtonHoldListener(l_2 onSelect, InteractionWithNpcButtonModel model, t1_2 enabledState, s1_2 coroutineState) {
+    public NpcButtonHoldListener(Function1 onSelect, InteractionWithNpcButtonModel model, t1_2 enabledState, s1_2 coroutineState) {
         this.onSelect = onSelect;
         this.model = model;
         this.enabledState = enabledState;
@@ -39,6 +39,6 @@ public final class NpcButtonHoldListener implements a_2 {
         } else {
             this.coroutineState.t(0L);
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.ui.interactionwithnpc;
 
 import com.norvavex.bronline.game.gui.interactionwithnpc.InteractionWithNpcButtonModel;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import g1.f4_2;
 import g1.k2_2;
@@ -12,7 +12,7 @@ import g1.p1_2;
 import g1.s1_2;
 import g1.t1_2;
 
-import sl.l_2;
+import kotlin.jvm.functions.Function1;
 
 import v.w_2;
 
@@ -21,7 +21,7 @@ import v.w_2;
  * for each kind and are cast on every call, so a wrongly built instance only throws
  * ClassCastException when invoked.
  */
-public final class NpcInteractionAction implements sl.a_2 {
+public final class NpcInteractionAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -47,7 +47,7 @@ public final class NpcInteractionAction implements sl.a_2 {
             // Same rule as the NPC button listeners: when enabledState holds true, the button key
             // goes to onSelect; otherwise only pressState.t(0L) runs.
             case 0:
-                l_2 onSelect = (l_2) first;
+                Function1 onSelect = (Function1) first;
                 InteractionWithNpcButtonModel model = (InteractionWithNpcButtonModel) second;
                 f4_2 enabledState = (t1_2) third;
                 s1_2 pressState = (s1_2) fourth;
@@ -56,7 +56,7 @@ public final class NpcInteractionAction implements sl.a_2 {
                 } else {
                     pressState.t(0L);
                 }
-                return g0_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 lands here.
             default:
                 // Applies the change list against the given slot table, then restores the previous composer and writer state
@@ -84,11 +84,11 @@ public final class NpcInteractionAction implements sl.a_2 {
                             // and v_3 set to null. All four are put back before returning.
                             composer.g0(reference.a, reference.g, reference.b);
                             writer.e = previousFlag;
-                            g0_2 unit = g0_2.a;
+                            Unit unit = Unit.INSTANCE;
                             composer.G = previousSlotTable;
                             composer.o = previousOffsets;
                             composer.v_3 = previousEntries;
-                            return g0_2.a;
+                            return Unit.INSTANCE;
                         } catch (Throwable th) {
                             writer.e = previousFlag;
                             throw th;

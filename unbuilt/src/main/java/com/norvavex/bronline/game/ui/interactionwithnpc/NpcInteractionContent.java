@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.norvavex.bronline.game.ui.widget.scroll.CarouselSaveState;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import f5.j;
 
@@ -12,18 +12,18 @@ import g1.m_2;
 
 import java.util.List;
 
-import sl.l_2;
-import sl.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of InteractionWithNpcScreen so that invoke can call the screen again with
  * the same values.
  */
-public final class NpcInteractionContent implements p_2 {
+public final class NpcInteractionContent implements Function2 {
     public final boolean $enabled;
     public final boolean $expanded;
     public final List $items;
-    public final l_2 $onClick;
+    public final Function1 $onClick;
     public final androidx.compose.ui.d_2 $modifier;
     public final d3.b_2 $textStyle;
     public final CarouselSaveState $scrollState;
@@ -35,7 +35,7 @@ public final class NpcInteractionContent implements p_2 {
     /**
      * changedFlags is not kept; each call passes j.d(1) in its place.
      */
-    public NpcInteractionContent(androidx.compose.ui.d_2 modifier, String title, d3.b_2 textStyle, long seed, boolean enabled, CarouselSaveState scrollState, boolean expanded, Bitmap image, boolean visible, List items, l_2 onClick, int changedFlags) {
+    public NpcInteractionContent(androidx.compose.ui.d_2 modifier, String title, d3.b_2 textStyle, long seed, boolean enabled, CarouselSaveState scrollState, boolean expanded, Bitmap image, boolean visible, List items, Function1 onClick, int changedFlags) {
         this.$modifier = modifier;
         this.$title = title;
         this.$textStyle = textStyle;
@@ -56,6 +56,6 @@ public final class NpcInteractionContent implements p_2 {
         // Argument order follows the constructor, not the field declarations. Several neighbouring
         // parameters are booleans, so a swap would still compile.
         NpcInteractionScreen.InteractionWithNpcScreen(this.$modifier, this.$title, this.$textStyle, this.$seed, this.$enabled, this.$scrollState, this.$expanded, this.$image, this.$visible, this.$items, this.$onClick, composer, j.d(1));
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

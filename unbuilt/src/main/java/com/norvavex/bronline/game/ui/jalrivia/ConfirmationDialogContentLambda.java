@@ -3,11 +3,11 @@ package com.norvavex.bronline.game.ui.jalrivia;
 import com.norvavex.bronline.game.gui.brsimbanner.SimBannerAction;
 import com.norvavex.bronline.game.ui.widget.dialog.ConfirmDialogKt;
 import tasks.StringResourcesKt;
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import app.res.StringRes;
-import sl.Function0;
-import sl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The same confirmation dialog as ConfirmationDialogLambda, but its body is the placeholder
@@ -25,7 +25,7 @@ public final class ConfirmationDialogContentLambda implements Function2 {
         this.secondaryAction = secondaryAction;
     }
 
-    @Override // sl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();

@@ -7,12 +7,12 @@ import com.norvavex.bronline.game.ui.clicker.ClickerModeAction;
 import com.norvavex.bronline.game.ui.widget.dialog.ConfirmDialogKt;
 import tasks.StringResourcesKt;
 import d3.TextValue;
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import app.res.StringRes;
-import sl.Function0;
-import sl.Function1;
-import sl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows a two-button confirmation dialog titled with common_confirmation. Its body is
@@ -39,7 +39,7 @@ public final class ConfirmationDialogLambda implements Function2 {
         this.extraText = extraText;
     }
 
-    @Override // sl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();

@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.jalrivia;
 
-import dl.Unit;
-import sl.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both branches run the action once and return Unit.INSTANCE, so mode changes nothing in
@@ -16,7 +16,7 @@ public final class ForwardingActionLambdaAlt implements Function0 {
         this.action = action;
     }
 
-    @Override // sl.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (mode) {
             case 0:

@@ -3,12 +3,12 @@ package com.norvavex.bronline.game.ui.jalrivia;
 import android.graphics.Bitmap;
 
 import f5.DpValues;
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import java.util.List;
-import sl.Function0;
-import sl.Function1;
-import sl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the captured position, items, bitmap, action and callback to
@@ -30,7 +30,7 @@ public final class HolidayListLambda implements Function2 {
         this.callback = callback;
     }
 
-    @Override // sl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.Modifier;
 import com.norvavex.bronline.game.ui.talmetix.TalmeTixCloseAction;
 import com.norvavex.bronline.game.ui.widget.utils.BitmapWidget;
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import app.res.DimenIds;
 import p3.DensityResources;
 import sessionmutex.Alignment;
-import sl.Function0;
-import sl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one bitmap at a fixed size from two dimension resources, aligned in its parent, and runs
@@ -26,7 +26,7 @@ public final class ImageButtonLambda implements Function2 {
         this.bitmap = bitmap;
     }
 
-    @Override // sl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();

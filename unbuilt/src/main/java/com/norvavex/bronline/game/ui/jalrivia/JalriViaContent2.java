@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.ui.jalrivia;
 
 import android.graphics.Bitmap;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import f5.j;
 
@@ -12,15 +12,15 @@ import jalrivia.EventBannerData;
 
 import java.util.List;
 
-import sl.a_2;
-import sl.l_2;
-import sl.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of JalriViaGainBlock so that invoke can call the block again with the
  * same values.
  */
-public final class JalriViaContent2 implements p_2 {
+public final class JalriViaContent2 implements Function2 {
     public final int eventId;
     public final int eventType;
     public final Bitmap $icon;
@@ -34,15 +34,15 @@ public final class JalriViaContent2 implements p_2 {
     public final long startTime;
     public final long endTime;
     public final List $rewards;
-    public final l_2 $onClaim;
-    public final l_2 $onClose;
-    public final p_2 $content;
-    public final a_2 $onRefresh;
+    public final Function1 $onClaim;
+    public final Function1 $onClose;
+    public final Function2 $content;
+    public final Function0 $onRefresh;
 
     /**
      * changedFlags is accepted but not stored; the flags passed on come from j.d(1) instead.
      */
-    public JalriViaContent2(int eventId, int eventType, Bitmap icon, Bitmap banner, boolean isActive, Bitmap background, Bitmap overlay, Bitmap badge, EventBannerData remaining, boolean isRepeating, long startTime, long endTime, List rewards, l_2 onClaim, l_2 onClose, p_2 content, a_2 onRefresh, int changedFlags) {
+    public JalriViaContent2(int eventId, int eventType, Bitmap icon, Bitmap banner, boolean isActive, Bitmap background, Bitmap overlay, Bitmap badge, EventBannerData remaining, boolean isRepeating, long startTime, long endTime, List rewards, Function1 onClaim, Function1 onClose, Function2 content, Function0 onRefresh, int changedFlags) {
         this.eventId = eventId;
         this.eventType = eventType;
         this.$icon = icon;
@@ -70,6 +70,6 @@ public final class JalriViaContent2 implements p_2 {
         // if it is null). Its value is dropped, and the call always gets j.d(1).
         int updatedFlags = j.d(1);
         JalriViaGainBlockKt.JalriViaGainBlock(this.eventId, this.eventType, this.$icon, this.$banner, this.isActive, this.$background, this.$overlay, this.$badge, this.$remaining, this.isRepeating, this.startTime, this.endTime, this.$rewards, this.$onClaim, this.$onClose, this.$content, this.$onRefresh, composer, updatedFlags);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

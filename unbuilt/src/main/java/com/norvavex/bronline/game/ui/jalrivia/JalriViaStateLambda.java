@@ -3,16 +3,16 @@ package com.norvavex.bronline.game.ui.jalrivia;
 import android.graphics.Bitmap;
 
 import d3.TextValue;
-import dl.Unit;
+import kotlin.Unit;
 import ec.BonusReward;
 import f5.DpValues;
 import g1.Composer;
 import app.ui.tabs.TabType;
 import jalrivia.EventBannerData;
 import java.util.List;
-import sl.Function0;
-import sl.Function1;
-import sl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable content lambda that renders the holiday events screen from the captured state.
 public final class JalriViaStateLambda implements Function2 {
@@ -174,7 +174,7 @@ public final class JalriViaStateLambda implements Function2 {
         this.eighthCallback = eighthCallback;
     }
 
-    @Override // sl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

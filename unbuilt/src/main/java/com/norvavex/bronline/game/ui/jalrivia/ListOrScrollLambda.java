@@ -3,14 +3,14 @@ package com.norvavex.bronline.game.ui.jalrivia;
 import com.norvavex.bronline.game.ui.talmetix.TalmeTixBackAction;
 import com.norvavex.bronline.game.ui.widget.scroll.CarouselSaveState;
 import com.norvavex.bronline.game.ui.widget.scroll.CarouselScrollTask;
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import app.dialogs.TutorialDialog;
 import j8.CoroutineLauncher;
 import java.util.List;
 import so.CoroutineScope;
-import sl.Function0;
-import sl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 shows the tutorial dialog for a captured list. Every other mode launches a carousel
@@ -28,7 +28,7 @@ public final class ListOrScrollLambda implements Function2 {
         this.second = second;
     }
 
-    @Override // sl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0:

@@ -1,12 +1,12 @@
 package com.norvavex.bronline.game.ui.jalrivia;
 
-import dl.Unit;
+import kotlin.Unit;
 import f5.DpValues;
 import g1.Composer;
 import java.util.List;
-import sl.Function0;
-import sl.Function1;
-import sl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the captured position, items, value, callback and action to
@@ -28,7 +28,7 @@ public final class RecordListLambda implements Function2 {
         this.action = action;
     }
 
-    @Override // sl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -2,8 +2,8 @@ package com.norvavex.bronline.game.ui.jalrivia;
 
 import android.graphics.Bitmap;
 
-import dl.Unit;
-import sl.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two unrelated behaviours share this Function2. Mode 0 takes the first branch and every other
@@ -19,7 +19,7 @@ public final class SwitchingLambda implements Function2 {
         this.target = target;
     }
 
-    @Override // sl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0:

@@ -2,18 +2,18 @@ package com.norvavex.bronline.game.ui.marketplace;
 
 import com.norvavex.bronline.game.ui.menu.MenuScreenKt;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import f5.j;
 
 import g1.m_2;
 
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content chosen by kind: 0 shows MarketplaceMainUi, and every other value shows MenuScreen.
  */
-public final class MarketplaceDialogContent implements p_2 {
+public final class MarketplaceDialogContent implements Function2 {
     public final int kind;
 
     /**
@@ -31,10 +31,10 @@ public final class MarketplaceDialogContent implements p_2 {
         switch (kind) {
             case 0:
                 MarketplaceMainUiKt.MarketplaceMainUi(composer, j.d(1));
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 MenuScreenKt.MenuScreen(composer, j.d(1));
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.ui.marketplace;
 
 import android.graphics.Bitmap;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import f5.j;
 
@@ -16,15 +16,15 @@ import me.MarketplaceTab;
 import me.ProfileInfo;
 import me.SortFilter;
 
-import sl.a_2;
-import sl.l_2;
-import sl.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of MarketplaceScreen.Content so that invoke can call it again with the same
  * values. Fields, constructor parameters and call arguments all share one order.
  */
-public final class MarketplaceListContent implements p_2 {
+public final class MarketplaceListContent implements Function2 {
     public final ProfileInfo $profile;
     public final MarketplaceOffer $offer;
     public final String $title;
@@ -49,32 +49,32 @@ public final class MarketplaceListContent implements p_2 {
     public final MarketplaceTab $tab;
     public final List $filters;
     public final String $query;
-    public final l_2 $onTabSelected;
-    public final l_2 $onItemClick;
-    public final l_2 $onFilterChange;
-    public final l_2 $onQueryChange;
-    public final l_2 $onSortChange;
-    public final l_2 $onProductClick;
-    public final l_2 $onOfferClick;
-    public final a_2 $onClose;
-    public final a_2 $onBack;
-    public final a_2 $onSearch;
-    public final a_2 $onHelp;
-    public final a_2 $onInfo;
-    public final l_2 $onSelect;
-    public final l_2 $onBannerClick;
-    public final a_2 $onDismiss;
-    public final a_2 $onRefresh;
-    public final a_2 $onLoadMore;
-    public final a_2 $onRetry;
-    public final a_2 $onReset;
-    public final a_2 $onDestroy;
-    public final l_2 $onCategoryClick;
-    public final a_2 $onPause;
-    public final l_2 $onTimerEnd;
-    public final a_2 $onResume;
-    public final a_2 $onStart;
-    public final a_2 $onStop;
+    public final Function1 $onTabSelected;
+    public final Function1 $onItemClick;
+    public final Function1 $onFilterChange;
+    public final Function1 $onQueryChange;
+    public final Function1 $onSortChange;
+    public final Function1 $onProductClick;
+    public final Function1 $onOfferClick;
+    public final Function0 $onClose;
+    public final Function0 $onBack;
+    public final Function0 $onSearch;
+    public final Function0 $onHelp;
+    public final Function0 $onInfo;
+    public final Function1 $onSelect;
+    public final Function1 $onBannerClick;
+    public final Function0 $onDismiss;
+    public final Function0 $onRefresh;
+    public final Function0 $onLoadMore;
+    public final Function0 $onRetry;
+    public final Function0 $onReset;
+    public final Function0 $onDestroy;
+    public final Function1 $onCategoryClick;
+    public final Function0 $onPause;
+    public final Function1 $onTimerEnd;
+    public final Function0 $onResume;
+    public final Function0 $onStart;
+    public final Function0 $onStop;
 
     /**
      * changedFlags is accepted but not kept; j.d(1) is passed instead. Neighbouring booleans,
@@ -82,10 +82,10 @@ public final class MarketplaceListContent implements p_2 {
      */
     public MarketplaceListContent(ProfileInfo profile, MarketplaceOffer offer, String title, SortFilter sortFilter, Bitmap background, List categories, MarketplaceProduct currentProduct, List products, int columns, List sections,
             boolean isLoading, boolean isEmpty, boolean isOffline, boolean isPremium, boolean isRefreshing, boolean hasMore, boolean isSearchVisible, List banners, List timers, int bottomPadding, int selectedIndex,
-            MarketplaceTab tab, List filters, String query, l_2 onTabSelected, l_2 onItemClick, l_2 onFilterChange, l_2 onQueryChange, l_2 onSortChange, l_2 onProductClick, l_2 onOfferClick,
-            a_2 onClose, a_2 onBack, a_2 onSearch, a_2 onHelp, a_2 onInfo, l_2 onSelect, l_2 onBannerClick, a_2 onDismiss, a_2 onRefresh,
-            a_2 onLoadMore, a_2 onRetry, a_2 onReset, a_2 onDestroy, l_2 onCategoryClick, a_2 onPause, l_2 onTimerEnd, a_2 onResume,
-            a_2 onStart, a_2 onStop, int changedFlags) {
+            MarketplaceTab tab, List filters, String query, Function1 onTabSelected, Function1 onItemClick, Function1 onFilterChange, Function1 onQueryChange, Function1 onSortChange, Function1 onProductClick, Function1 onOfferClick,
+            Function0 onClose, Function0 onBack, Function0 onSearch, Function0 onHelp, Function0 onInfo, Function1 onSelect, Function1 onBannerClick, Function0 onDismiss, Function0 onRefresh,
+            Function0 onLoadMore, Function0 onRetry, Function0 onReset, Function0 onDestroy, Function1 onCategoryClick, Function0 onPause, Function1 onTimerEnd, Function0 onResume,
+            Function0 onStart, Function0 onStop, int changedFlags) {
         this.$profile = profile;
         this.$offer = offer;
         this.$title = title;
@@ -151,6 +151,6 @@ public final class MarketplaceListContent implements p_2 {
                 this.$onProductClick, this.$onOfferClick, this.$onClose, this.$onBack, this.$onSearch, this.$onHelp, this.$onInfo, this.$onSelect, this.$onBannerClick, this.$onDismiss,
                 this.$onRefresh, this.$onLoadMore, this.$onRetry, this.$onReset, this.$onDestroy, this.$onCategoryClick, this.$onPause, this.$onTimerEnd, this.$onResume,
                 this.$onStart, this.$onStop, composer, updatedFlags);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

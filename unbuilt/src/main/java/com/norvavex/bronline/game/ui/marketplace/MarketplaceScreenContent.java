@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.norvavex.bronline.game.ui.widget.scroll.CarouselSaveState;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import g1.f4_2;
 import g1.m_2$a_2$a;
@@ -20,95 +20,95 @@ import me.SortFilter;
 
 import app.res.DimenIds;
 
-import sl.a_2;
-import sl.l_2;
-import sl.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content for the marketplace screen. It resolves the shared sizes, sets up a constraint layout
  * whose helper objects are cached through the composer, and hands everything to MarketplaceContent
  * as the children.
  */
-public final class MarketplaceScreenContent implements p_2 {
+public final class MarketplaceScreenContent implements Function2 {
     public final int $dimenRes;
     public final Bitmap $background;
     public final MarketplaceTab $tab;
     public final boolean $isLoading;
     public final boolean $isEmpty;
     public final t1_2 $expandedState;
-    public final l_2 $onTabSelected;
+    public final Function1 $onTabSelected;
     public final x1.m_2 $focusRequester;
-    public final a_2 $onBack;
-    public final a_2 $onSearch;
+    public final Function0 $onBack;
+    public final Function0 $onSearch;
     public final int $badgeCount;
     public final List $filters;
-    public final l_2 $onItemClick;
+    public final Function1 $onItemClick;
     public final boolean $isOffline;
-    public final a_2 $onHelp;
-    public final a_2 $onClose;
+    public final Function0 $onHelp;
+    public final Function0 $onClose;
     public final boolean $isPremium;
     public final List $items;
     public final so.a0_2 $coroutineScope;
     public final CarouselSaveState $carouselState;
-    public final l_2 $onFilterChange;
-    public final a_2 $onReset;
+    public final Function1 $onFilterChange;
+    public final Function0 $onReset;
     public final ProfileInfo $profile;
     public final List $products;
-    public final l_2 $onProductClick;
+    public final Function1 $onProductClick;
     public final MarketplaceProduct $currentProduct;
     public final String $query;
-    public final l_2 $onQueryChange;
-    public final l_2 $onSortChange;
+    public final Function1 $onQueryChange;
+    public final Function1 $onSortChange;
     public final f4_2 $alphaState;
     public final z1.r0_2 $brush;
     public final boolean $isRefreshing;
     public final t1_2 $errorState;
     public final String $title;
     public final String $subtitle;
-    public final a_2 $onInfo;
+    public final Function0 $onInfo;
     public final z1.r0_2 $accentBrush;
-    public final a_2 $onDismiss;
+    public final Function0 $onDismiss;
     public final z1.r0_2 $headerBrush;
     public final SortFilter $sortFilter;
     public final z1.r0_2 $footerBrush;
     public final int $columns;
     public final List $banners;
     public final boolean $hasMore;
-    public final a_2 $onLoadMore;
-    public final a_2 $onRetry;
-    public final l_2 $onBannerClick;
+    public final Function0 $onLoadMore;
+    public final Function0 $onRetry;
+    public final Function1 $onBannerClick;
     public final t1_2 $focusState;
     public final boolean $isSearchVisible;
     public final f4_2 $progressState;
     public final f4_2 $heightState;
     public final f4_2 $offsetState;
-    public final a_2 $onDestroy;
+    public final Function0 $onDestroy;
     public final MarketplaceOffer $offer;
     public final z1.r0_2 $offerBrush;
-    public final l_2 $onOfferClick;
-    public final l_2 $onCategoryClick;
-    public final l_2 $onTimerEnd;
-    public final l_2 $onSelect;
-    public final a_2 $onRefresh;
-    public final a_2 $onPause;
-    public final a_2 $onResume;
-    public final a_2 $onStart;
-    public final a_2 $onStop;
+    public final Function1 $onOfferClick;
+    public final Function1 $onCategoryClick;
+    public final Function1 $onTimerEnd;
+    public final Function1 $onSelect;
+    public final Function0 $onRefresh;
+    public final Function0 $onPause;
+    public final Function0 $onResume;
+    public final Function0 $onStart;
+    public final Function0 $onStop;
     public final f4_2 $scrollState;
     public final t1_2 $dialogState;
 
     /**
-     * Parameters are stored one to one. Many neighbours share a type (a_2, l_2, f4_2, t1_2,
+     * Parameters are stored one to one. Many neighbours share a type (Function0, Function1, f4_2, t1_2,
      * z1.r0_2), so callers that swap two of them still compile but wire the wrong behaviour.
      */
-    public MarketplaceScreenContent(int dimenRes, Bitmap background, MarketplaceTab tab, boolean isLoading, boolean isEmpty, t1_2 expandedState, l_2 onTabSelected, x1.m_2 focusRequester, a_2 onBack,
-            a_2 onSearch, int badgeCount, List filters, l_2 onItemClick, boolean isOffline, a_2 onHelp, a_2 onClose, boolean isPremium, List items, so.a0_2 coroutineScope,
-            CarouselSaveState carouselState, l_2 onFilterChange, a_2 onReset, ProfileInfo profile, List products, l_2 onProductClick, MarketplaceProduct currentProduct,
-            String query, l_2 onQueryChange, l_2 onSortChange, f4_2 alphaState, z1.r0_2 brush, boolean isRefreshing, t1_2 errorState, String title, String subtitle,
-            a_2 onInfo, z1.r0_2 accentBrush, a_2 onDismiss, z1.r0_2 headerBrush, SortFilter sortFilter, z1.r0_2 footerBrush, int columns, List banners, boolean hasMore,
-            a_2 onLoadMore, a_2 onRetry, l_2 onBannerClick, t1_2 focusState, boolean isSearchVisible, f4_2 progressState, f4_2 heightState, f4_2 offsetState, a_2 onDestroy,
-            MarketplaceOffer offer, z1.r0_2 offerBrush, l_2 onOfferClick, l_2 onCategoryClick, l_2 onTimerEnd, l_2 onSelect, a_2 onRefresh, a_2 onPause, a_2 onResume,
-            a_2 onStart, a_2 onStop, f4_2 scrollState, t1_2 dialogState) {
+    public MarketplaceScreenContent(int dimenRes, Bitmap background, MarketplaceTab tab, boolean isLoading, boolean isEmpty, t1_2 expandedState, Function1 onTabSelected, x1.m_2 focusRequester, Function0 onBack,
+            Function0 onSearch, int badgeCount, List filters, Function1 onItemClick, boolean isOffline, Function0 onHelp, Function0 onClose, boolean isPremium, List items, so.a0_2 coroutineScope,
+            CarouselSaveState carouselState, Function1 onFilterChange, Function0 onReset, ProfileInfo profile, List products, Function1 onProductClick, MarketplaceProduct currentProduct,
+            String query, Function1 onQueryChange, Function1 onSortChange, f4_2 alphaState, z1.r0_2 brush, boolean isRefreshing, t1_2 errorState, String title, String subtitle,
+            Function0 onInfo, z1.r0_2 accentBrush, Function0 onDismiss, z1.r0_2 headerBrush, SortFilter sortFilter, z1.r0_2 footerBrush, int columns, List banners, boolean hasMore,
+            Function0 onLoadMore, Function0 onRetry, Function1 onBannerClick, t1_2 focusState, boolean isSearchVisible, f4_2 progressState, f4_2 heightState, f4_2 offsetState, Function0 onDestroy,
+            MarketplaceOffer offer, z1.r0_2 offerBrush, Function1 onOfferClick, Function1 onCategoryClick, Function1 onTimerEnd, Function1 onSelect, Function0 onRefresh, Function0 onPause, Function0 onResume,
+            Function0 onStart, Function0 onStop, f4_2 scrollState, t1_2 dialogState) {
         this.$dimenRes = dimenRes;
         this.$background = background;
         this.$tab = tab;
@@ -210,7 +210,7 @@ public final class MarketplaceScreenContent implements p_2 {
             // handed to F. Successive h() calls are cast to different types, so reordering or
             // inserting a step here breaks those casts.
             Object cachedMeasurer = composer.h();
-            m_2$a_2$a empty = g1.m_2.a_2.a;
+            m_2$Function0$a empty = g1.m_2.a_2.a;
             if (cachedMeasurer == empty) {
                 cachedMeasurer = new u3.v_2(density);
                 composer.F(cachedMeasurer);
@@ -238,7 +238,7 @@ public final class MarketplaceScreenContent implements p_2 {
             u3.m_2 constraintSet = (u3.m_2) cachedConstraintSet;
             Object cachedTracker = composer.h();
             if (cachedTracker == empty) {
-                g0_2 unit = g0_2.a;
+                Unit unit = Unit.INSTANCE;
                 // contentTracker starts holding Unit with the w1_2.a policy. It is passed to both
                 // the measure policy and MarketplaceContent.
                 g1.d2_2 trackerState = new g1.d2_2<>(unit, g1.w1_2.a);
@@ -264,7 +264,7 @@ public final class MarketplaceScreenContent implements p_2 {
                 cachedToggle = new RemeasureToggleAction(remeasureRequested, constraintSet);
                 composer.F(cachedToggle);
             }
-            a_2 onHelpersChanged = (a_2) cachedToggle;
+            Function0 onHelpersChanged = (Function0) cachedToggle;
             // The semantics callback is rebuilt only when measurer changes or nothing is cached
             // yet.
             boolean measurerChanged = composer.m(measurer);
@@ -273,7 +273,7 @@ public final class MarketplaceScreenContent implements p_2 {
                 cachedSemantics = new MeasurerSemantics(measurer);
                 composer.F(cachedSemantics);
             }
-            l_2 semantics = (l_2) cachedSemantics;
+            Function1 semantics = (Function1) cachedSemantics;
             // The root modifier carries the semantics callback with false as its second argument.
             // The children come from MarketplaceContent under the fixed key 1200550679, and 48 is
             // passed as the final int.
@@ -292,6 +292,6 @@ public final class MarketplaceScreenContent implements p_2 {
         } else {
             composer.w();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.norvavex.bronline.game.ui.menu;
 
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import java.util.List;
-import sl.Function0;
-import sl.Function1;
-import sl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that passes all ten stored values to Menu. The changed constructor argument

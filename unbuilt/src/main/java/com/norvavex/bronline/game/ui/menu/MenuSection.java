@@ -1,12 +1,12 @@
 package com.norvavex.bronline.game.ui.menu;
 
 import androidx.compose.ui.Modifier;
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import java.util.List;
-import sl.Function0;
-import sl.Function1;
-import sl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that passes its stored values to MenuGrid.

@@ -1,9 +1,9 @@
 package com.norvavex.bronline.game.ui.menu;
 
-import dl.Unit;
+import kotlin.Unit;
 import menulist.MenuListModel;
-import sl.Function0;
-import sl.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectedIndexCallback implements Function0 {
     public final Function1 callback;

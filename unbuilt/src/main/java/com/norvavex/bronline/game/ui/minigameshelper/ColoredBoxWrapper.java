@@ -1,13 +1,13 @@
 package com.norvavex.bronline.game.ui.minigameshelper;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import g1.m_2;
 import g1.t1_2;
 
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ColoredBoxWrapper implements p_2 {
+public final class ColoredBoxWrapper implements Function2 {
     public final t1_2 $back$delegate;
     public final float $backgroundRes;
     public final long $bottomBarColor;
@@ -32,6 +32,6 @@ public final class ColoredBoxWrapper implements p_2 {
         ((Integer) obj2).intValue();
         // Stored flags are forwarded with bit 0 forced on: changed 6 becomes 7, and 7 stays 7.
         MiniGameLineIndicator.drawLine(this.$bottomBarColor, this.$backgroundRes, this.$offsetY, this.$title, this.$back$delegate, (m_2) obj, f5.j.d(this.$$changed | 1));
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package com.norvavex.bronline.game.ui.minigameshelper;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import g1.m_2;
 
-import sl.a_2;
-import sl.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ColumnedRowWrapper implements p_2 {
+public final class ColumnedRowWrapper implements Function2 {
     public final int $buttonsList;
-    public final a_2 $buttonsList$1;
+    public final Function0 $buttonsList$1;
     public final int $makeVeryClose;
     public final int $makeVeryClose$1;
     public final int $title;
@@ -18,9 +18,9 @@ public final class ColumnedRowWrapper implements p_2 {
 
     /**
      * Constructor order differs from field order. drawProgress receives three ints, the label, an
-     * int, the long and the a_2 last.
+     * int, the long and the Function0 last.
      */
-    public ColumnedRowWrapper(int makeVeryClose, int makeVeryClose1, int title, String label, int buttonsList, long title1, a_2 buttonsList1, int changed) {
+    public ColumnedRowWrapper(int makeVeryClose, int makeVeryClose1, int title, String label, int buttonsList, long title1, Function0 buttonsList1, int changed) {
         this.$makeVeryClose = makeVeryClose;
         this.$makeVeryClose$1 = makeVeryClose1;
         this.$title = title;
@@ -36,6 +36,6 @@ public final class ColumnedRowWrapper implements p_2 {
         // Four int arguments sit side by side here, so a swap compiles silently; keep this aligned
         // with drawProgress.
         MiniGameProgress.drawProgress(this.$makeVeryClose, this.$makeVeryClose$1, this.$title, this.$label, this.$buttonsList, this.$title$1, this.$buttonsList$1, (m_2) obj, f5.j.d(1));
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

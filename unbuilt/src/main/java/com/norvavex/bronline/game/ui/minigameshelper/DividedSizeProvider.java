@@ -2,12 +2,12 @@ package com.norvavex.bronline.game.ui.minigameshelper;
 
 import g1.r1_2;
 
-import sl.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a whole-number size derived from r1_2.n(), scaled down by 100 and then by the divisor.
  */
-public final class DividedSizeProvider implements a_2 {
+public final class DividedSizeProvider implements Function0 {
     public final int $divisor;
     public final r1_2 $metrics;
 

@@ -2,9 +2,9 @@ package com.norvavex.bronline.game.ui.minigameshelper;
 
 import g1.r1_2;
 
-import sl.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class FractionProvider implements a_2 {
+public final class FractionProvider implements Function0 {
     public final int $divisor;
     public final r1_2 $metrics;
 

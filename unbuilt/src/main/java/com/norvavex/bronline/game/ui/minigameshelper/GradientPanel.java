@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.ui.minigameshelper;
 
 import com.norvavex.bronline.game.core.extension.ModifierExtensions;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import g1.f4_2;
 import g1.m_2;
@@ -12,8 +12,8 @@ import java.util.List;
 
 import app.res.ColorRes;
 
-import sl.l_2;
-import sl.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import z1.a1_2;
 import z1.f0_2;
@@ -23,7 +23,7 @@ import z1.r0_2;
  * Draws a full-width strip with a horizontal gradient, then a bar whose size follows the two state
  * delegates.
  */
-public final class GradientPanel implements p_2 {
+public final class GradientPanel implements Function2 {
     public final f4_2 $heightState$delegate;
     public final r1_2 $metrics;
     public final f4_2 $widthState$delegate;
@@ -53,7 +53,7 @@ public final class GradientPanel implements p_2 {
                 sizeListener = new TaggedLambda(this.$metrics, 0);
                 composer.F(sizeListener);
             }
-            g0.i_2.a(androidx.compose.ui.layout.s_2.a(background, (l_2) sizeListener), composer, 0);
+            g0.i_2.a(androidx.compose.ui.layout.s_2.a(background, (Function1) sizeListener), composer, 0);
             // Width comes from widthState, converted to dp on every call, so a new value changes
             // the bar on the next invoke.
             androidx.compose.ui.d_2 bar = androidx.compose.foundation.layout.g_2.c(androidx.compose.foundation.layout.g_2.r(companion, ModifierExtensions.toDp(composer, ((Number) this.$widthState$delegate.getValue()).intValue())), 1.0f);
@@ -63,6 +63,6 @@ public final class GradientPanel implements p_2 {
         } else {
             composer.w();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,19 +4,19 @@ import android.graphics.Bitmap;
 
 import com.norvavex.bronline.game.gui.minigameshelper.MiniGameItem;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import g1.m_2;
 import g1.t1_2;
 
-import sl.a_2;
-import sl.l_2;
-import sl.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument for drawItem and replays them unchanged on each invoke.
  */
-public final class MiniGameItemWrapper implements p_2 {
+public final class MiniGameItemWrapper implements Function2 {
     public final Bitmap $image;
     public final MiniGameItem $item;
     public final int $makeVeryClose;
@@ -24,9 +24,9 @@ public final class MiniGameItemWrapper implements p_2 {
     public final boolean $makeVeryClose$2;
     public final String $subtitle;
     public final long $title;
-    public final a_2 $useHardInline$delegate;
-    public final l_2 $useSayIt;
-    public final a_2 $action;
+    public final Function0 $useHardInline$delegate;
+    public final Function1 $useSayIt;
+    public final Function0 $action;
     public final t1_2 $wrapWidget;
     public final String $wrapZone;
     public final int $wrapZone$1;
@@ -38,7 +38,7 @@ public final class MiniGameItemWrapper implements p_2 {
      * Parameter order differs from field declaration order. drawItem takes them in this
      * constructor order, so change both together.
      */
-    public MiniGameItemWrapper(MiniGameItem item, String wrapZone, Bitmap image, String subtitle, int wrapZone1, int makeVeryClose, int wrapZone2, String wrapZone3, int wrapZone4, long title, int makeVeryClose1, t1_2 wrapWidget, boolean makeVeryClose2, a_2 useHardInline, l_2 useSayIt, a_2 action, int changed) {
+    public MiniGameItemWrapper(MiniGameItem item, String wrapZone, Bitmap image, String subtitle, int wrapZone1, int makeVeryClose, int wrapZone2, String wrapZone3, int wrapZone4, long title, int makeVeryClose1, t1_2 wrapWidget, boolean makeVeryClose2, Function0 useHardInline, Function1 useSayIt, Function0 action, int changed) {
         this.$item = item;
         this.$wrapZone = wrapZone;
         this.$image = image;
@@ -60,9 +60,9 @@ public final class MiniGameItemWrapper implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        // Several neighbouring arguments share a type (int, String, a_2), so a swapped pair still
+        // Several neighbouring arguments share a type (int, String, Function0), so a swapped pair still
         // compiles; keep this order matched to drawItem.
         MiniGameSwitchMap.drawItem(this.$item, this.$wrapZone, this.$image, this.$subtitle, this.$wrapZone$1, this.$makeVeryClose, this.$wrapZone$2, this.$wrapZone$3, this.$wrapZone$4, this.$title, this.$makeVeryClose$1, this.$wrapWidget, this.$makeVeryClose$2, this.$useHardInline$delegate, this.$useSayIt, this.$action, (m_2) obj, f5.j.d(1));
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.norvavex.bronline.game.ui.minigameshelper;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import g1.m_2;
 import g1.t1_2;
 
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ModifiedContentWrapper implements p_2 {
+public final class ModifiedContentWrapper implements Function2 {
     public final androidx.compose.ui.d_2 $modifier;
     public final int $title;
     public final t1_2 $touched$delegate;
@@ -25,6 +25,6 @@ public final class ModifiedContentWrapper implements p_2 {
         ((Integer) obj2).intValue();
         // Unlike most wrappers here, it forwards the stored changed flags, with bit 0 forced on.
         FingerHitIndicator.drawIndicator(this.$modifier, this.$title, this.$touched$delegate, (m_2) obj, f5.j.d(this.$$changed | 1));
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

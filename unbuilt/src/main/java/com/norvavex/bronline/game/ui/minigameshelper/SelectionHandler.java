@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.minigameshelper;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import g1.m_2;
 
@@ -12,16 +12,16 @@ import app.res.DimenIds;
 
 import q1.w_2;
 
-import sl.a_2;
-import sl.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import v.q0_2;
 
 /**
- * classId picks the behavior: 0 draws with captured as an a_2 action. Any other value treats
+ * classId picks the behavior: 0 draws with captured as an Function0 action. Any other value treats
  * captured as a uo.c_2 and inspects a set.
  */
-public final class SelectionHandler implements p_2 {
+public final class SelectionHandler implements Function2 {
     public final int classId;
     public final Object captured;
 
@@ -35,7 +35,7 @@ public final class SelectionHandler implements p_2 {
         s1.e_2 alignment;
         switch (this.classId) {
             case 0:
-                a_2 action = (a_2) this.captured;
+                Function0 action = (Function0) this.captured;
                 m_2 composer = (m_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.D(changed & 1, (changed & 3) != 2)) {
@@ -115,6 +115,6 @@ public final class SelectionHandler implements p_2 {
                 }
                 break;
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package com.norvavex.bronline.game.ui.minigameshelper;
 
 import android.graphics.Bitmap;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import g1.m_2;
 
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class TitledIconWrapper implements p_2 {
+public final class TitledIconWrapper implements Function2 {
     public final Bitmap $icon;
     public final String $text;
     public final String $title;
@@ -24,6 +24,6 @@ public final class TitledIconWrapper implements p_2 {
         ((Integer) obj2).intValue();
         // The flags passed on are always f5.j.d(1), whatever the constructor or obj2 received.
         MiniGameText.drawText(this.$title, this.$icon, this.$text, (m_2) obj, f5.j.d(1));
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,18 @@ import com.norvavex.bronline.game.gui.panelinfo.model.PanelInfoModel;
 
 import com.norvavex.bronline.game.ui.widget.block.PageIndicatorBlock;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import g1.m_2;
 
 import java.util.Map;
 
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows every hint of the panel model as pages of a page indicator driven by listState.
  */
-public final class HintBlockContent implements p_2 {
+public final class HintBlockContent implements Function2 {
 
     public final PanelInfoModel panelModel;
 
@@ -46,6 +46,6 @@ public final class HintBlockContent implements p_2 {
         } else {
             composer.w();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

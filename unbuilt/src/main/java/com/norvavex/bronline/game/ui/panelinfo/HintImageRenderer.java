@@ -2,18 +2,18 @@ package com.norvavex.bronline.game.ui.panelinfo;
 
 import android.graphics.Bitmap;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import f5.j;
 
 import g1.m_2;
 
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one hint image with its description and width, all fixed when this is built.
  */
-public final class HintImageRenderer implements p_2 {
+public final class HintImageRenderer implements Function2 {
 
     public final d3.b_2 description;
     public final Bitmap image;
@@ -32,6 +32,6 @@ public final class HintImageRenderer implements p_2 {
         // The incoming change flags are read but not used; the call always passes j.d(1).
         int updatedFlags = j.d(1);
         PanelInfoImageKt.PanelInfoImage(this.image, this.description, this.imageWidth, (m_2) composer, updatedFlags);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.ui.panelinfo;
 
 import com.norvavex.bronline.game.gui.panelinfo.model.PanelInfoModel;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import f5.j;
 
@@ -10,21 +10,21 @@ import g1.m_2;
 
 import java.util.Map;
 
-import sl.a_2;
-import sl.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the whole panel content from the bitmaps, the model and the dismiss callback.
  */
-public final class HintPanelRenderer implements p_2 {
+public final class HintPanelRenderer implements Function2 {
 
     public final PanelInfoModel panelModel;
 
     public final Map bitmaps;
 
-    public final a_2 onDismiss;
+    public final Function0 onDismiss;
 
-    public HintPanelRenderer(Map bitmaps, PanelInfoModel panelModel, a_2 onDismiss, int changed) {
+    public HintPanelRenderer(Map bitmaps, PanelInfoModel panelModel, Function0 onDismiss, int changed) {
         this.bitmaps = bitmaps;
         this.panelModel = panelModel;
         this.onDismiss = onDismiss;
@@ -37,6 +37,6 @@ public final class HintPanelRenderer implements p_2 {
         // Incoming flags are ignored; the call always gets j.d(1).
         int updatedFlags = j.d(1);
         PanelInfoGuiKt.PanelInfoGuiContent(this.bitmaps, this.panelModel, this.onDismiss, (m_2) composer, updatedFlags);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

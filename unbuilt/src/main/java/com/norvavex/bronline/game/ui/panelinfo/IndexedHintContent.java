@@ -6,7 +6,7 @@ import com.norvavex.bronline.game.core.extension.ExtensionUtils;
 import com.norvavex.bronline.game.gui.panelinfo.model.PanelInfoContentModel;
 import com.norvavex.bronline.game.gui.panelinfo.model.PanelInfoModel;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import el.t_2;
 
@@ -14,12 +14,12 @@ import g1.m_2;
 
 import java.util.Map;
 
-import sl.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the hint at a given page index, looking its image up by name in the bitmap map.
  */
-public final class IndexedHintContent implements q_2 {
+public final class IndexedHintContent implements Function3 {
 
     public final PanelInfoModel panelModel;
 
@@ -59,6 +59,6 @@ public final class IndexedHintContent implements q_2 {
         } else {
             composer.w();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

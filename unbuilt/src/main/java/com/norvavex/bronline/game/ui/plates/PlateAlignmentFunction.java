@@ -1,19 +1,19 @@
 package com.norvavex.bronline.game.ui.plates;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import g0.x0_2;
 
 import g1.t1_2;
 
-import sl.a_2;
-import sl.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 forwards text to onPlateTextChanged; any other value places a layout item from x0_2
  * settings.
  */
-public final class PlateAlignmentFunction implements l_2 {
+public final class PlateAlignmentFunction implements Function1 {
     public final int variant;
     public final Object holder;
     public final Object target;
@@ -32,7 +32,7 @@ public final class PlateAlignmentFunction implements l_2 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return FishingBaitViews.onPlateTextChanged((t1_2) this.holder, (a_2) this.target, (String) obj);
+                return FishingBaitViews.onPlateTextChanged((t1_2) this.holder, (Function0) this.target, (String) obj);
             default:
                 x0_2 alignmentParams = (x0_2) this.holder;
                 androidx.compose.ui.layout.v_2 placeable = (androidx.compose.ui.layout.v_2) this.target;
@@ -43,7 +43,7 @@ public final class PlateAlignmentFunction implements l_2 {
                 } else {
                     androidx.compose.ui.layout.v_2.a_2.m(scope, placeable, scope.k1(alignmentParams.o), scope.k1(alignmentParams.p));
                 }
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import com.norvavex.bronline.game.gui.craft.CraftStateAction;
 import com.norvavex.bronline.game.gui.plates.PlatesUiState;
 import com.norvavex.bronline.game.gui.plates.PlatesViewModel;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import g1.m_2;
 import g1.m_2$a_2$a;
@@ -14,13 +14,13 @@ import g1.t1_2;
 
 import java.util.List;
 
-import sl.a_2;
-import sl.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the plates screen from the UI state and keeps its four callbacks cached between calls.
  */
-public final class PlateBlockContent implements p_2 {
+public final class PlateBlockContent implements Function2 {
 
     public final List items;
 
@@ -65,12 +65,12 @@ public final class PlateBlockContent implements p_2 {
             // Each h()/F() pair uses the next cached slot in call order, so reordering these four
             // blocks would pair actions with the wrong slot.
             Object selectAction = composer.h();
-            m_2$a_2$a emptyMarker = m_2.a_2.a;
+            m_2$Function0$a emptyMarker = m_2.a_2.a;
             if (selectInvalid || selectAction == emptyMarker) {
                 selectAction = new c0.h_2(viewModel, availableFonts, activePlate, 1);
                 composer.F(selectAction);
             }
-            a_2 onSelect = (a_2) selectAction;
+            Function0 onSelect = (Function0) selectAction;
             // The long-press and delete actions capture only the view model, so only a change
             // there rebuilds them.
             boolean longPressInvalid = composer.m(viewModel);
@@ -79,7 +79,7 @@ public final class PlateBlockContent implements p_2 {
                 longPressAction = new CraftStateAction(viewModel, 4);
                 composer.F(longPressAction);
             }
-            a_2 onLongPress = (a_2) longPressAction;
+            Function0 onLongPress = (Function0) longPressAction;
             // The edit action captures the same three values as select, so it is rebuilt on the
             // same changes.
             boolean editInvalid = composer.m(viewModel) | composer.L(availableFonts) | composer.L(activePlate);
@@ -88,20 +88,20 @@ public final class PlateBlockContent implements p_2 {
                 editAction = new PlateSaveAction(viewModel, availableFonts, activePlate);
                 composer.F(editAction);
             }
-            a_2 onEdit = (a_2) editAction;
+            Function0 onEdit = (Function0) editAction;
             boolean deleteInvalid = composer.m(viewModel);
             Object deleteAction = composer.h();
             if (deleteInvalid || deleteAction == emptyMarker) {
                 deleteAction = new b3_2(viewModel, 2);
                 composer.F(deleteAction);
             }
-            a_2 onDelete = (a_2) deleteAction;
+            Function0 onDelete = (Function0) deleteAction;
             // availableFonts and activePlate fill the two t1_2 slots of PlatesContent, and the
             // flags passed are 0.
             InAppViewManager.PlatesContent(list, selectedIndex, title, width, height, rounding, expanded, availableFonts, activePlate, onSelect, onLongPress, onEdit, onDelete, (m_2) composer, 0);
         } else {
             composer.w();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.plates;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import f5.j;
 
@@ -9,13 +9,13 @@ import g1.t1_2;
 
 import java.util.List;
 
-import sl.a_2;
-import sl.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards its thirteen captured values, in this order, to PlatesContent.
  */
-public final class PlateFullContent implements p_2 {
+public final class PlateFullContent implements Function2 {
 
     public final int selectedIndex;
 
@@ -33,17 +33,17 @@ public final class PlateFullContent implements p_2 {
 
     public final t1_2 labelStyle;
 
-    public final a_2 onSelect;
+    public final Function0 onSelect;
 
-    public final a_2 onLongPress;
+    public final Function0 onLongPress;
 
-    public final a_2 onEdit;
+    public final Function0 onEdit;
 
-    public final a_2 onDelete;
+    public final Function0 onDelete;
 
     public final List items;
 
-    public PlateFullContent(List items, int selectedIndex, String title, int width, int height, int rounding, boolean expanded, t1_2 textStyle, t1_2 labelStyle, a_2 onSelect, a_2 onLongPress, a_2 onEdit, a_2 onDelete, int changed) {
+    public PlateFullContent(List items, int selectedIndex, String title, int width, int height, int rounding, boolean expanded, t1_2 textStyle, t1_2 labelStyle, Function0 onSelect, Function0 onLongPress, Function0 onEdit, Function0 onDelete, int changed) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.title = title;
@@ -66,6 +66,6 @@ public final class PlateFullContent implements p_2 {
         // The constructor does not keep its changed argument, so only j.d(1) is passed here.
         int updatedFlags = j.d(1);
         InAppViewManager.PlatesContent(this.items, this.selectedIndex, this.title, this.width, this.height, this.rounding, this.expanded, this.textStyle, this.labelStyle, this.onSelect, this.onLongPress, this.onEdit, this.onDelete, (m_2) composer, updatedFlags);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.plates;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import f5.j;
 
@@ -8,12 +8,12 @@ import g1.m_2;
 
 import java.util.List;
 
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the plate buttons for the captured modifier and items.
  */
-public final class PlateListContent implements p_2 {
+public final class PlateListContent implements Function2 {
 
     public final androidx.compose.ui.d_2 modifier;
     public final List items;
@@ -32,6 +32,6 @@ public final class PlateListContent implements p_2 {
         // Bit 1 is set on the captured flags before j.d, the same as in the section content.
         int updatedFlags = j.d(this.changedFlags | 1);
         PlateButtonsKt.PlateButtons(this.modifier, this.items, (m_2) composer, updatedFlags);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package com.norvavex.bronline.game.ui.plates;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import g0.y0_2;
 
 import g1.t1_2;
 
-import sl.a_2;
-import sl.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 forwards text to onPlateTextInput; any other value places a layout item at an offset
  * from y0_2.
  */
-public final class PlateOffsetFunction implements l_2 {
+public final class PlateOffsetFunction implements Function1 {
     public final int variant;
     public final Object holder;
     public final Object target;
@@ -28,7 +28,7 @@ public final class PlateOffsetFunction implements l_2 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return FishingBaitViews.onPlateTextInput((t1_2) this.holder, (a_2) this.target, (String) obj);
+                return FishingBaitViews.onPlateTextInput((t1_2) this.holder, (Function0) this.target, (String) obj);
             default:
                 y0_2 offsetParams = (y0_2) this.holder;
                 androidx.compose.ui.layout.v_2 placeable = (androidx.compose.ui.layout.v_2) this.target;
@@ -43,7 +43,7 @@ public final class PlateOffsetFunction implements l_2 {
                     // This call takes two extra arguments, null and 12, that v does not.
                     androidx.compose.ui.layout.v_2.a_2.D(scope, placeable, (int) (packedOffset >> 32), (int) (packedOffset & 4294967295L), null, 12);
                 }
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

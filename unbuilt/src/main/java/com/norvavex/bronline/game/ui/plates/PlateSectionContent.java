@@ -1,23 +1,23 @@
 package com.norvavex.bronline.game.ui.plates;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import f5.j;
 
 import g1.m_2;
 import g1.t1_2;
 
-import sl.a_2;
-import sl.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one plate section from the values captured here.
  */
-public final class PlateSectionContent implements p_2 {
+public final class PlateSectionContent implements Function2 {
 
     public final int index;
 
-    public final a_2 onClick;
+    public final Function0 onClick;
 
     public final t1_2 primaryStyle;
 
@@ -27,7 +27,7 @@ public final class PlateSectionContent implements p_2 {
 
     public final int changedFlags;
 
-    public PlateSectionContent(int index, t1_2 primaryStyle, t1_2 secondaryStyle, boolean enabled, a_2 onClick, int changedFlags) {
+    public PlateSectionContent(int index, t1_2 primaryStyle, t1_2 secondaryStyle, boolean enabled, Function0 onClick, int changedFlags) {
         this.index = index;
         this.primaryStyle = primaryStyle;
         this.secondaryStyle = secondaryStyle;
@@ -44,6 +44,6 @@ public final class PlateSectionContent implements p_2 {
         // caller's flags.
         int updatedFlags = j.d(this.changedFlags | 1);
         FishingBaitViews.PlateSection(this.index, this.primaryStyle, this.secondaryStyle, this.enabled, this.onClick, (m_2) composer, updatedFlags);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

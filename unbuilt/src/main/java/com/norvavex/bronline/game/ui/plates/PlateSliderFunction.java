@@ -1,20 +1,20 @@
 package com.norvavex.bronline.game.ui.plates;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import g1.t1_2;
 
 import m0.o0_2;
 import m0.u0_2;
 
-import sl.a_2;
-import sl.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 forwards text to onPlateTextEdited; any other value turns a float into whole steps on
  * slider state.
  */
-public final class PlateSliderFunction implements l_2 {
+public final class PlateSliderFunction implements Function1 {
     public final int variant;
     public final Object holder;
     public final Object target;
@@ -29,7 +29,7 @@ public final class PlateSliderFunction implements l_2 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return FishingBaitViews.onPlateTextEdited((t1_2) this.holder, (a_2) this.target, (String) obj);
+                return FishingBaitViews.onPlateTextEdited((t1_2) this.holder, (Function0) this.target, (String) obj);
             default:
                 u0_2 owner = (u0_2) this.holder;
                 float floatValue = ((Number) obj).floatValue();
@@ -40,7 +40,7 @@ public final class PlateSliderFunction implements l_2 {
                 // The new position is k() plus the steps, passed through j before it is stored.
                 int position = state.j(state.k() + steps);
                 state.s.m(position);
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

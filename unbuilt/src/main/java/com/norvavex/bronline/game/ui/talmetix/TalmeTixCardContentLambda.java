@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * Calls TalmeTixCardContent again with the arguments captured when that call ended. A repeat call
  * therefore sees the original logo, even if it was null.
  */
-public final class TalmeTixCardContentLambda implements sl.p_2 {
+public final class TalmeTixCardContentLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final int index;
     public final String text;
@@ -32,6 +32,6 @@ public final class TalmeTixCardContentLambda implements sl.p_2 {
         // Bit 0 is set on the stored flags before they go through f5.j.d.
         int updateChangedFlags = f5.j.d(flags | 1);
         TalmeTixCardKt.TalmeTixCardContent(modifier, index, text, logo, width, composer, updateChangedFlags);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

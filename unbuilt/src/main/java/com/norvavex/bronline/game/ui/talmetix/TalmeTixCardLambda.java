@@ -6,13 +6,13 @@ import androidx.compose.ui.Modifier;
  * Calls TalmeTixLayout.TalmeTixPanel again with the captured modifier, callbacks and index. The
  * flags passed on always come from f5.j.d(1).
  */
-public final class TalmeTixCardLambda implements sl.p_2 {
+public final class TalmeTixCardLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
-    public final sl.a_2 onFirstClick;
-    public final sl.a_2 onSecondClick;
+    public final kotlin.jvm.functions.Function0 onFirstClick;
+    public final kotlin.jvm.functions.Function0 onSecondClick;
     public final int index;
 
-    public TalmeTixCardLambda(Modifier modifier, sl.a_2 onFirstClick, sl.a_2 onSecondClick, int index, int changed) {
+    public TalmeTixCardLambda(Modifier modifier, kotlin.jvm.functions.Function0 onFirstClick, kotlin.jvm.functions.Function0 onSecondClick, int index, int changed) {
         this.modifier = modifier;
         this.onFirstClick = onFirstClick;
         this.onSecondClick = onSecondClick;
@@ -27,6 +27,6 @@ public final class TalmeTixCardLambda implements sl.p_2 {
         // The argument order differs from the fields: index and flags come first, and the composer
         // sits before the two click callbacks.
         TalmeTixLayout.TalmeTixPanel(index, updateChangedFlags, modifier, composer, onFirstClick, onSecondClick);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.norvavex.bronline.game.ui.talmetix;
 
 /**
- * Modes 0, 1 and any other value all run the wrapped action once and return dl.g0_2.a, so
+ * Modes 0, 1 and any other value all run the wrapped action once and return kotlin.Unit.INSTANCE, so
  * behaviour is the same for every mode.
  */
-public final class TalmeTixCloseAction implements sl.a_2 {
+public final class TalmeTixCloseAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final sl.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public TalmeTixCloseAction(int mode, sl.a_2 action) {
+    public TalmeTixCloseAction(int mode, kotlin.jvm.functions.Function0 action) {
         this.mode = mode;
         this.action = action;
     }
@@ -18,13 +18,13 @@ public final class TalmeTixCloseAction implements sl.a_2 {
         switch (mode) {
             case 0:
                 this.action.invoke();
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.action.invoke();
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import com.norvavex.bronline.R;
  * Draws ic_baseline_close_24 with a modifier built from size. The body is skipped when p1 & 3
  * equals 2, because that makes D's second argument false.
  */
-public final class TalmeTixCloseIconLambda implements sl.p_2 {
+public final class TalmeTixCloseIconLambda implements kotlin.jvm.functions.Function2 {
     public final float size;
 
     public TalmeTixCloseIconLambda(float size) {
@@ -27,6 +27,6 @@ public final class TalmeTixCloseIconLambda implements sl.p_2 {
         } else {
             composer.w();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

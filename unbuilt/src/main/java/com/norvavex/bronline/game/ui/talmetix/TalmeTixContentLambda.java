@@ -15,7 +15,7 @@ import app.dialogs.HintDialog;
  * draws a full-width clickable element, and any other value shows the hint dialog. target and
  * handler must hold the types that mode casts them to, or invoke throws ClassCastException.
  */
-public final class TalmeTixContentLambda implements sl.p_2 {
+public final class TalmeTixContentLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object target;
     public final Object handler;
@@ -24,7 +24,7 @@ public final class TalmeTixContentLambda implements sl.p_2 {
      * Always builds mode 1, so target must be the interaction source and handler the click
      * callback.
      */
-    public TalmeTixContentLambda(e0.i_2 target, sl.a_2 handler) {
+    public TalmeTixContentLambda(e0.i_2 target, kotlin.jvm.functions.Function0 handler) {
         this.mode = 1;
         this.target = target;
         this.handler = handler;
@@ -43,10 +43,10 @@ public final class TalmeTixContentLambda implements sl.p_2 {
                 g1.m_2 composer = (g1.m_2) p0;
                 ((Number) p1).intValue();
                 TalmeTixLayout.TalmeTixScreen(f5.j.d(1), (TalmeTixMainViewModel) target, (DonateViewModel) handler, composer);
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 e0.i_2 interactionSource = (e0.i_2) target;
-                sl.a_2 onClick = (sl.a_2) handler;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) handler;
                 g1.m_2 composer2 = (g1.m_2) p0;
                 int intValue = ((Number) p1).intValue();
                 // The body runs only when D returns true. D's second argument is false only when
@@ -60,18 +60,18 @@ public final class TalmeTixContentLambda implements sl.p_2 {
                         remembered = new ClickerModeAction(1, onClick);
                         composer2.F(remembered);
                     }
-                    g0.i_2.a(androidx.compose.foundation.d_2.a(modifierFillMaxWidth, interactionSource, null, false, null, (sl.a_2) remembered, 28), composer2, 0);
+                    g0.i_2.a(androidx.compose.foundation.d_2.a(modifierFillMaxWidth, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) remembered, 28), composer2, 0);
                 } else {
                     composer2.w();
                 }
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 CasesBonusHintAttachment hint = (CasesBonusHintAttachment) target;
-                sl.a_2 onConfirm = (sl.a_2) handler;
+                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) handler;
                 g1.m_2 composer3 = (g1.m_2) p0;
                 ((Number) p1).intValue();
                 HintDialog.showHintDialog(hint, onConfirm, composer3, f5.j.d(1));
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

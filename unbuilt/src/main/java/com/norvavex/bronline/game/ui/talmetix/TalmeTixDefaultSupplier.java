@@ -1,10 +1,10 @@
 package com.norvavex.bronline.game.ui.talmetix;
 
-import dl.g0_2;
+import kotlin.Unit;
 import g1.a2_2;
-import sl.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class TalmeTixDefaultSupplier implements a_2 {
+public final class TalmeTixDefaultSupplier implements Function0 {
     public final int kind;
 
     public TalmeTixDefaultSupplier(int kind) {
@@ -13,11 +13,11 @@ public final class TalmeTixDefaultSupplier implements a_2 {
 
     @Override
     public final Object invoke() {
-        // kind 0 gives g0_2.a and kind 1 gives the an.g_2.i result. Every other value, negatives
+        // kind 0 gives Unit.INSTANCE and kind 1 gives the an.g_2.i result. Every other value, negatives
         // included, builds a new a2_2(0).
         switch (this.kind) {
             case 0:
-                return g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return an.g_2.i("");
             default:

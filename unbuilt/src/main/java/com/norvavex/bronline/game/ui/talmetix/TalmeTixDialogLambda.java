@@ -6,14 +6,14 @@ import java.util.List;
  * Mode 0 draws PrizeList, and the field named flags holds the item list. Mode 1 calls the
  * composable lambda held in that field, with first and second as its arguments.
  */
-public final class TalmeTixDialogLambda implements sl.p_2 {
+public final class TalmeTixDialogLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object flags;
     public final Object first;
     public final Object second;
     public final int third;
 
-    public TalmeTixDialogLambda(List items, sl.l_2 onSelect, sl.a_2 onDismiss, int flagsState) {
+    public TalmeTixDialogLambda(List items, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, int flagsState) {
         this.mode = 0;
         this.flags = items;
         this.first = onSelect;
@@ -35,8 +35,8 @@ public final class TalmeTixDialogLambda implements sl.p_2 {
             case 0:
                 g1.m_2 composer = (g1.m_2) p0;
                 ((Number) p1).intValue();
-                TalmeTixPrizesKt.PrizeList((List) flags, (sl.l_2) first, (sl.a_2) second, composer, f5.j.d(third | 1));
-                return dl.g0_2.a;
+                TalmeTixPrizesKt.PrizeList((List) flags, (kotlin.jvm.functions.Function1) first, (kotlin.jvm.functions.Function0) second, composer, f5.j.d(third | 1));
+                return kotlin.Unit.INSTANCE;
             default:
                 o1.d_2 composableLambda = (o1.d_2) flags;
                 g1.m_2 composer2 = (g1.m_2) p0;
@@ -45,7 +45,7 @@ public final class TalmeTixDialogLambda implements sl.p_2 {
                 // call.
                 int updateChangedFlags = f5.j.d(third) | 1;
                 composableLambda.c(first, second, composer2, updateChangedFlags);
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.norvavex.bronline.game.ui.talmetix;
 
 /**
- * Both modes run the wrapped action once and return dl.g0_2.a; mode only picks an identical
+ * Both modes run the wrapped action once and return kotlin.Unit.INSTANCE; mode only picks an identical
  * branch.
  */
-public final class TalmeTixDismissAction implements sl.a_2 {
+public final class TalmeTixDismissAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final sl.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public TalmeTixDismissAction(int mode, sl.a_2 action) {
+    public TalmeTixDismissAction(int mode, kotlin.jvm.functions.Function0 action) {
         this.mode = mode;
         this.action = action;
     }
@@ -18,10 +18,10 @@ public final class TalmeTixDismissAction implements sl.a_2 {
         switch (mode) {
             case 0:
                 this.action.invoke();
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

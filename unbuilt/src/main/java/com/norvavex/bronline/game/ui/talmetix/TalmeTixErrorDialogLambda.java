@@ -13,7 +13,7 @@ import z1.h1_2;
  * callbacks. Any other mode shows the admin answer input dialog, with first as the answer chars
  * and second as the AdminToolsViewModel.
  */
-public final class TalmeTixErrorDialogLambda implements sl.p_2 {
+public final class TalmeTixErrorDialogLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -29,8 +29,8 @@ public final class TalmeTixErrorDialogLambda implements sl.p_2 {
         switch (this.mode) {
             case 0: {
                 // Not-enough-money error dialog.
-                sl.a_2 onConfirm = (sl.a_2) this.first;
-                sl.a_2 onCancel = (sl.a_2) this.second;
+                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) this.first;
+                kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) this.second;
                 g1.m_2 composer = (g1.m_2) p0;
                 int intValue = ((Number) p1).intValue();
                 if (composer.D(intValue & 1, (intValue & 3) != 2)) {
@@ -46,21 +46,21 @@ public final class TalmeTixErrorDialogLambda implements sl.p_2 {
                         dismissValue = new TalmeTixInvokeWrapper(0);
                         composer.F(dismissValue);
                     }
-                    sl.a_2 onDismiss = (sl.a_2) dismissValue;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
                     boolean confirmChanged = composer.L(onConfirm);
                     Object confirmValue = composer.h();
                     if (confirmChanged || confirmValue == emptyKey) {
                         confirmValue = new TalmeTixInvokeWrapperAlt(0, onConfirm);
                         composer.F(confirmValue);
                     }
-                    sl.a_2 confirmAction = (sl.a_2) confirmValue;
+                    kotlin.jvm.functions.Function0 confirmAction = (kotlin.jvm.functions.Function0) confirmValue;
                     boolean cancelChanged = composer.L(onCancel);
                     Object cancelValue = composer.h();
                     if (cancelChanged || cancelValue == emptyKey) {
                         cancelValue = new TalmeTixCancelWrapper(0, onCancel);
                         composer.F(cancelValue);
                     }
-                    sl.a_2 cancelAction = (sl.a_2) cancelValue;
+                    kotlin.jvm.functions.Function0 cancelAction = (kotlin.jvm.functions.Function0) cancelValue;
                     ErrorDialogComposables.INSTANCE.getClass();
                     // The title uses error_string and the red colour. The one button label comes
                     // from donate_dialog_not_enough_money_button.
@@ -69,7 +69,7 @@ public final class TalmeTixErrorDialogLambda implements sl.p_2 {
                 } else {
                     composer.w();
                 }
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Admin report answer input dialog.
@@ -94,18 +94,18 @@ public final class TalmeTixErrorDialogLambda implements sl.p_2 {
                         valueChangeValue = new androidx.room.d0_2(adminToolsViewModel, 2);
                         composer2.F(valueChangeValue);
                     }
-                    sl.l_2 onValueChange = (sl.l_2) valueChangeValue;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueChangeValue;
                     boolean confirmInvalid = composer2.m(adminToolsViewModel);
                     Object confirmValue2 = composer2.h();
                     if (confirmInvalid || confirmValue2 == emptyKey2) {
                         confirmValue2 = new androidx.room.n0_2(adminToolsViewModel, 7);
                         composer2.F(confirmValue2);
                     }
-                    InputDialogKt.InputDialog(null, titleText, hint, positiveButtonText, negativeButtonText, answer, false, onValueChange, (sl.a_2) confirmValue2, null, composer2, 12585984, 1025);
+                    InputDialogKt.InputDialog(null, titleText, hint, positiveButtonText, negativeButtonText, answer, false, onValueChange, (kotlin.jvm.functions.Function0) confirmValue2, null, composer2, 12585984, 1025);
                 } else {
                     composer2.w();
                 }
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,12 @@
 package com.norvavex.bronline.game.ui.talmetix;
 
 import androidx.compose.ui.d_2;
-import dl.g0_2;
+import kotlin.Unit;
 import g1.m_2;
 import model.DonateItemModel;
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class TalmeTixHeaderComposable implements p_2 {
+public final class TalmeTixHeaderComposable implements Function2 {
     public final d_2 $modifier;
     public final DonateItemModel $item;
     public final float $size;
@@ -24,6 +24,6 @@ public final class TalmeTixHeaderComposable implements p_2 {
         // TalmeTixCard gets modifier, item and size in constructor order. Its flag value is
         // always f5.j.d(1), whatever changedArg holds.
         TalmeTixCardKt.TalmeTixCard(this.$modifier, this.$item, this.$size, composer, f5.j.d(1));
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * Calls TalmeTixHeaderComposable.TalmeTixHeader again with all fourteen captured arguments in
  * field order. The flags passed on always come from f5.j.d(7).
  */
-public final class TalmeTixHeaderLambda implements sl.p_2 {
+public final class TalmeTixHeaderLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final Bitmap logo;
     public final Bitmap background;
@@ -20,11 +20,11 @@ public final class TalmeTixHeaderLambda implements sl.p_2 {
     public final String buttonText;
     public final boolean enabled;
     public final d3.b_2 buttonStyle;
-    public final sl.a_2 onBack;
-    public final sl.a_2 onClose;
-    public final sl.a_2 onButton;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onButton;
 
-    public TalmeTixHeaderLambda(Modifier modifier, Bitmap logo, Bitmap background, d3.b_2 titleStyle, d3.b_2 subtitleStyle, String title, Bitmap icon, String subtitle, String buttonText, boolean enabled, d3.b_2 buttonStyle, sl.a_2 onBack, sl.a_2 onClose, sl.a_2 onButton, int changed) {
+    public TalmeTixHeaderLambda(Modifier modifier, Bitmap logo, Bitmap background, d3.b_2 titleStyle, d3.b_2 subtitleStyle, String title, Bitmap icon, String subtitle, String buttonText, boolean enabled, d3.b_2 buttonStyle, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onButton, int changed) {
         this.modifier = modifier;
         this.logo = logo;
         this.background = background;
@@ -47,8 +47,8 @@ public final class TalmeTixHeaderLambda implements sl.p_2 {
         ((Number) p1).intValue();
         int updateChangedFlags = f5.j.d(7);
         // The composer and flags go after onButton. Keep the order exact: neighbouring parameters
-        // share the types Bitmap, d3.b_2, String and sl.a_2, so a swap would still compile.
+        // share the types Bitmap, d3.b_2, String and kotlin.jvm.functions.Function0, so a swap would still compile.
         TalmeTixHeaderComposable.TalmeTixHeader(modifier, logo, background, titleStyle, subtitleStyle, title, icon, subtitle, buttonText, enabled, buttonStyle, onBack, onClose, onButton, composer, updateChangedFlags);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

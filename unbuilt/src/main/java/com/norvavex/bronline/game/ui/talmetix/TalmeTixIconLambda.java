@@ -9,7 +9,7 @@ import com.norvavex.bronline.game.ui.talmetix.NotEnoughMoneyComposables;
  * Mode 0 draws ic_close_rounded sized by _16sdp with tint z1.f0_2.e. Any other mode draws
  * ic_close_new at full width, tinted white.
  */
-public final class TalmeTixIconLambda implements sl.p_2 {
+public final class TalmeTixIconLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
 
     public TalmeTixIconLambda(int mode) {
@@ -34,7 +34,7 @@ public final class TalmeTixIconLambda implements sl.p_2 {
                 } else {
                     composer.w();
                 }
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 g1.m_2 composer2 = (g1.m_2) p0;
                 int intValue2 = ((Number) p1).intValue();
@@ -45,7 +45,7 @@ public final class TalmeTixIconLambda implements sl.p_2 {
                 } else {
                     composer2.w();
                 }
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.norvavex.bronline.game.ui.talmetix;
 
 /**
- * Every mode runs the wrapped action once and returns dl.g0_2.a, so the value of mode does not
+ * Every mode runs the wrapped action once and returns kotlin.Unit.INSTANCE, so the value of mode does not
  * change behaviour.
  */
-public final class TalmeTixRunAction implements sl.a_2 {
+public final class TalmeTixRunAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final sl.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public TalmeTixRunAction(int mode, sl.a_2 action) {
+    public TalmeTixRunAction(int mode, kotlin.jvm.functions.Function0 action) {
         this.mode = mode;
         this.action = action;
     }
@@ -18,10 +18,10 @@ public final class TalmeTixRunAction implements sl.a_2 {
         switch (mode) {
             case 0:
                 this.action.invoke();
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

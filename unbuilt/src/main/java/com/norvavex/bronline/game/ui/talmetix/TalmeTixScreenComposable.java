@@ -5,19 +5,19 @@ import android.graphics.Bitmap;
 import java.util.List;
 
 import d3.b_2;
-import dl.g0_2;
+import kotlin.Unit;
 import g1.m_2;
 import account.tier.PremiumType;
-import sl.a_2;
-import sl.l_2;
-import sl.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every input of TalmeTixScreen so that invoke can draw the screen again with the same
  * values. Each constructor argument goes into the $-prefixed field of the same name, and invoke
  * passes them back in exactly that order.
  */
-public final class TalmeTixScreenComposable implements p_2 {
+public final class TalmeTixScreenComposable implements Function2 {
     public final String $activeTabId;
     public final String $seasonTitle;
     public final int $participantsSize;
@@ -25,7 +25,7 @@ public final class TalmeTixScreenComposable implements p_2 {
     public final int $usefulRating;
     /**
      * Many nearby fields share a type: ten Bitmaps here and below, and several Strings, ints and
-     * a_2 callbacks. Swapping two of them in the constructor or in the call still compiles, so
+     * Function0 callbacks. Swapping two of them in the constructor or in the call still compiles, so
      * match them by name when editing.
      */
     public final Bitmap $bannerIcon;
@@ -75,25 +75,25 @@ public final class TalmeTixScreenComposable implements p_2 {
      * The callbacks are stored by reference and only passed on; this class never calls any of them
      * itself.
      */
-    public final a_2 $onClose;
-    public final a_2 $onClosePopup1Pop;
-    public final a_2 $onClosePopup2Pop;
-    public final a_2 $onBack;
-    public final l_2 $pagesPaginatorOnClick;
-    public final p_2 $pagesPaginatorOnPageClick;
-    public final p_2 $onItemClick;
-    public final a_2 $onGearSelectorChange;
-    public final l_2 $onTabChange;
-    public final l_2 $onRewardClick;
-    public final l_2 $onBuyClick;
-    public final a_2 $onInfoClick;
-    public final a_2 $onScrollToTop;
+    public final Function0 $onClose;
+    public final Function0 $onClosePopup1Pop;
+    public final Function0 $onClosePopup2Pop;
+    public final Function0 $onBack;
+    public final Function1 $pagesPaginatorOnClick;
+    public final Function2 $pagesPaginatorOnPageClick;
+    public final Function2 $onItemClick;
+    public final Function0 $onGearSelectorChange;
+    public final Function1 $onTabChange;
+    public final Function1 $onRewardClick;
+    public final Function1 $onBuyClick;
+    public final Function0 $onInfoClick;
+    public final Function0 $onScrollToTop;
 
     /**
      * Adding, removing or moving a screen parameter needs the same change in this signature, the
      * field list and the TalmeTixScreen call, because all three rely on one positional order.
      */
-    public TalmeTixScreenComposable(String activeTabId, String seasonTitle, int participantsSize, int serverDownloadsCounter, int usefulRating, Bitmap bannerIcon, Bitmap authorsIcon, long timeLeft, String code, int percent, int level, int maxLevel, int extraVolumePercent, int experience, int maxExperience, int protectionColorIndex, Bitmap pagesPaginatorOnPageClickPopIcon, Bitmap premiumIcon, PremiumType provider, boolean isFree, List authors, List pages, List tasks, String expireText, byte extraCount, Bitmap bonus2Counter, Bitmap bonus1Counter, int selectedIndex, List rewards, Bitmap backgroundIcon, Bitmap headerIcon, Bitmap footerIcon, Bitmap lockIcon, b_2 rewardText, b_2 descriptionText, String subtitle, Bitmap rewardIcon, String buttonText, String hintText, boolean pagesPaginatorOnPageClickPopVisible, b_2 popupText, boolean isPopupVisible, a_2 onClose, a_2 onClosePopup1Pop, a_2 onClosePopup2Pop, a_2 onBack, l_2 pagesPaginatorOnClick, p_2 pagesPaginatorOnPageClick, p_2 onItemClick, a_2 onGearSelectorChange, l_2 onTabChange, l_2 onRewardClick, l_2 onBuyClick, a_2 onInfoClick, a_2 onScrollToTop, int changed) {
+    public TalmeTixScreenComposable(String activeTabId, String seasonTitle, int participantsSize, int serverDownloadsCounter, int usefulRating, Bitmap bannerIcon, Bitmap authorsIcon, long timeLeft, String code, int percent, int level, int maxLevel, int extraVolumePercent, int experience, int maxExperience, int protectionColorIndex, Bitmap pagesPaginatorOnPageClickPopIcon, Bitmap premiumIcon, PremiumType provider, boolean isFree, List authors, List pages, List tasks, String expireText, byte extraCount, Bitmap bonus2Counter, Bitmap bonus1Counter, int selectedIndex, List rewards, Bitmap backgroundIcon, Bitmap headerIcon, Bitmap footerIcon, Bitmap lockIcon, b_2 rewardText, b_2 descriptionText, String subtitle, Bitmap rewardIcon, String buttonText, String hintText, boolean pagesPaginatorOnPageClickPopVisible, b_2 popupText, boolean isPopupVisible, Function0 onClose, Function0 onClosePopup1Pop, Function0 onClosePopup2Pop, Function0 onBack, Function1 pagesPaginatorOnClick, Function2 pagesPaginatorOnPageClick, Function2 onItemClick, Function0 onGearSelectorChange, Function1 onTabChange, Function1 onRewardClick, Function1 onBuyClick, Function0 onInfoClick, Function0 onScrollToTop, int changed) {
         this.$activeTabId = activeTabId;
         this.$seasonTitle = seasonTitle;
         this.$participantsSize = participantsSize;
@@ -160,7 +160,7 @@ public final class TalmeTixScreenComposable implements p_2 {
         // The flag argument comes from f5.j.d(1), not from changedArg, whose unboxed value is
         // thrown away.
         TalmeTixScreenKt.TalmeTixScreen(this.$activeTabId, this.$seasonTitle, this.$participantsSize, this.$serverDownloadsCounter, this.$usefulRating, this.$bannerIcon, this.$authorsIcon, this.$timeLeft, this.$code, this.$percent, this.$level, this.$maxLevel, this.$extraVolumePercent, this.$experience, this.$maxExperience, this.$protectionColorIndex, this.$pagesPaginatorOnPageClickPopIcon, this.$premiumIcon, this.$provider, this.$isFree, this.$authors, this.$pages, this.$tasks, this.$expireText, this.$extraCount, this.$bonus2Counter, this.$bonus1Counter, this.$selectedIndex, this.$rewards, this.$backgroundIcon, this.$headerIcon, this.$footerIcon, this.$lockIcon, this.$rewardText, this.$descriptionText, this.$subtitle, this.$rewardIcon, this.$buttonText, this.$hintText, this.$pagesPaginatorOnPageClickPopVisible, this.$popupText, this.$isPopupVisible, this.$onClose, this.$onClosePopup1Pop, this.$onClosePopup2Pop, this.$onBack, this.$pagesPaginatorOnClick, this.$pagesPaginatorOnPageClick, this.$onItemClick, this.$onGearSelectorChange, this.$onTabChange, this.$onRewardClick, this.$onBuyClick, this.$onInfoClick, this.$onScrollToTop, composer, f5.j.d(1));
-        // Always returns the shared g0_2.a, whatever the screen does.
-        return g0_2.a;
+        // Always returns the shared Unit.INSTANCE, whatever the screen does.
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
  * Calls TalmeTixPrizesKt.TalmeTixPrizes again with the captured modifier and view models. The
  * flags passed on always come from f5.j.d(1).
  */
-public final class TalmeTixScreenLambda implements sl.p_2 {
+public final class TalmeTixScreenLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final com.norvavex.bronline.game.gui.talmetix.viewmodel.TalmeTixPrizeListViewModel state;
     public final com.norvavex.bronline.game.gui.donate.viewmodel.DonateViewModel donateViewModel;
@@ -23,6 +23,6 @@ public final class TalmeTixScreenLambda implements sl.p_2 {
         ((Number) p1).intValue();
         int updateChangedFlags = f5.j.d(1);
         TalmeTixPrizesKt.TalmeTixPrizes(modifier, state, donateViewModel, composer, updateChangedFlags);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package com.norvavex.bronline.game.ui.talmetix;
 
 import app.callbacks.j1_2;
 import androidx.compose.ui.d_2;
-import dl.g0_2;
+import kotlin.Unit;
 import g1.m_2;
 import app.res.DimenIds;
 import app.res.DrawableRes;
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class TalmeTixSearchIconComposable implements p_2 {
+public final class TalmeTixSearchIconComposable implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         m_2 composer = (m_2) composerArg;
@@ -23,6 +23,6 @@ public final class TalmeTixSearchIconComposable implements p_2 {
         } else {
             composer.w();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package com.norvavex.bronline.game.ui.taxiorder;
 
-import dl.g0_2;
+import kotlin.Unit;
 
-import sl.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Does nothing when invoked, always returns g0_2.a and holds no state.
+ * Does nothing when invoked, always returns Unit.INSTANCE and holds no state.
  */
-public final class NoOpAction implements a_2 {
+public final class NoOpAction implements Function0 {
     public NoOpAction() {
     }
 
     @Override
     public final Object invoke() {
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

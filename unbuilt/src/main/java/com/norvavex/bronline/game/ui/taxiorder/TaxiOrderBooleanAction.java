@@ -1,19 +1,19 @@
 package com.norvavex.bronline.game.ui.taxiorder;
 
-import dl.g0_2;
+import kotlin.Unit;
 
-import sl.a_2;
-import sl.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 sends Boolean.TRUE, and any other variant sends the boxed Integer 2, so what the
  * callback receives depends on the variant it was built with.
  */
-public final class TaxiOrderBooleanAction implements a_2 {
+public final class TaxiOrderBooleanAction implements Function0 {
     public final int $variant;
-    public final l_2 $callback;
+    public final Function1 $callback;
 
-    public TaxiOrderBooleanAction(l_2 callback, int variant) {
+    public TaxiOrderBooleanAction(Function1 callback, int variant) {
         this.$variant = variant;
         this.$callback = callback;
     }
@@ -23,10 +23,10 @@ public final class TaxiOrderBooleanAction implements a_2 {
         switch (this.$variant) {
             case 0:
                 this.$callback.invoke(Boolean.TRUE);
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$callback.invoke(2);
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

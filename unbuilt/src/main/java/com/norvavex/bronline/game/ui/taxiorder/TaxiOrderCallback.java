@@ -2,15 +2,15 @@ package com.norvavex.bronline.game.ui.taxiorder;
 
 import com.norvavex.bronline.game.ui.youtubeplayer.YoutubePlayerComposableSingletons;
 
-import dl.g0_2;
+import kotlin.Unit;
 
-import sl.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 does nothing, and every other value, not only 1, takes the default branch. Both return
- * g0_2.a.
+ * Unit.INSTANCE.
  */
-public final class TaxiOrderCallback implements a_2 {
+public final class TaxiOrderCallback implements Function0 {
     public final int $variant;
 
     public TaxiOrderCallback(int variant) {
@@ -21,11 +21,11 @@ public final class TaxiOrderCallback implements a_2 {
     public final Object invoke() {
         switch (this.$variant) {
             case 0:
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 // Only touches the singleton so that it gets initialized.
                 YoutubePlayerComposableSingletons singletons = YoutubePlayerComposableSingletons.INSTANCE;
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,20 +2,20 @@ package com.norvavex.bronline.game.ui.taxiorder;
 
 import com.norvavex.bronline.game.gui.taxiorder.TaxiOrderTier;
 
-import dl.g0_2;
+import kotlin.Unit;
 
-import sl.a_2;
-import sl.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 sends TaxiOrderTier.ECONOMY, and every other variant sends the boxed Integer 4, so the
  * argument type differs by variant.
  */
-public final class TaxiOrderEconomyAction implements a_2 {
+public final class TaxiOrderEconomyAction implements Function0 {
     public final int $variant;
-    public final l_2 $callback;
+    public final Function1 $callback;
 
-    public TaxiOrderEconomyAction(l_2 callback, int variant) {
+    public TaxiOrderEconomyAction(Function1 callback, int variant) {
         this.$variant = variant;
         this.$callback = callback;
     }
@@ -25,10 +25,10 @@ public final class TaxiOrderEconomyAction implements a_2 {
         switch (this.$variant) {
             case 0:
                 this.$callback.invoke(TaxiOrderTier.ECONOMY);
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$callback.invoke(4);
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.norvavex.bronline.game.ui.taxiorder;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import f5.j;
 
 import g1.m_2;
 
-import sl.a_2;
-import sl.l_2;
-import sl.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Holds the 26 arguments TaxiOrderPanel passes to TaxiOrderLayout.Layout and replays them in the
  * same order. The constructor's changedFlags is not stored.
  */
-public final class TaxiOrderFullComposable implements p_2 {
+public final class TaxiOrderFullComposable implements Function2 {
     public final List $cars;
     public final List $colors;
     public final List $discounts;
@@ -28,12 +28,12 @@ public final class TaxiOrderFullComposable implements p_2 {
     public final int $minPrice;
     public final int $mode;
     public final boolean $priority;
-    public final l_2 $onCancel;
-    public final a_2 $onDismiss;
-    public final l_2 $onCarSelected;
-    public final l_2 $onFilter;
-    public final l_2 $onOrder;
-    public final a_2 $onRetry;
+    public final Function1 $onCancel;
+    public final Function0 $onDismiss;
+    public final Function1 $onCarSelected;
+    public final Function1 $onFilter;
+    public final Function1 $onOrder;
+    public final Function0 $onRetry;
 
     public final List $tariffs;
     public final int $rating;
@@ -48,9 +48,9 @@ public final class TaxiOrderFullComposable implements p_2 {
 
     /**
      * Parameter order matches Layout exactly. Many neighbours share a type (int, float, List,
-     * l_2), so a swap compiles and silently mixes values such as minPrice and maxPrice.
+     * Function1), so a swap compiles and silently mixes values such as minPrice and maxPrice.
      */
-    public TaxiOrderFullComposable(int mode, List cars, int selectedIndex, String title, float latitude, float longitude, boolean priority, int rating, int seats, int waitTime, List tariffs, List discounts, List colors, int minPrice, int maxPrice, int year, int mileage, int fuel, int sortOrder, String subtitle, l_2 onCarSelected, l_2 onOrder, l_2 onCancel, a_2 onDismiss, a_2 onRetry, l_2 onFilter, int changedFlags) {
+    public TaxiOrderFullComposable(int mode, List cars, int selectedIndex, String title, float latitude, float longitude, boolean priority, int rating, int seats, int waitTime, List tariffs, List discounts, List colors, int minPrice, int maxPrice, int year, int mileage, int fuel, int sortOrder, String subtitle, Function1 onCarSelected, Function1 onOrder, Function1 onCancel, Function0 onDismiss, Function0 onRetry, Function1 onFilter, int changedFlags) {
         this.$mode = mode;
         this.$cars = cars;
         this.$selectedIndex = selectedIndex;
@@ -86,6 +86,6 @@ public final class TaxiOrderFullComposable implements p_2 {
         // Always passes j.d(1), independent of the caller's flags, and the second invoke argument
         // is only unboxed.
         TaxiOrderLayout.Layout(this.$mode, this.$cars, this.$selectedIndex, this.$title, this.$latitude, this.$longitude, this.$priority, this.$rating, this.$seats, this.$waitTime, this.$tariffs, this.$discounts, this.$colors, this.$minPrice, this.$maxPrice, this.$year, this.$mileage, this.$fuel, this.$sortOrder, this.$subtitle, this.$onCarSelected, this.$onOrder, this.$onCancel, this.$onDismiss, this.$onRetry, this.$onFilter, composer, j.d(1));
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

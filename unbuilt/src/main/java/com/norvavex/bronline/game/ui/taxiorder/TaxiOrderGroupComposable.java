@@ -2,26 +2,26 @@ package com.norvavex.bronline.game.ui.taxiorder;
 
 import com.norvavex.bronline.game.gui.taxiorder.TaxiOrderTier;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import f5.j;
 
 import g1.m_2;
 
-import sl.a_2;
-import sl.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws TaxiRate with the captured state, id, count and onClick.
  */
-public final class TaxiOrderGroupComposable implements p_2 {
+public final class TaxiOrderGroupComposable implements Function2 {
     public final int $changedFlags;
     public final int $count;
     public final int $id;
-    public final a_2 $onClick;
+    public final Function0 $onClick;
     public final TaxiOrderTier $state;
 
-    public TaxiOrderGroupComposable(TaxiOrderTier state, int id, int count, a_2 onClick, int changedFlags) {
+    public TaxiOrderGroupComposable(TaxiOrderTier state, int id, int count, Function0 onClick, int changedFlags) {
         this.$state = state;
         this.$id = id;
         this.$count = count;
@@ -36,6 +36,6 @@ public final class TaxiOrderGroupComposable implements p_2 {
         // Bit 0 is forced on in the stored flags, so 4 becomes 5. The second invoke argument is
         // unused.
         TaxiRateKt.TaxiRate(this.$state, this.$id, this.$count, this.$onClick, composer, j.d(this.$changedFlags | 1));
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package com.norvavex.bronline.game.ui.taxiorder;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import f5.j;
 
 import g1.m_2;
 
-import sl.a_2;
-import sl.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows TaxiSearchingDialog with onClick. The constructor's changedFlags is ignored, and invoke
  * always passes j.d(1).
  */
-public final class TaxiOrderIconComposable implements p_2 {
-    public final a_2 $onClick;
+public final class TaxiOrderIconComposable implements Function2 {
+    public final Function0 $onClick;
 
-    public TaxiOrderIconComposable(int changedFlags, a_2 onClick) {
+    public TaxiOrderIconComposable(int changedFlags, Function0 onClick) {
         this.$onClick = onClick;
     }
 
@@ -25,6 +25,6 @@ public final class TaxiOrderIconComposable implements p_2 {
         m_2 composer = (m_2) composerArg;
         ((Integer) changedArg).intValue();
         TaxiSearchingDialogKt.TaxiSearchingDialog(this.$onClick, composer, j.d(1));
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.norvavex.bronline.game.gui.taxiorder.TaxiOrderCallbacks;
 import com.norvavex.bronline.game.gui.taxiorder.TaxiOrderState;
 import com.norvavex.bronline.game.common.CommonClickAction;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import g1.m_2;
 
@@ -18,9 +18,9 @@ import alvitor.ClickActionLambda;
 import alvitor.FactoryAccessLambda;
 import alvitor.ViewModelAccessLambda;
 
-import sl.a_2;
-import sl.l_2;
-import sl.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * Draws the order layout from state, then up to three dialogs, each gated by its own flag in
  * state. The flags are checked separately, so several dialogs can be shown at once.
  */
-public final class TaxiOrderPanel implements p_2 {
+public final class TaxiOrderPanel implements Function2 {
     public final TaxiOrderCallbacks callbacks;
     public final String title;
     public final TaxiOrderState state;
@@ -76,49 +76,49 @@ public final class TaxiOrderPanel implements p_2 {
             Object savedRememberedValue = composer.h();
             if (changed || savedRememberedValue == m_2.a_2.a) {
                 // The integer beside callbacks is passed through unchanged. The cast that follows
-                // requires the object built with it to implement l_2, a_2 or p_2 as used, else
+                // requires the object built with it to implement Function1, Function0 or Function2 as used, else
                 // ClassCastException.
                 savedRememberedValue = new PaymentUiCallback(this.callbacks, 2);
                 composer.F(savedRememberedValue);
             }
-            l_2 onCarSelected = (l_2) savedRememberedValue;
+            Function1 onCarSelected = (Function1) savedRememberedValue;
             changed = composer.m(this.callbacks);
             Object savedRememberedValue2 = composer.h();
             if (changed || savedRememberedValue2 == m_2.a_2.a) {
                 savedRememberedValue2 = new AlreadyOwnedUiCallback(this.callbacks, 2);
                 composer.F(savedRememberedValue2);
             }
-            l_2 onOrder = (l_2) savedRememberedValue2;
+            Function1 onOrder = (Function1) savedRememberedValue2;
             changed = composer.m(this.callbacks);
             Object savedRememberedValue3 = composer.h();
             if (changed || savedRememberedValue3 == m_2.a_2.a) {
                 savedRememberedValue3 = new InventoryCallbackAction(this.callbacks, 2);
                 composer.F(savedRememberedValue3);
             }
-            l_2 onCancel = (l_2) savedRememberedValue3;
+            Function1 onCancel = (Function1) savedRememberedValue3;
             changed = composer.m(this.callbacks);
             Object savedRememberedValue4 = composer.h();
             if (changed || savedRememberedValue4 == m_2.a_2.a) {
                 savedRememberedValue4 = new FactoryAccessLambda(this.callbacks, 5);
                 composer.F(savedRememberedValue4);
             }
-            a_2 onDismiss = (a_2) savedRememberedValue4;
+            Function0 onDismiss = (Function0) savedRememberedValue4;
             changed = composer.m(this.callbacks);
             Object savedRememberedValue5 = composer.h();
             if (changed || savedRememberedValue5 == m_2.a_2.a) {
                 savedRememberedValue5 = new ViewModelAccessLambda(this.callbacks, 10);
                 composer.F(savedRememberedValue5);
             }
-            a_2 onRetry = (a_2) savedRememberedValue5;
+            Function0 onRetry = (Function0) savedRememberedValue5;
             changed = composer.m(this.callbacks);
             Object savedRememberedValue6 = composer.h();
             if (changed || savedRememberedValue6 == m_2.a_2.a) {
                 savedRememberedValue6 = new InventoryClickAction(this.callbacks, 1);
                 composer.F(savedRememberedValue6);
             }
-            l_2 onFilter = (l_2) savedRememberedValue6;
+            Function1 onFilter = (Function1) savedRememberedValue6;
             // Many neighbouring parameters share a type (eleven ints, two floats, two Strings,
-            // four Lists, several l_2 and a_2), so a swapped argument still compiles. Keep the
+            // four Lists, several Function1 and Function0), so a swapped argument still compiles. Keep the
             // order the same as Layout and TaxiOrderFullComposable.
             TaxiOrderLayout.Layout(mode, cars, selectedIndex, orderTitle, latitude, longitude, priority, rating, seats, waitTime, tariffs, discounts, colors, minPrice, maxPrice, year, mileage, fuel, sortOrder, subtitle, onCarSelected, onOrder, onCancel, onDismiss, onRetry, onFilter, composer, 0);
             if (taxiOrderState.isOrderDialogVisible()) {
@@ -131,7 +131,7 @@ public final class TaxiOrderPanel implements p_2 {
                     savedRememberedValue7 = new CommonClickAction(this.callbacks, 1);
                     composer.F(savedRememberedValue7);
                 }
-                p_2 dialogContent = (p_2) savedRememberedValue7;
+                Function2 dialogContent = (Function2) savedRememberedValue7;
                 changed = composer.m(this.callbacks);
                 Object savedRememberedValue8 = composer.h();
                 if (changed || savedRememberedValue8 == m_2.a_2.a) {
@@ -139,7 +139,7 @@ public final class TaxiOrderPanel implements p_2 {
                     composer.F(savedRememberedValue8);
                 }
                 // The two dialog callbacks are cached only while this dialog is visible.
-                TaxiOrderDialogKt.TaxiOrderDialog(dialogContent, (a_2) savedRememberedValue8, composer, 0);
+                TaxiOrderDialogKt.TaxiOrderDialog(dialogContent, (Function0) savedRememberedValue8, composer, 0);
                 composer.E();
             } else {
                 composer.M(-448744678);
@@ -153,7 +153,7 @@ public final class TaxiOrderPanel implements p_2 {
                     savedRememberedValue9 = new ElectricBlockAction(this.callbacks, 6);
                     composer.F(savedRememberedValue9);
                 }
-                TaxiSearchingDialogKt.TaxiSearchingDialog((a_2) savedRememberedValue9, composer, 0);
+                TaxiSearchingDialogKt.TaxiSearchingDialog((Function0) savedRememberedValue9, composer, 0);
                 composer.E();
             } else {
                 composer.M(-448744678);
@@ -170,7 +170,7 @@ public final class TaxiOrderPanel implements p_2 {
                     savedRememberedValue10 = new ClickActionLambda(this.callbacks, 6);
                     composer.F(savedRememberedValue10);
                 }
-                TaxiFoundDialogKt.TaxiFoundDialog(foundTitle, foundSubtitle, foundText, (a_2) savedRememberedValue10, composer, 0);
+                TaxiFoundDialogKt.TaxiFoundDialog(foundTitle, foundSubtitle, foundText, (Function0) savedRememberedValue10, composer, 0);
                 composer.E();
             } else {
                 composer.M(-448744678);
@@ -179,6 +179,6 @@ public final class TaxiOrderPanel implements p_2 {
         } else {
             composer.w();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,23 @@
 package com.norvavex.bronline.game.ui.taxiorder;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import f5.j;
 
 import g1.m_2;
 
-import sl.a_2;
-import sl.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The changedFlags constructor argument is dropped, and invoke always passes j.d(1) whatever flags
  * the caller gave.
  */
-public final class TaxiOrderSheetComposable implements p_2 {
-    public final p_2 $content;
-    public final a_2 $onClick;
+public final class TaxiOrderSheetComposable implements Function2 {
+    public final Function2 $content;
+    public final Function0 $onClick;
 
-    public TaxiOrderSheetComposable(p_2 content, a_2 onClick, int changedFlags) {
+    public TaxiOrderSheetComposable(Function2 content, Function0 onClick, int changedFlags) {
         this.$content = content;
         this.$onClick = onClick;
     }
@@ -27,6 +27,6 @@ public final class TaxiOrderSheetComposable implements p_2 {
         m_2 composer = (m_2) composerArg;
         ((Integer) changedArg).intValue();
         TaxiOrderDialogKt.TaxiOrderDialog(this.$content, this.$onClick, composer, j.d(1));
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.taxiorder;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import f5.j;
 
@@ -13,13 +13,13 @@ import p3.n_2;
 
 import sessionmutex.c_2;
 
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two unrelated lambdas. The constructor fixes $variant, and $target must hold
  * the type that variant casts to, or invoke throws ClassCastException.
  */
-public final class TaxiOrderSwitchLambda implements p_2 {
+public final class TaxiOrderSwitchLambda implements Function2 {
     public final int $variant;
     public final Object $target;
 
@@ -37,7 +37,7 @@ public final class TaxiOrderSwitchLambda implements p_2 {
                 ((Integer) second).intValue();
                 // The constructor's changedFlags is ignored here; the flags passed are always 7.
                 TaxiTableLayoutKt.TaxiTableLayout(composableLambda, composer, j.d(7));
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 c_2 alignment = (c_2) this.$target;
                 long packedValue = ((l_2) first).a;

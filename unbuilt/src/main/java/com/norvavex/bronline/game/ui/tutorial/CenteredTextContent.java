@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.ui.tutorial;
 import com.norvavex.bronline.game.core.extension.DimenExtensions;
 import com.norvavex.bronline.game.ui.widget.other.SegmentedBarKt;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import app.res.ColorRes;
 import app.res.DimenIds;
@@ -13,12 +13,12 @@ import z1.f0_2;
 /**
  * Stateless: draws one full-width, centered SegmentedBar.
  */
-public final class CenteredTextContent implements sl.p_2<g1.m_2, Integer, g0_2> {
+public final class CenteredTextContent implements kotlin.jvm.functions.Function2<g1.m_2, Integer, Unit> {
 
     @Override
-    public g0_2 invoke(g1.m_2 composer, Integer num) {
+    public Unit invoke(g1.m_2 composer, Integer num) {
         invoke(composer, num.intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(g1.m_2 composer, int i) {

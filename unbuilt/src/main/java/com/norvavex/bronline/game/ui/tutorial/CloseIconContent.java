@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.ui.tutorial;
 
 import app.callbacks.j1_2;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import app.res.DimenIds;
 import app.res.DrawableRes;
@@ -10,15 +10,15 @@ import app.res.DrawableRes;
 /**
  * Stateless: draws the rounded close icon, sized from the _6sdp dimension.
  */
-public final class CloseIconContent implements sl.p_2<g1.m_2, Integer, g0_2> {
+public final class CloseIconContent implements kotlin.jvm.functions.Function2<g1.m_2, Integer, Unit> {
 
     /**
-     * Unboxes num, so a null num throws NullPointerException. Every call returns g0_2.a.
+     * Unboxes num, so a null num throws NullPointerException. Every call returns Unit.INSTANCE.
      */
     @Override
-    public g0_2 invoke(g1.m_2 composer, Integer num) {
+    public Unit invoke(g1.m_2 composer, Integer num) {
         invoke(composer, num.intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(g1.m_2 composer, int i) {

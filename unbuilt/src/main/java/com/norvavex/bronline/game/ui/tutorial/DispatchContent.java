@@ -2,13 +2,13 @@ package com.norvavex.bronline.game.ui.tutorial;
 
 import com.norvavex.bronline.game.gui.tutorialhints.TutorialHintItem;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 /**
  * kind picks the branch and fixes the types that target and argument must have. A mismatch throws
  * ClassCastException on invoke.
  */
-public final class DispatchContent implements sl.p_2 {
+public final class DispatchContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -33,14 +33,14 @@ public final class DispatchContent implements sl.p_2 {
                 g1.m_2 composer = (g1.m_2) obj;
                 ((Integer) obj2).intValue();
                 TutorialHintCard.HintQuestItem(modifier, tutorialHintItem, composer, f5.j.d(1));
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 w0.a_2 receiver = (w0.a_2) this.target;
-                sl.a_2 function0 = (sl.a_2) this.argument;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.argument;
                 g1.m_2 composer2 = (g1.m_2) obj;
                 ((Integer) obj2).intValue();
                 receiver.b(function0, composer2, f5.j.d(7));
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

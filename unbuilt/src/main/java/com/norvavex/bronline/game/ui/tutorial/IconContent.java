@@ -2,12 +2,12 @@ package com.norvavex.bronline.game.ui.tutorial;
 
 import app.callbacks.j1_2;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 /**
  * Draws one icon from the drawable resource id given at construction.
  */
-public final class IconContent implements sl.p_2<g1.m_2, Integer, g0_2> {
+public final class IconContent implements kotlin.jvm.functions.Function2<g1.m_2, Integer, Unit> {
     public final int iconRes;
 
     public IconContent(int i) {
@@ -15,9 +15,9 @@ public final class IconContent implements sl.p_2<g1.m_2, Integer, g0_2> {
     }
 
     @Override
-    public g0_2 invoke(g1.m_2 composer, Integer num) {
+    public Unit invoke(g1.m_2 composer, Integer num) {
         invoke(composer, num.intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(g1.m_2 composer, int i) {

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.tutorial;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import app.res.DimenIds;
 
@@ -9,7 +9,7 @@ import app.ui.theme.MontserratTextStyles;
 /**
  * Shows the stored text with padding, in the captionSemiBold7 style.
  */
-public final class PaddedTextContent implements sl.p_2<g1.m_2, Integer, g0_2> {
+public final class PaddedTextContent implements kotlin.jvm.functions.Function2<g1.m_2, Integer, Unit> {
     public final d3.b_2 text;
 
     public PaddedTextContent(d3.b_2 textValue) {
@@ -17,9 +17,9 @@ public final class PaddedTextContent implements sl.p_2<g1.m_2, Integer, g0_2> {
     }
 
     @Override
-    public g0_2 invoke(g1.m_2 composer, Integer num) {
+    public Unit invoke(g1.m_2 composer, Integer num) {
         invoke(composer, num.intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(g1.m_2 composer, int i) {

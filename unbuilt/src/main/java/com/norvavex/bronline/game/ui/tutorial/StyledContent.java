@@ -1,10 +1,10 @@
 package com.norvavex.bronline.game.ui.tutorial;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import g1.t1_2;
 
-public final class StyledContent implements sl.p_2<g1.m_2, Integer, g0_2> {
+public final class StyledContent implements kotlin.jvm.functions.Function2<g1.m_2, Integer, Unit> {
     public final o1.d_2 colors;
     public final int value;
     public final t1_2 viewState;
@@ -23,9 +23,9 @@ public final class StyledContent implements sl.p_2<g1.m_2, Integer, g0_2> {
     }
 
     @Override
-    public g0_2 invoke(g1.m_2 composer, Integer num) {
+    public Unit invoke(g1.m_2 composer, Integer num) {
         invoke(composer, num.intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(g1.m_2 composer, int i) {

@@ -2,28 +2,28 @@ package com.norvavex.bronline.game.ui.tutorial;
 
 import com.norvavex.bronline.game.gui.tutorialhints.TutorialHintItem;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 /**
  * Runs showTasks for one hint item, with a null modifier.
  */
-public final class TutorialHintsListContent implements sl.p_2<g1.m_2, Integer, g0_2> {
+public final class TutorialHintsListContent implements kotlin.jvm.functions.Function2<g1.m_2, Integer, Unit> {
     public final List hints;
     public final TutorialHintItem item;
-    public final sl.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public TutorialHintsListContent(TutorialHintItem tutorialHintItem, List list, sl.a_2 function0) {
+    public TutorialHintsListContent(TutorialHintItem tutorialHintItem, List list, kotlin.jvm.functions.Function0 function0) {
         this.item = tutorialHintItem;
         this.hints = list;
         this.onDismiss = function0;
     }
 
     @Override
-    public g0_2 invoke(g1.m_2 composer, Integer num) {
+    public Unit invoke(g1.m_2 composer, Integer num) {
         invoke(composer, num.intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(g1.m_2 composer, int i) {

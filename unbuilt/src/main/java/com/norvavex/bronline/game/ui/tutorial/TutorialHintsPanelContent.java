@@ -3,15 +3,15 @@ package com.norvavex.bronline.game.ui.tutorial;
 import com.norvavex.bronline.game.gui.tutorialhints.TutorialHintItem;
 import com.norvavex.bronline.game.gui.tutorialhints.TutorialType;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 /**
  * Holds every argument for TutorialHintsPanel and forwards them unchanged on each call.
  */
-public final class TutorialHintsPanelContent implements sl.p_2<g1.m_2, Integer, g0_2> {
-    public final sl.a_2 onDismiss;
+public final class TutorialHintsPanelContent implements kotlin.jvm.functions.Function2<g1.m_2, Integer, Unit> {
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final TutorialHintItem hintItem;
     public final int textColor;
     public final d3.b_2 description;
@@ -23,7 +23,7 @@ public final class TutorialHintsPanelContent implements sl.p_2<g1.m_2, Integer, 
     /**
      * The trailing int i3 is not stored, and textColor takes the int i.
      */
-    public TutorialHintsPanelContent(androidx.compose.ui.d_2 modifier, TutorialType tutorialType, d3.b_2 textValue, d3.b_2 textValue2, int i, TutorialHintItem tutorialHintItem, List list, sl.a_2 function0, int i3) {
+    public TutorialHintsPanelContent(androidx.compose.ui.d_2 modifier, TutorialType tutorialType, d3.b_2 textValue, d3.b_2 textValue2, int i, TutorialHintItem tutorialHintItem, List list, kotlin.jvm.functions.Function0 function0, int i3) {
         this.modifier = modifier;
         this.tutorialType = tutorialType;
         this.title = textValue;
@@ -35,9 +35,9 @@ public final class TutorialHintsPanelContent implements sl.p_2<g1.m_2, Integer, 
     }
 
     @Override
-    public g0_2 invoke(g1.m_2 composer, Integer num) {
+    public Unit invoke(g1.m_2 composer, Integer num) {
         invoke(composer, num.intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(g1.m_2 composer, int i) {

@@ -1,19 +1,19 @@
 package com.norvavex.bronline.game.ui.tutorial;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-public final class TutorialListContent implements sl.p_2<g1.m_2, Integer, g0_2> {
+public final class TutorialListContent implements kotlin.jvm.functions.Function2<g1.m_2, Integer, Unit> {
     public final List hints;
     public final List items;
-    public final sl.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final androidx.compose.ui.d_2 modifier;
 
     /**
      * The trailing int is not stored.
      */
-    public TutorialListContent(androidx.compose.ui.d_2 modifier, List list, List list2, sl.a_2 function0, int i) {
+    public TutorialListContent(androidx.compose.ui.d_2 modifier, List list, List list2, kotlin.jvm.functions.Function0 function0, int i) {
         this.modifier = modifier;
         this.items = list;
         this.hints = list2;
@@ -21,9 +21,9 @@ public final class TutorialListContent implements sl.p_2<g1.m_2, Integer, g0_2> 
     }
 
     @Override
-    public g0_2 invoke(g1.m_2 composer, Integer num) {
+    public Unit invoke(g1.m_2 composer, Integer num) {
         invoke(composer, num.intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(g1.m_2 composer, int i) {

@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.ui.tutorial;
 import d3.a1_2;
 import d3.b1_2;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -17,7 +17,7 @@ import v.o0_2;
 
 import z1.f0_2;
 
-public final class TutorialSwitchContent implements sl.p_2 {
+public final class TutorialSwitchContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     /**
@@ -43,7 +43,7 @@ public final class TutorialSwitchContent implements sl.p_2 {
                 g1.m_2 composer = (g1.m_2) obj;
                 ((Integer) obj2).intValue();
                 TtclidStorageProvider.TutorialHintsPreview(composer, f5.j.d(1));
-                return g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 b1_2 saver = a1_2.q;
                 // Returns a two-element list holding the saved forms of fields a and b, both saved
@@ -109,7 +109,7 @@ public final class TutorialSwitchContent implements sl.p_2 {
                 } else {
                     composer2.w();
                 }
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,11 +4,11 @@ import com.norvavex.bronline.game.core.extension.CoroutineExtensions;
 import com.norvavex.bronline.game.gui.youtubeplayer.OpenPlayerBlock;
 import com.norvavex.bronline.game.gui.youtubeplayer.YoutubePlayerViewModel;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import g1.r1_2;
 
-public final class OpenPlayerAction implements sl.a_2 {
+public final class OpenPlayerAction implements kotlin.jvm.functions.Function0 {
     public final YoutubePlayerViewModel playerState;
     public final r1_2 pagerState;
 
@@ -22,6 +22,6 @@ public final class OpenPlayerAction implements sl.a_2 {
         // pagerState.n() is read when the action runs, not when it is built, so each call sends
         // the current value. The block also receives false and null.
         CoroutineExtensions.launch(this.playerState, new OpenPlayerBlock(this.playerState, this.pagerState.n(), false, null));
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

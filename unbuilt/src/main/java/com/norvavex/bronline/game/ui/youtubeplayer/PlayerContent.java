@@ -1,17 +1,17 @@
 package com.norvavex.bronline.game.ui.youtubeplayer;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import f5.j;
 
 import g1.m_2;
 
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes YoutubePlayerGui with the stored modifier. The flag word is always j.d(1).
  */
-public final class PlayerContent implements p_2 {
+public final class PlayerContent implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
 
     public PlayerContent(androidx.compose.ui.d_2 modifier, int i) {
@@ -22,6 +22,6 @@ public final class PlayerContent implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         m_2 $composer = (m_2) obj;
         YoutubePlayerGuiKt.YoutubePlayerGui(this.modifier, $composer, j.d(1));
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package com.norvavex.bronline.game.ui.youtubeplayer;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import f5.j;
 
 import g1.m_2;
 
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class TitledPlayerContent implements p_2 {
+public final class TitledPlayerContent implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final String title;
-    public final sl.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final int flags;
     public final int changedFlags;
 
     /**
      * Stored by position: onChangeSkin becomes onBack and onEditProfile becomes changedFlags.
      */
-    public TitledPlayerContent(androidx.compose.ui.d_2 modifier, String title, sl.a_2 onChangeSkin, int flags, int onEditProfile) {
+    public TitledPlayerContent(androidx.compose.ui.d_2 modifier, String title, kotlin.jvm.functions.Function0 onChangeSkin, int flags, int onEditProfile) {
         this.modifier = modifier;
         this.title = title;
         this.onBack = onChangeSkin;
@@ -33,6 +33,6 @@ public final class TitledPlayerContent implements p_2 {
         // j.d.
         int updatedFlags = j.d(this.flags | 1);
         YoutubePlayerGuiKt.TitleBar(this.modifier, this.title, this.onBack, $composer, updatedFlags, this.changedFlags);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

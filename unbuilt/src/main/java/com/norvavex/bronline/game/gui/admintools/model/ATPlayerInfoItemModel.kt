@@ -1,17 +1,17 @@
 package com.norvavex.bronline.game.gui.admintools.model
 
-import ej.b_2
+import com.google.gson.annotations.SerializedName
 import res.R
 
 /**
  * Field defaults apply when "p", "n" or "v" are missing from an item.
  */
 data class ATPlayerInfoItemModel(
-    @b_2("p")
+    @SerializedName("p")
     val imageId: Int? = null,
-    @b_2("n")
+    @SerializedName("n")
     val text: String = "",
-    @b_2("v")
+    @SerializedName("v")
     val value: Int = 0
 ) {
     val imageRes: Int

@@ -1,17 +1,16 @@
 package com.norvavex.bronline.game.gui.admintools.model
 
-import ej.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * templateTime stays null when "br" is absent.
  */
 data class ATTemplateModel(
-    @b_2("bi")
+    @SerializedName("bi")
     val templateId: Int = 0,
-    @b_2("bn")
+    @SerializedName("bn")
     val templateTitle: String = "",
-    @b_2("be")
+    @SerializedName("be")
     val templateDesc: String = "",
-    @b_2("br")
+    @SerializedName("br")
     val templateTime: Int? = null
 )

@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.gui.drivingschool.ui;
 
 import android.content.DialogInterface;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 /**
  * Runs the screen's result callback whenever the dialog closes, whichever way it was dismissed.
@@ -19,7 +19,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialog) {
         // The field is read at dismiss time, so a callback set after construction still runs; null
         // skips it.
-        sl.a_2<g0_2> resultDialogClickListener = this.screen.resultDialogClickListener;
+        kotlin.jvm.functions.Function0<Unit> resultDialogClickListener = this.screen.resultDialogClickListener;
         if (resultDialogClickListener != null) {
             resultDialogClickListener.invoke();
         }

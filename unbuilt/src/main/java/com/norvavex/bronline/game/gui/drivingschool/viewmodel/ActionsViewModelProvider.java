@@ -2,14 +2,14 @@ package com.norvavex.bronline.game.gui.drivingschool.viewmodel;
 
 import game.gui.GuiRequestSender;
 
-public final class ActionsViewModelProvider implements uk.b_2 {
-    private final uk.f_2<GuiRequestSender> actionsWithJsonProvider;
+public final class ActionsViewModelProvider implements dagger.internal.Factory {
+    private final dagger.internal.Provider<GuiRequestSender> actionsWithJsonProvider;
 
-    private ActionsViewModelProvider(uk.f_2<GuiRequestSender> actionsWithJsonProvider) {
+    private ActionsViewModelProvider(dagger.internal.Provider<GuiRequestSender> actionsWithJsonProvider) {
         this.actionsWithJsonProvider = actionsWithJsonProvider;
     }
 
-    public static ActionsViewModelProvider create(uk.f_2<GuiRequestSender> actionsWithJsonProvider) {
+    public static ActionsViewModelProvider create(dagger.internal.Provider<GuiRequestSender> actionsWithJsonProvider) {
         return new ActionsViewModelProvider(actionsWithJsonProvider);
     }
 

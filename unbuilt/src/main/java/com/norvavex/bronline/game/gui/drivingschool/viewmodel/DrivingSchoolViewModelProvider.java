@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.gui.drivingschool.viewmodel;
 
-public final class DrivingSchoolViewModelProvider implements uk.b_2 {
+public final class DrivingSchoolViewModelProvider implements dagger.internal.Factory {
 
     /**
      * Always returns the one shared provider; get() still builds a new DrivingSchoolState each

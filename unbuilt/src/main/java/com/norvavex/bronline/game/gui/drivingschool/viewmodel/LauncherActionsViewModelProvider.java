@@ -4,10 +4,10 @@ import com.norvavex.bronline.launcher.di.ActionsWithJsonProvider;
 
 import game.gui.GuiRequestSender;
 
-public final class LauncherActionsViewModelProvider implements uk.b_2 {
-    private final uk.f_2<GuiRequestSender> actionsWithJsonProvider;
+public final class LauncherActionsViewModelProvider implements dagger.internal.Factory {
+    private final dagger.internal.Provider<GuiRequestSender> actionsWithJsonProvider;
 
-    private LauncherActionsViewModelProvider(uk.f_2<GuiRequestSender> actionsWithJsonProvider) {
+    private LauncherActionsViewModelProvider(dagger.internal.Provider<GuiRequestSender> actionsWithJsonProvider) {
         this.actionsWithJsonProvider = actionsWithJsonProvider;
     }
 

@@ -10,10 +10,10 @@ import android.view.textclassifier.TextClassification;
 import com.norvavex.bronline.databinding.TuningLayoutBinding;
 
 import craft.CraftElement;
-import dl.g0_2;
-import sl.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionFunction implements sl.a_2 {
+public final class ActionFunction implements kotlin.jvm.functions.Function0 {
     public final int i;
     public final Object owner;
     public final Object argument;
@@ -34,8 +34,8 @@ public final class ActionFunction implements sl.a_2 {
                     return TuningLayoutScreen.bindLayout((TuningLayoutBinding) this.owner, (TuningLayoutScreen) this.argument);
                 case 1:
                     {
-                        ((l_2) this.owner).invoke((CraftElement) this.argument);
-                        return g0_2.a;
+                        ((Function1) this.owner).invoke((CraftElement) this.argument);
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
@@ -58,7 +58,7 @@ public final class ActionFunction implements sl.a_2 {
                         } else {
                             activity.send();
                         }
-                        return g0_2.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -4,7 +4,7 @@ import com.norvavex.bronline.databinding.ElectricChargeBinding;
 
 import java.io.IOException;
 
-public final class DispatchFunction implements sl.a_2 {
+public final class DispatchFunction implements kotlin.jvm.functions.Function0 {
     public final int i;
     public final Object owner;
     public final Object argument;
@@ -45,7 +45,7 @@ public final class DispatchFunction implements sl.a_2 {
                     } catch (IOException unused) {
                     }
                 }
-                return dl.g0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

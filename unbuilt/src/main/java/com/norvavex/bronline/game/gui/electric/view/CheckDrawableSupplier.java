@@ -6,7 +6,7 @@ import com.norvavex.bronline.game.core.JNIActivity;
 
 import app.res.DrawableRes;
 
-public final class CheckDrawableSupplier implements sl.a_2 {
+public final class CheckDrawableSupplier implements kotlin.jvm.functions.Function0 {
     public final int i;
 
     public CheckDrawableSupplier(int i) {

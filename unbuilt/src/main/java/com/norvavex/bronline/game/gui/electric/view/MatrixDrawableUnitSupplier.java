@@ -4,10 +4,10 @@ import android.graphics.Matrix;
 
 import com.norvavex.bronline.game.core.JNIActivity;
 
-import dl.g0_2;
+import kotlin.Unit;
 import app.res.DrawableRes;
 
-public final class MatrixDrawableUnitSupplier implements sl.a_2 {
+public final class MatrixDrawableUnitSupplier implements kotlin.jvm.functions.Function0 {
     public final int i;
 
     public MatrixDrawableUnitSupplier(int i) {
@@ -17,7 +17,7 @@ public final class MatrixDrawableUnitSupplier implements sl.a_2 {
     @Override
     public final Object invoke() {
         // Selector 0 gives a new Matrix and 1 loads the unchecked detail background. Any other
-        // value returns g0_2.a instead of building an object.
+        // value returns Unit.INSTANCE instead of building an object.
         switch (this.i) {
             case 0:
                 {
@@ -27,7 +27,7 @@ public final class MatrixDrawableUnitSupplier implements sl.a_2 {
             case 1:
                 return k4.b_2.getDrawable(JNIActivity.getContext(), DrawableRes.tuning_bg_detail_not_check);
             default:
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.gui.electric.view;
 
 import android.graphics.Matrix;
 
-public final class MatrixOrEmptySupplier implements sl.a_2 {
+public final class MatrixOrEmptySupplier implements kotlin.jvm.functions.Function0 {
     public final int i;
 
     public MatrixOrEmptySupplier(int i) {

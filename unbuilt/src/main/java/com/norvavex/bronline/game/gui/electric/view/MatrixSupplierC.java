@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.gui.electric.view;
 
 import android.graphics.Matrix;
 
-public final class MatrixSupplierC implements sl.a_2 {
+public final class MatrixSupplierC implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {

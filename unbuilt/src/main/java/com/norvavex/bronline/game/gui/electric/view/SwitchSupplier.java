@@ -6,7 +6,7 @@ import com.norvavex.bronline.game.core.JNIActivity;
 
 import app.res.DrawableRes;
 
-public final class SwitchSupplier implements sl.a_2 {
+public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
     public final int i;
 
     public SwitchSupplier(int i) {

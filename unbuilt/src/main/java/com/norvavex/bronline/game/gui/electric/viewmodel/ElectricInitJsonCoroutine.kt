@@ -23,7 +23,7 @@ suspend fun ElectricViewModel.initJsonCoroutine(json: JSONObject) {
                     // An entry that fails to parse is reported to Crashlytics and skipped; the
                     // rest are kept.
                     try {
-                        dj.j().b(ElectricInstructionsAndHintsModel::class.java, cleanJson)
+                        com.google.gson.Gson().b(ElectricInstructionsAndHintsModel::class.java, cleanJson)
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().apply {
                             log(e.toString())

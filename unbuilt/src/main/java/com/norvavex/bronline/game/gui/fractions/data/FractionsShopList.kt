@@ -1,12 +1,11 @@
 package com.norvavex.bronline.game.gui.fractions.data
 
-import ej.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * list defaults to null and itemClicked to -1 when absent.
  */
 data class FractionsShopList(
-    @b_2("fractionMenuStore")
+    @SerializedName("fractionMenuStore")
     val list: List<FractionsShopItem>? = null,
     var itemClicked: Int = -1
 )

@@ -1,14 +1,13 @@
 package com.norvavex.bronline.game.gui.fractions.data
 
-import ej.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * answerClicked starts at -1; documentId has no default and must be passed.
  */
 data class FractionsTestingItem(
-    @b_2("testingQuestion")
+    @SerializedName("testingQuestion")
     val testingQuestion: String,
-    @b_2("testingAnswers")
+    @SerializedName("testingAnswers")
     val testingAnswers: List<String>,
     var answerClicked: Int = -1,
     var documentId: Int

@@ -5,7 +5,7 @@ import com.norvavex.bronline.game.core.JNIActivity;
 import app.res.DrawableRes;
 import ip.t_2;
 
-public final class InvCrownLazySupplier implements sl.a_2 {
+public final class InvCrownLazySupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

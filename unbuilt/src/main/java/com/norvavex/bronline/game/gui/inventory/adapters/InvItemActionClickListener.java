@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.norvavex.bronline.game.gui.inventory.data.InvItems;
 
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class InvItemActionClickListener implements View.OnClickListener {
-    public final p_2 action;
+    public final Function2 action;
     public final InvItems item;
     public final InventoryItemsAdapter.Holder provider;
 
-    public InvItemActionClickListener(p_2 action, InvItems item,
+    public InvItemActionClickListener(Function2 action, InvItems item,
                                       InventoryItemsAdapter.Holder provider) {
         this.action = action;
         this.item = item;

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.norvavex.bronline.game.gui.inventory.data.InvItems;
 
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class InvItemClickListener implements View.OnClickListener {
-    public final p_2 action;
+    public final Function2 action;
     public final InvItems item;
     public final TrunkItemsAdapter.Holder provider;
 
-    public InvItemClickListener(p_2 action, InvItems item,
+    public InvItemClickListener(Function2 action, InvItems item,
                                 TrunkItemsAdapter.Holder provider) {
         this.action = action;
         this.item = item;

@@ -5,7 +5,7 @@ import com.norvavex.bronline.game.core.JNIActivity;
 import app.res.DrawableRes;
 import ip.q_2;
 
-public final class InvRadialMaskLazySupplier implements sl.a_2 {
+public final class InvRadialMaskLazySupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

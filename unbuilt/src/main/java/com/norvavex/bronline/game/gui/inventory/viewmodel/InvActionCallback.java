@@ -6,12 +6,12 @@ import com.norvavex.bronline.game.gui.gifts.SendOpenStandardGiftCoroutine;
 import com.norvavex.bronline.game.gui.marketplace.MarketplaceViewModel;
 import com.norvavex.bronline.game.gui.marketplace.TabSelectCoroutine;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 // One callback class shared by several call sites, chosen by kind
-public final class InvActionCallback implements sl.l_2 {
+public final class InvActionCallback implements kotlin.jvm.functions.Function1 {
     public final Object target;
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class InvActionCallback implements sl.l_2 {
     @Override
     public final Object invoke(Object o) {
         // kind must match the runtime type of target, or the cast throws ClassCastException. Cases
-        // 1 and 2 start coroutines and return g0_2.a straight away.
+        // 1 and 2 start coroutines and return Unit.INSTANCE straight away.
         switch (kind) {
             case 0:
                 return InventoryAndExchangeViewModel.setItems(
@@ -32,19 +32,19 @@ public final class InvActionCallback implements sl.l_2 {
                 GiftsOpenPrizeViewModel giftsOpenPrizeViewModel = (GiftsOpenPrizeViewModel) target;
                 CoroutineExtensions.launch(giftsOpenPrizeViewModel,
                     new SendOpenStandardGiftCoroutine(giftsOpenPrizeViewModel, null));
-                return g0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 MarketplaceViewModel marketplaceViewModel = (MarketplaceViewModel) target;
                 // o must be a non-null Integer. A null would throw when it is unboxed.
                 int intVal = (int) o;
                 CoroutineExtensions.launchSafe(marketplaceViewModel,
                     new TabSelectCoroutine(marketplaceViewModel, intVal, null));
-                return g0_2.a;
+                return Unit.INSTANCE;
             // Any other kind expects target to implement the same interface and forwards o to it,
             // unboxed to int.
             default:
-                ((sl.l_2) target).invoke((int) o);
-                return g0_2.a;
+                ((kotlin.jvm.functions.Function1) target).invoke((int) o);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ import com.norvavex.bronline.game.gui.jalrivia.JalriViaViewModel;
  * No-argument action chosen by kind. Any Throwable, including checked ones, reaches the caller
  * unwrapped through sneakyThrow.
  */
-public final class GuardedAction implements sl.a_2 {
+public final class GuardedAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -34,16 +34,16 @@ public final class GuardedAction implements sl.a_2 {
                         // State is set to 1 before the view model is marked active.
                         fragment.getViewModel().setState(1);
                         fragment.getViewModel().setActive(true);
-                        return dl.g0_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 1:
                     ((CalendarViewModel) this.target).setVisible(false);
-                    return dl.g0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     {
                         JalriViaViewModel viewModel = (JalriViaViewModel) this.target;
                         CoroutineExtensions.launchInScope(viewModel, new JalriViaCoroutine(viewModel, null));
-                        return dl.g0_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -68,7 +68,7 @@ public final class GuardedAction implements sl.a_2 {
                             // outer catch and is rethrown unchanged.
                             actionIntent.send();
                         }
-                        return dl.g0_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

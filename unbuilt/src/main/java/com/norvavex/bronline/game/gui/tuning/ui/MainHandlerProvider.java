@@ -9,7 +9,7 @@ import com.norvavex.bronline.game.gui.electric.model.ElectricInstructionsAndHint
  * Factory chosen by kind. Kind 0 builds a new main-looper Handler on every call; any other kind
  * returns ElectricInstructionsAndHintsModel.createInitialState().
  */
-public final class MainHandlerProvider implements sl.a_2 {
+public final class MainHandlerProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public MainHandlerProvider(int i) {

@@ -5,7 +5,7 @@ import com.norvavex.bronline.game.gui.tuning.viewmodel.TuningNotificationViewMod
 /**
  * On a true flag, sets the selection at this position to -1 and then notifies. False is a no-op.
  */
-public final class ToggleSelectionCallback implements sl.l_2 {
+public final class ToggleSelectionCallback implements kotlin.jvm.functions.Function1 {
     public final BannerItemRow owner;
     public final int position;
 
@@ -22,6 +22,6 @@ public final class ToggleSelectionCallback implements sl.l_2 {
             viewModel.setSelection(this.position, -1);
             viewModel.notifySelectionChanged();
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

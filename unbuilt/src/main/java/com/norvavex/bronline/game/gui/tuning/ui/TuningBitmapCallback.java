@@ -8,7 +8,7 @@ import com.norvavex.bronline.game.gui.tuning.viewmodel.TuningNotificationViewMod
  * Kind 0 sets the editor selection at index to -1 on a true flag and then notifies. Any other kind
  * passes index and the received Bitmap to a two-argument callback.
  */
-public final class TuningBitmapCallback implements sl.l_2 {
+public final class TuningBitmapCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
     public final int index;
@@ -34,16 +34,16 @@ public final class TuningBitmapCallback implements sl.l_2 {
                         viewModel.setSelection(index, -1);
                         viewModel.notifySelectionChanged();
                     }
-                    return dl.g0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    sl.p_2 action = (sl.p_2) target;
+                    kotlin.jvm.functions.Function2 action = (kotlin.jvm.functions.Function2) target;
                     // The cast throws ClassCastException if anything other than a Bitmap or null
                     // arrives.
                     Bitmap result = (Bitmap) obj;
                     action.invoke(index, result);
-                    return dl.g0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

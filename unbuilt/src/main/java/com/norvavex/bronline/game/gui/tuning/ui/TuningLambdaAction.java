@@ -9,7 +9,7 @@ import com.norvavex.bronline.game.gui.tuning.viewmodel.TuningActionViewModel;
  * Single-argument callback whose behaviour depends on kind. Kind 0 handles a BannerItemRow flag;
  * any other kind walks items on a lazy row starting at index.
  */
-public final class TuningLambdaAction implements sl.l_2 {
+public final class TuningLambdaAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
     public final int index;
@@ -24,7 +24,7 @@ public final class TuningLambdaAction implements sl.l_2 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         int count = 2;
-        sl.l_2 function1 = null;
+        kotlin.jvm.functions.Function1 function1 = null;
         int index = this.index;
         Object owner = this.owner;
         switch (kind) {
@@ -41,7 +41,7 @@ public final class TuningLambdaAction implements sl.l_2 {
                         j8.c_2.d(viewModelScope, zo.b_2.a, null,
                                 new TuningActionCoroutine(viewModel, index, null), 2);
                     }
-                    return dl.g0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -50,7 +50,7 @@ public final class TuningLambdaAction implements sl.l_2 {
                     i0.a_2 colors = buttonColors.a;
                     q1.f_2.e.getClass();
                     q1.f_2 snapshot = q1.f_2.a_2.a();
-                    sl.l_2 readObserver = snapshot != null ? snapshot.e() : function1;
+                    kotlin.jvm.functions.Function1 readObserver = snapshot != null ? snapshot.e() : function1;
                     q1.f_2.a_2.e(snapshot, q1.f_2.a_2.b(snapshot), readObserver);
                     colors.getClass();
                     // The span defaults to 2 items, and a value of -1 from b() keeps that default.
@@ -61,7 +61,7 @@ public final class TuningLambdaAction implements sl.l_2 {
                     for (int offset = 0; offset < count; offset++) {
                         lazyRow.a(index + offset);
                     }
-                    return dl.g0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

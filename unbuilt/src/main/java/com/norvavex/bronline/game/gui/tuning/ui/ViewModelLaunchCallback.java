@@ -9,7 +9,7 @@ import com.norvavex.bronline.game.gui.tuning.viewmodel.TuningActionViewModel;
  * On a true flag, starts TuningActionCoroutine for this position; false does nothing. This matches
  * kind 0 of TuningLambdaAction, but here the owner is the editor fragment.
  */
-public final class ViewModelLaunchCallback implements sl.l_2 {
+public final class ViewModelLaunchCallback implements kotlin.jvm.functions.Function1 {
     public final TuningEditorFragment owner;
     public final int position;
 
@@ -28,6 +28,6 @@ public final class ViewModelLaunchCallback implements sl.l_2 {
             // The job runs in viewModelScope, so it is cancelled when the view model is cleared.
             j8.c_2.d(viewModelScope, zo.b_2.a, null, new TuningActionCoroutine(viewModel, this.position, null), 2);
         }
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import tuningjson.ActionsWithJSON;
  * Factory with a single dependency. Every get call resolves the ActionsWithJSON source and wraps
  * it in a new TuningActionOnlyViewModel.
  */
-public final class TuningActionOnlyViewModelFactory implements uk.b_2 {
-  private final uk.f_2<ActionsWithJSON> actionWithJsonProvider;
+public final class TuningActionOnlyViewModelFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider<ActionsWithJSON> actionWithJsonProvider;
 
-  private TuningActionOnlyViewModelFactory(uk.f_2<ActionsWithJSON> actionWithJsonProvider) {
+  private TuningActionOnlyViewModelFactory(dagger.internal.Provider<ActionsWithJSON> actionWithJsonProvider) {
     this.actionWithJsonProvider = actionWithJsonProvider;
   }
 
@@ -20,7 +20,7 @@ public final class TuningActionOnlyViewModelFactory implements uk.b_2 {
   }
 
   public static TuningActionOnlyViewModelFactory create(
-      uk.f_2<ActionsWithJSON> actionWithJsonProvider) {
+      dagger.internal.Provider<ActionsWithJSON> actionWithJsonProvider) {
     return new TuningActionOnlyViewModelFactory(actionWithJsonProvider);
   }
 }

@@ -7,13 +7,13 @@ import tuningjson.ActionsWithJSON;
  * Yields a TuningActionViewModel from the same two sources as the summary factory. Because the
  * constructor is private, create is the only way to build one.
  */
-public final class TuningActionViewModelFactory implements uk.b_2 {
-  private final uk.f_2<ActionsWithJSON> actionWithJsonProvider;
+public final class TuningActionViewModelFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider<ActionsWithJSON> actionWithJsonProvider;
 
-  private final uk.f_2<TuningCostCalculator> costCalculationProvider;
+  private final dagger.internal.Provider<TuningCostCalculator> costCalculationProvider;
 
-  private TuningActionViewModelFactory(uk.f_2<ActionsWithJSON> actionWithJsonProvider,
-      uk.f_2<TuningCostCalculator> costCalculationProvider) {
+  private TuningActionViewModelFactory(dagger.internal.Provider<ActionsWithJSON> actionWithJsonProvider,
+      dagger.internal.Provider<TuningCostCalculator> costCalculationProvider) {
     this.actionWithJsonProvider = actionWithJsonProvider;
     this.costCalculationProvider = costCalculationProvider;
   }
@@ -26,8 +26,8 @@ public final class TuningActionViewModelFactory implements uk.b_2 {
   }
 
   public static TuningActionViewModelFactory create(
-      uk.f_2<ActionsWithJSON> actionWithJsonProvider,
-      uk.f_2<TuningCostCalculator> costCalculationProvider) {
+      dagger.internal.Provider<ActionsWithJSON> actionWithJsonProvider,
+      dagger.internal.Provider<TuningCostCalculator> costCalculationProvider) {
     return new TuningActionViewModelFactory(actionWithJsonProvider, costCalculationProvider);
   }
 }

@@ -8,13 +8,13 @@ import tuningjson.ActionsWithJSON;
  * Builds a TuningNotificationViewModel from the JSON action source and a LocalNotification source.
  * The private constructor leaves create as the only entry point.
  */
-public final class TuningNotificationViewModelFactory implements uk.b_2 {
-  private final uk.f_2<ActionsWithJSON> actionWithJsonProvider;
+public final class TuningNotificationViewModelFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider<ActionsWithJSON> actionWithJsonProvider;
 
-  private final uk.f_2<LocalNotification> localNotificationProvider;
+  private final dagger.internal.Provider<LocalNotification> localNotificationProvider;
 
-  private TuningNotificationViewModelFactory(uk.f_2<ActionsWithJSON> actionWithJsonProvider,
-      uk.f_2<LocalNotification> localNotificationProvider) {
+  private TuningNotificationViewModelFactory(dagger.internal.Provider<ActionsWithJSON> actionWithJsonProvider,
+      dagger.internal.Provider<LocalNotification> localNotificationProvider) {
     this.actionWithJsonProvider = actionWithJsonProvider;
     this.localNotificationProvider = localNotificationProvider;
   }
@@ -31,7 +31,7 @@ public final class TuningNotificationViewModelFactory implements uk.b_2 {
    */
   public static TuningNotificationViewModelFactory create(
       TuningActionsWithJsonProvider actionWithJsonProvider,
-      uk.f_2 localNotificationProvider) {
+      dagger.internal.Provider localNotificationProvider) {
     return new TuningNotificationViewModelFactory(actionWithJsonProvider, localNotificationProvider);
   }
 }

@@ -8,16 +8,16 @@ import tuningjson.ActionsWithJSON;
  * Builds a TuningStringViewModel from three injected sources. Because the constructor is private,
  * create is the only entry point.
  */
-public final class TuningStringViewModelFactory implements uk.b_2 {
-  private final uk.f_2<ActionsWithJSON> actionWithJsonProvider;
+public final class TuningStringViewModelFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider<ActionsWithJSON> actionWithJsonProvider;
 
-  private final uk.f_2<TuningCostCalculator> costCalculationProvider;
+  private final dagger.internal.Provider<TuningCostCalculator> costCalculationProvider;
 
-  private final uk.f_2<StringResources> stringResourcesProvider;
+  private final dagger.internal.Provider<StringResources> stringResourcesProvider;
 
-  private TuningStringViewModelFactory(uk.f_2<ActionsWithJSON> actionWithJsonProvider,
-      uk.f_2<TuningCostCalculator> costCalculationProvider,
-      uk.f_2<StringResources> stringResourcesProvider) {
+  private TuningStringViewModelFactory(dagger.internal.Provider<ActionsWithJSON> actionWithJsonProvider,
+      dagger.internal.Provider<TuningCostCalculator> costCalculationProvider,
+      dagger.internal.Provider<StringResources> stringResourcesProvider) {
     this.actionWithJsonProvider = actionWithJsonProvider;
     this.costCalculationProvider = costCalculationProvider;
     this.stringResourcesProvider = stringResourcesProvider;
@@ -35,9 +35,9 @@ public final class TuningStringViewModelFactory implements uk.b_2 {
    * Only stores the three sources; none of them is resolved until get runs.
    */
   public static TuningStringViewModelFactory create(
-      uk.f_2<ActionsWithJSON> actionWithJsonProvider,
-      uk.f_2<TuningCostCalculator> costCalculationProvider,
-      uk.f_2<StringResources> stringResourcesProvider) {
+      dagger.internal.Provider<ActionsWithJSON> actionWithJsonProvider,
+      dagger.internal.Provider<TuningCostCalculator> costCalculationProvider,
+      dagger.internal.Provider<StringResources> stringResourcesProvider) {
     return new TuningStringViewModelFactory(actionWithJsonProvider, costCalculationProvider, stringResourcesProvider);
   }
 }

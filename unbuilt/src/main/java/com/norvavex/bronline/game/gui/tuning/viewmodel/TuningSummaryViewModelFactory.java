@@ -8,13 +8,13 @@ import tuningjson.ActionsWithJSON;
  * Builds a TuningSummaryViewModel from two injected sources. The constructor is private, so
  * instances come only from create.
  */
-public final class TuningSummaryViewModelFactory implements uk.b_2 {
-  private final uk.f_2<ActionsWithJSON> actionWithJsonProvider;
+public final class TuningSummaryViewModelFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider<ActionsWithJSON> actionWithJsonProvider;
 
-  private final uk.f_2<TuningCostCalculator> costCalculationProvider;
+  private final dagger.internal.Provider<TuningCostCalculator> costCalculationProvider;
 
-  private TuningSummaryViewModelFactory(uk.f_2<ActionsWithJSON> actionWithJsonProvider,
-      uk.f_2<TuningCostCalculator> costCalculationProvider) {
+  private TuningSummaryViewModelFactory(dagger.internal.Provider<ActionsWithJSON> actionWithJsonProvider,
+      dagger.internal.Provider<TuningCostCalculator> costCalculationProvider) {
     this.actionWithJsonProvider = actionWithJsonProvider;
     this.costCalculationProvider = costCalculationProvider;
   }
@@ -27,7 +27,7 @@ public final class TuningSummaryViewModelFactory implements uk.b_2 {
   }
 
   public static TuningSummaryViewModelFactory create(
-      uk.f_2 actionWithJsonProvider,
+      dagger.internal.Provider actionWithJsonProvider,
       TuningScreenProvider costCalculationProvider) {
     return new TuningSummaryViewModelFactory(actionWithJsonProvider, costCalculationProvider);
   }

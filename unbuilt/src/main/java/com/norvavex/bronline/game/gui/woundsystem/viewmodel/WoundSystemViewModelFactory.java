@@ -7,10 +7,10 @@ import app.analytics.GuiEventSender;
  * Single-dependency factory. Each get resolves the GuiEventSender source and returns a new
  * WoundSystemViewModel, keeping no instance between calls.
  */
-public final class WoundSystemViewModelFactory implements uk.b_2 {
-  private final uk.f_2<GuiEventSender> actionWithJsonProvider;
+public final class WoundSystemViewModelFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider<GuiEventSender> actionWithJsonProvider;
 
-  private WoundSystemViewModelFactory(uk.f_2<GuiEventSender> actionWithJsonProvider) {
+  private WoundSystemViewModelFactory(dagger.internal.Provider<GuiEventSender> actionWithJsonProvider) {
     this.actionWithJsonProvider = actionWithJsonProvider;
   }
 

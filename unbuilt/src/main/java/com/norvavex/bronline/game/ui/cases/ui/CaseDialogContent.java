@@ -8,7 +8,7 @@ import java.util.List;
  * Content lambda that passes the captured dialog state and the five callbacks straight to
  * RewardsScreen.
  */
-public final class CaseDialogContent implements functions.Function2 {
+public final class CaseDialogContent implements kotlin.jvm.functions.Function2 {
     public final Bitmap backgroundImage;
     public final int caseId;
     public final int price;
@@ -23,13 +23,13 @@ public final class CaseDialogContent implements functions.Function2 {
     public final int rewardAmount;
     public final boolean isSellAvailable;
     public final Bitmap currencyIcon;
-    public final functions.Function2 onRewardClick;
-    public final functions.Function0 onOpenClick;
-    public final functions.Function0 onSellClick;
-    public final functions.Function0 onTakeClick;
-    public final functions.Function0 onCloseClick;
+    public final kotlin.jvm.functions.Function2 onRewardClick;
+    public final kotlin.jvm.functions.Function0 onOpenClick;
+    public final kotlin.jvm.functions.Function0 onSellClick;
+    public final kotlin.jvm.functions.Function0 onTakeClick;
+    public final kotlin.jvm.functions.Function0 onCloseClick;
 
-    public CaseDialogContent(Bitmap backgroundImage, int caseId, int price, int balance, int openCount, List rewards, boolean isOpening, int selectedIndex, boolean isRewardShown, boolean canOpenAgain, model.CaseReward wonReward, int rewardAmount, boolean isSellAvailable, Bitmap currencyIcon, functions.Function2 onRewardClick, functions.Function0 onOpenClick, functions.Function0 onSellClick, functions.Function0 onTakeClick, functions.Function0 onCloseClick, int flags) {
+    public CaseDialogContent(Bitmap backgroundImage, int caseId, int price, int balance, int openCount, List rewards, boolean isOpening, int selectedIndex, boolean isRewardShown, boolean canOpenAgain, model.CaseReward wonReward, int rewardAmount, boolean isSellAvailable, Bitmap currencyIcon, kotlin.jvm.functions.Function2 onRewardClick, kotlin.jvm.functions.Function0 onOpenClick, kotlin.jvm.functions.Function0 onSellClick, kotlin.jvm.functions.Function0 onTakeClick, kotlin.jvm.functions.Function0 onCloseClick, int flags) {
         this.backgroundImage = backgroundImage;
         this.caseId = caseId;
         this.price = price;
@@ -59,6 +59,6 @@ public final class CaseDialogContent implements functions.Function2 {
         // Argument order must match RewardsScreen exactly. Several neighbours share a type (price,
         // balance, openCount; the booleans; the Function0 callbacks), so a swap compiles silently.
         CaseRewardsScreenKt.RewardsScreen(backgroundImage, caseId, this.price, this.balance, openCount, rewards, isOpening, selectedIndex, isRewardShown, canOpenAgain, wonReward, rewardAmount, isSellAvailable, currencyIcon, this.onRewardClick, onOpenClick, onSellClick, onTakeClick, onCloseClick, composer, flags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * One class holds two bodies chosen by variant. The actual type of callback depends on which
  * constructor ran.
  */
-public final class CaseListContent implements functions.Function2 {
+public final class CaseListContent implements kotlin.jvm.functions.Function2 {
     // 0: list cell content, 1: tutorial dialog content
     public final int variant;
     public final List items;
@@ -17,7 +17,7 @@ public final class CaseListContent implements functions.Function2 {
      * Selects the tutorial-dialog body. The callback must be a Function0, because that branch
      * casts it so.
      */
-    public CaseListContent(int selectedIndex, int unusedFlags, List items, functions.Function0 callback) {
+    public CaseListContent(int selectedIndex, int unusedFlags, List items, kotlin.jvm.functions.Function0 callback) {
         this.variant = 1;
         this.items = items;
         this.selectedIndex = selectedIndex;
@@ -28,7 +28,7 @@ public final class CaseListContent implements functions.Function2 {
      * Selects the list-cell body. The callback is later cast back to Function2 and handed to
      * CaseListItem.
      */
-    public CaseListContent(List items, int selectedIndex, functions.Function2 callback) {
+    public CaseListContent(List items, int selectedIndex, kotlin.jvm.functions.Function2 callback) {
         this.variant = 0;
         this.items = items;
         this.selectedIndex = selectedIndex;
@@ -41,7 +41,7 @@ public final class CaseListContent implements functions.Function2 {
             case 0: {
                 // This cast holds only because variant 0 is set solely by the Function2
                 // constructor.
-                functions.Function2 innerTextField = (functions.Function2) this.callback;
+                kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) this.callback;
                 runtime.Composer composer = (runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -53,16 +53,16 @@ public final class CaseListContent implements functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Any variant other than 0 lands here.
-                functions.Function0 function03 = (functions.Function0) this.callback;
+                kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) this.callback;
                 runtime.Composer composer2 = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = metrics.DpValues.changedFlags(1);
                 app.dialogs.TutorialDialog.showTutorialDialog(this.selectedIndex, flags, composer2, this.items, function03);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * Draws the case sheet: a CaseContainer with the total_black background that holds a
  * CaseSheetColumn built from every captured value.
  */
-public final class CaseSheetContent2 implements functions.Function2 {
+public final class CaseSheetContent2 implements kotlin.jvm.functions.Function2 {
     public final int caseCount;
     public final graphics.Brush2 backgroundBrush;
     public final Bitmap caseImage;
@@ -18,18 +18,18 @@ public final class CaseSheetContent2 implements functions.Function2 {
     public final Bitmap currencyIcon;
     public final List rewards;
     public final int selectedRewardIndex;
-    public final functions.Function2 onRewardClick;
+    public final kotlin.jvm.functions.Function2 onRewardClick;
     public final int rarity;
     public final int spinDuration;
-    public final functions.Function0 onOpenClick;
+    public final kotlin.jvm.functions.Function0 onOpenClick;
     public final boolean isSpinning;
     public final int resultIndex;
-    public final functions.Function0 onCloseClick;
+    public final kotlin.jvm.functions.Function0 onCloseClick;
     public final int titleRes;
     public final int descriptionRes;
     public final runtime.FloatState scrollProgress;
 
-    public CaseSheetContent2(int caseCount, graphics.Brush2 backgroundBrush, Bitmap caseImage, int price, int balance, int openCount, Bitmap currencyIcon, List rewards, int selectedRewardIndex, functions.Function2 onRewardClick, int rarity, int spinDuration, functions.Function0 onOpenClick, boolean isSpinning, int resultIndex, functions.Function0 onCloseClick, int titleRes, int descriptionRes, runtime.FloatState scrollProgress) {
+    public CaseSheetContent2(int caseCount, graphics.Brush2 backgroundBrush, Bitmap caseImage, int price, int balance, int openCount, Bitmap currencyIcon, List rewards, int selectedRewardIndex, kotlin.jvm.functions.Function2 onRewardClick, int rarity, int spinDuration, kotlin.jvm.functions.Function0 onOpenClick, boolean isSpinning, int resultIndex, kotlin.jvm.functions.Function0 onCloseClick, int titleRes, int descriptionRes, runtime.FloatState scrollProgress) {
         this.caseCount = caseCount;
         this.backgroundBrush = backgroundBrush;
         this.caseImage = caseImage;
@@ -69,6 +69,6 @@ public final class CaseSheetContent2 implements functions.Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

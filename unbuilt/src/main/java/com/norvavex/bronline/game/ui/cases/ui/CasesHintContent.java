@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.ui.cases.ui;
 /**
  * Draws the cases_hint_cases string in white, using the 9wsp medium Montserrat style.
  */
-public final class CasesHintContent implements functions.Function2 {
+public final class CasesHintContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         runtime.Composer composer = (runtime.Composer) obj;
@@ -22,6 +22,6 @@ public final class CasesHintContent implements functions.Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

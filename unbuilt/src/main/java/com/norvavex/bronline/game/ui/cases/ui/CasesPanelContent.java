@@ -4,7 +4,7 @@ package com.norvavex.bronline.game.ui.cases.ui;
  * Three bodies share one Function2. Variant 0 draws the feed-reward hint, 1 draws a white close
  * icon, and any other value returns the value held by a FontValue.
  */
-public final class CasesPanelContent implements functions.Function2 {
+public final class CasesPanelContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
 
     public CasesPanelContent(int i) {
@@ -29,7 +29,7 @@ public final class CasesPanelContent implements functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 runtime.Composer composer1 = (runtime.Composer) obj;
@@ -42,7 +42,7 @@ public final class CasesPanelContent implements functions.Function2 {
                 } else {
                     composer1.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The SaverScope is not consulted. obj2 must be a FontValue, and its value field

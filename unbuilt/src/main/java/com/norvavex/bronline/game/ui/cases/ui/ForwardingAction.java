@@ -3,11 +3,11 @@ package com.norvavex.bronline.game.ui.cases.ui;
 /**
  * Calls fetchRewardsList once per invocation for every variant value and returns Unit.
  */
-public final class ForwardingAction implements functions.Function0 {
+public final class ForwardingAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final functions.Function0 fetchRewardsList;
+    public final kotlin.jvm.functions.Function0 fetchRewardsList;
 
-    public ForwardingAction(int variant, functions.Function0 fetchRewardsList) {
+    public ForwardingAction(int variant, kotlin.jvm.functions.Function0 fetchRewardsList) {
         this.variant = variant;
         this.fetchRewardsList = fetchRewardsList;
     }
@@ -17,10 +17,10 @@ public final class ForwardingAction implements functions.Function0 {
         switch (this.variant) {
             case 0:
                 this.fetchRewardsList.invoke();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.fetchRewardsList.invoke();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

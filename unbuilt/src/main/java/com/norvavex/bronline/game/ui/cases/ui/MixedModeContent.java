@@ -4,7 +4,7 @@ package com.norvavex.bronline.game.ui.cases.ui;
  * Three unrelated bodies share one Function2. Variant 0 draws nothing, 1 shows the clicker screen,
  * and any other value saves a Text_Motion as a list.
  */
-public final class MixedModeContent implements functions.Function2 {
+public final class MixedModeContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
 
     public MixedModeContent(int i) {
@@ -32,14 +32,14 @@ public final class MixedModeContent implements functions.Function2 {
                 if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 runtime.Composer composer2 = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 d = metrics.DpValues.changedFlags(1);
                 com.norvavex.bronline.game.ui.clicker.ClickerScreenKt.ClickerScreen(composer2, d);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // In this branch obj must be a SaverScope and obj2 a Text_Motion, or the casts throw.
             default: {

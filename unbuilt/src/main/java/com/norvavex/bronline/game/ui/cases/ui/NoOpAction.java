@@ -4,7 +4,7 @@ package com.norvavex.bronline.game.ui.cases.ui;
  * Returns Unit and does nothing else for every variant. It fits wherever an empty callback is
  * required.
  */
-public final class NoOpAction implements functions.Function0 {
+public final class NoOpAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public NoOpAction(int variant) {
@@ -15,11 +15,11 @@ public final class NoOpAction implements functions.Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Draws one reward card. It draws nothing when reward is null.
  */
-public final class OptionalCaseContent implements functions.Function2 {
+public final class OptionalCaseContent implements kotlin.jvm.functions.Function2 {
     public final model.CaseReward reward;
     public final int rewardKey;
     public final Bitmap caseImage;
@@ -14,10 +14,10 @@ public final class OptionalCaseContent implements functions.Function2 {
     public final boolean isSelected;
     public final int itemSize;
     public final Bitmap currencyIcon;
-    public final functions.Function0 onClick;
-    public final functions.Function0 onLongClick;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
 
-    public OptionalCaseContent(model.CaseReward reward, int rewardKey, Bitmap caseImage, int rarity, int amount, boolean isSelected, int itemSize, Bitmap currencyIcon, functions.Function0 onClick, functions.Function0 onLongClick) {
+    public OptionalCaseContent(model.CaseReward reward, int rewardKey, Bitmap caseImage, int rarity, int amount, boolean isSelected, int itemSize, Bitmap currencyIcon, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick) {
         this.reward = reward;
         this.rewardKey = rewardKey;
         this.caseImage = caseImage;
@@ -56,6 +56,6 @@ public final class OptionalCaseContent implements functions.Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ package com.norvavex.bronline.game.ui.cases.ui;
  * Every variant runs the wrapped action exactly once and returns Unit, so the variant value
  * changes nothing.
  */
-public final class RepeatingInvokeAction implements functions.Function0 {
+public final class RepeatingInvokeAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final functions.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public RepeatingInvokeAction(int variant, functions.Function0 action) {
+    public RepeatingInvokeAction(int variant, kotlin.jvm.functions.Function0 action) {
         this.variant = variant;
         this.action = action;
     }
@@ -18,13 +18,13 @@ public final class RepeatingInvokeAction implements functions.Function0 {
         switch (this.variant) {
             case 0:
                 this.action.invoke();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.action.invoke();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ package com.norvavex.bronline.game.ui.cases.ui;
  * Variant 0 draws the rewards icon. Any other value turns an AnnotatedValue into a two-element
  * saved list.
  */
-public final class RewardIconContent implements functions.Function2 {
+public final class RewardIconContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
 
     public RewardIconContent(int variant) {
@@ -27,7 +27,7 @@ public final class RewardIconContent implements functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // In this branch obj must be a SaverScope and obj2 an AnnotatedValue, or the casts

@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.cases.uiblock;
 
-import dl.Unit;
-import sl.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionRunner implements Function0 {
     public final int variant;
@@ -12,7 +12,7 @@ public final class ActionRunner implements Function0 {
         this.onClick = onClick;
     }
 
-    @Override // sl.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both branches call onClick the same way, so the variant has no effect.
         // ConditionalCaseButton passes 0.

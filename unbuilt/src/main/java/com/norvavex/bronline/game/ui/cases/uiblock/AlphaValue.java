@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.cases.uiblock;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AlphaValue implements Function0 {
     public final boolean selected;
@@ -9,7 +9,7 @@ public final class AlphaValue implements Function0 {
         this.selected = selected;
     }
 
-    @Override // sl.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Full opacity when selected and 0.7 otherwise, boxed as a Float.
         return Float.valueOf(this.selected ? 1.0f : 0.7f);

@@ -3,9 +3,9 @@ package com.norvavex.bronline.game.ui.cases.uiblock;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.d_2;
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
-import sl.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class BitmapIconContent implements Function2 {
     public final d_2 modifier;
@@ -22,7 +22,7 @@ public final class BitmapIconContent implements Function2 {
         this.tintColor = tintColor;
     }
 
-    @Override // sl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

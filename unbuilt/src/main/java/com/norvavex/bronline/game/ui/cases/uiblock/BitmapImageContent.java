@@ -3,10 +3,10 @@ package com.norvavex.bronline.game.ui.cases.uiblock;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.d_2;
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
-import sl.Function0;
-import sl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of CasesBottomRewardItem, including the separate defaults mask, so the item
@@ -41,7 +41,7 @@ public final class BitmapImageContent implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // sl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

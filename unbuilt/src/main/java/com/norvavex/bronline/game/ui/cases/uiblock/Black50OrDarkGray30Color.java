@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.cases.uiblock;
 
 import app.res.ColorRes;
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selected maps to ColorRes.black_50 and unselected to ColorRes.dark_gray_30. The flag is fixed at
@@ -14,7 +14,7 @@ public final class Black50OrDarkGray30Color implements Function0 {
         this.selected = selected;
     }
 
-    @Override // sl.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.selected ? ColorRes.black_50 : ColorRes.dark_gray_30;
     }

@@ -1,10 +1,10 @@
 package com.norvavex.bronline.game.ui.cases.uiblock;
 
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import model.CaseItem;
-import sl.Function0;
-import sl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ButtonContent implements Function2 {
     public final CaseItem reward;
@@ -19,7 +19,7 @@ public final class ButtonContent implements Function2 {
         this.onClick = onClick;
     }
 
-    @Override // sl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

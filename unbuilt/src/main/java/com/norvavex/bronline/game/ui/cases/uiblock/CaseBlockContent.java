@@ -1,9 +1,9 @@
 package com.norvavex.bronline.game.ui.cases.uiblock;
 
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import model.BonusReward;
-import sl.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays CaseBonusItem with the captured arguments when invoked with a Composer. The second
@@ -26,7 +26,7 @@ public final class CaseBlockContent implements Function2 {
         this.changed = changed;
     }
 
-    @Override // sl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

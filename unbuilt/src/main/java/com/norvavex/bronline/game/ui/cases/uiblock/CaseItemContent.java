@@ -1,12 +1,12 @@
 package com.norvavex.bronline.game.ui.cases.uiblock;
 
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import g1.MutableState;
 import model.CaseReward;
 import so.w_2;
-import sl.Function1;
-import sl.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of CasesChoiceListBlock so the call can be replayed later with only a
@@ -40,7 +40,7 @@ public final class CaseItemContent implements Function2 {
         this.changed = changed;
     }
 
-    @Override // sl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -3,12 +3,12 @@ package com.norvavex.bronline.game.ui.cases.uiblock;
 import app.ui.buttons.ScaffoldBlockKt;
 import com.norvavex.bronline.game.ui.widget.other.GradientAngle;
 import com.norvavex.bronline.game.ui.widget.other.GradientOffsetsKt;
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import app.res.ColorRes;
 import app.res.DimenIds;
-import sl.Function0;
-import sl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class ConditionalCaseButton implements Function2 {
         this.onClick = onClick;
     }
 
-    @Override // sl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;

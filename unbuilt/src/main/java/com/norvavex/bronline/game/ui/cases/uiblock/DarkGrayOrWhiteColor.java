@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.cases.uiblock;
 
 import app.res.ColorRes;
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selected maps to dark gray and unselected to white, so the darker color marks the selected
@@ -14,7 +14,7 @@ public final class DarkGrayOrWhiteColor implements Function0 {
         this.selected = selected;
     }
 
-    @Override // sl.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.selected ? ColorRes.dark_gray : ColorRes.white;
     }

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.cases.uiblock;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class FractionAtFullCheck implements Function0 {
     public final boolean isVisible;
@@ -14,7 +14,7 @@ public final class FractionAtFullCheck implements Function0 {
         this.animatedFraction = animatedFraction;
     }
 
-    @Override // sl.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Exact float comparison: only 1.0f counts, and never while hidden.
         return Boolean.valueOf(this.isVisible && this.animatedFraction == 1.0f);

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.cases.uiblock;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class FractionFullCheck implements Function0 {
     public final boolean isVisible;
@@ -11,7 +11,7 @@ public final class FractionFullCheck implements Function0 {
         this.animatedFraction = animatedFraction;
     }
 
-    @Override // sl.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // True only when visible and the fraction is exactly 1.0f. A value of 0.999f still yields
         // false.

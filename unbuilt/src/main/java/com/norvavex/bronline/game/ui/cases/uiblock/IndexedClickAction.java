@@ -1,8 +1,8 @@
 package com.norvavex.bronline.game.ui.cases.uiblock;
 
-import dl.Unit;
-import sl.Function0;
-import sl.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a fixed index to a one-argument handler. Every invocation passes that same index, boxed as
@@ -17,7 +17,7 @@ public final class IndexedClickAction implements Function0 {
         this.index = index;
     }
 
-    @Override // sl.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.onClick.invoke(Integer.valueOf(this.index));
         return Unit.INSTANCE;

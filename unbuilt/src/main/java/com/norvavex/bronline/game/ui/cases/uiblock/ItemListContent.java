@@ -1,10 +1,10 @@
 package com.norvavex.bronline.game.ui.cases.uiblock;
 
 import androidx.compose.ui.d_2;
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
-import sl.Function1;
-import sl.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class ItemListContent implements Function2 {
         this.content = content;
     }
 
-    @Override // sl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

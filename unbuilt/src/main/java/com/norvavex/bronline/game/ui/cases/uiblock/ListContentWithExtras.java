@@ -1,10 +1,10 @@
 package com.norvavex.bronline.game.ui.cases.uiblock;
 
 import androidx.compose.ui.d_2;
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
-import sl.Function0;
-import sl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class ListContentWithExtras implements Function2 {
         this.content = content;
     }
 
-    @Override // sl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -1,9 +1,9 @@
 package com.norvavex.bronline.game.ui.cases.uiblock;
 
 import b2.e_2;
-import dl.Unit;
+import kotlin.Unit;
 import z1.u_2;
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ScaledPathBuilder implements Function0 {
     public final u_2 path;
@@ -14,7 +14,7 @@ public final class ScaledPathBuilder implements Function0 {
         this.path = path;
     }
 
-    @Override // sl.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The size is packed as two floats: width in the high 32 bits, height in the low 32 bits
         u_2 path = this.path;

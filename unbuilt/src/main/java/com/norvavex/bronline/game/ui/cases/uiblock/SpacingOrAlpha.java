@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.cases.uiblock;
 
 import app.res.DimenIds;
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SpacingOrAlpha implements Function0 {
     public final int variant;
@@ -12,7 +12,7 @@ public final class SpacingOrAlpha implements Function0 {
         this.selected = selected;
     }
 
-    @Override // sl.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Variant 0 returns a boxed dimension id (10 or 8). Any other variant returns a boxed
         // alpha (1.0 or 0.5), so callers must unbox by variant.

@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.cases.uiblock;
 
-import dl.Unit;
-import sl.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ThirdActionRunner implements Function0 {
     public final int variant;
@@ -12,7 +12,7 @@ public final class ThirdActionRunner implements Function0 {
         this.onClick = onClick;
     }
 
-    @Override // sl.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Either branch forwards to onClick exactly once. The variant is stored but gives the same
         // result for every value.

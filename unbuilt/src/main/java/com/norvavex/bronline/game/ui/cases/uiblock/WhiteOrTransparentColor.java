@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.cases.uiblock;
 
 import app.res.ColorRes;
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selected gives white. Unselected returns the transparent resource, so nothing shows.
@@ -13,7 +13,7 @@ public final class WhiteOrTransparentColor implements Function0 {
         this.selected = selected;
     }
 
-    @Override // sl.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.selected ? ColorRes.white : ColorRes.transparent;
     }

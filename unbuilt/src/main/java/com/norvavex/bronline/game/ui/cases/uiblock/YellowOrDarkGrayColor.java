@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.cases.uiblock;
 
 import app.res.ColorRes;
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns ColorRes.yellow when selected and ColorRes.dark_gray otherwise. The flag is fixed at
@@ -14,7 +14,7 @@ public final class YellowOrDarkGrayColor implements Function0 {
         this.selected = selected;
     }
 
-    @Override // sl.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.selected ? ColorRes.yellow : ColorRes.dark_gray;
     }

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.craft.uiblock;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -15,7 +15,7 @@ public final class ActionInvoker implements Function0 {
         this.action = action;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.craft.uiblock;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import recompose.RecomposeScopeImplKt;
 import runtime.Composer;
@@ -19,7 +19,7 @@ public final class ActionWrapper implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         ((Number) second).intValue();

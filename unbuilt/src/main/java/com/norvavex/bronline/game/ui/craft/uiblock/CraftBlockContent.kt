@@ -15,8 +15,8 @@ class CraftBlockContent(
     val nameWidth: Float,
     val description: d3.b_2,
     val timerCornerSize: Float,
-    val onTimerFinished: sl.l_2<Any?, Any?>
-) : sl.p_2<Any?, Any?, Any?> {
+    val onTimerFinished: kotlin.jvm.functions.Function1<Any?, Any?>
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override operator fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as g1.m_2
         val changed = changedArg as Int
@@ -145,7 +145,7 @@ class CraftBlockContent(
                     onFinish = ArgumentCallbackLambda(2, finishCallback, craftElement)
                     composer.F(onFinish)
                 }
-                TimerKt.Timer(timerModifier, timerStyle, timeLeftValue, onFinish as sl.a_2<*>, composer, 0)
+                TimerKt.Timer(timerModifier, timerStyle, timeLeftValue, onFinish as kotlin.jvm.functions.Function0<*>, composer, 0)
                 composer.E()
             }
             // Pairs with the inner box's t().
@@ -157,6 +157,6 @@ class CraftBlockContent(
         } else {
             composer.w()
         }
-        return dl.g0_2.a
+        return Unit
     }
 }

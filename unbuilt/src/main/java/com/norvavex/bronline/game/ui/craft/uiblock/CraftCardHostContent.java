@@ -1,8 +1,8 @@
 package com.norvavex.bronline.game.ui.craft.uiblock;
 
 import foundation.CardStyle;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.CardBrush;
 import kotlin.Unit;
 import app.model.WorkMode;

@@ -5,7 +5,7 @@ import filter.FilterItem;
 /**
  * Routes to one of two calls depending on kind.
  */
-public final class CraftDispatchLambda implements sl.p_2 {
+public final class CraftDispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,10 +28,10 @@ public final class CraftDispatchLambda implements sl.p_2 {
             case 0:
                 {
                     FilterItem item = (FilterItem) this.first;
-                    sl.l_2 dispatch = (sl.l_2) this.second;
+                    kotlin.jvm.functions.Function1 dispatch = (kotlin.jvm.functions.Function1) this.second;
                     g1.m_2 composer = (g1.m_2) composerArg;
                     FilterRowBlock.FilterRow(item, dispatch, composer, f5.j.d(1));
-                    return dl.g0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -39,7 +39,7 @@ public final class CraftDispatchLambda implements sl.p_2 {
                     s0.c_2 source = (s0.c_2) this.second;
                     g1.m_2 composer = (g1.m_2) composerArg;
                     u0.r_2.a(target, source, composer, f5.j.d(1));
-                    return dl.g0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

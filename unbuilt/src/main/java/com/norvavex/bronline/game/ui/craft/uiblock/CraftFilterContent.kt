@@ -14,10 +14,10 @@ class CraftFilterContent(
     val scrollState: CarouselSaveState,
     val isScrollBarVisible: Boolean,
     val filters: List<*>,
-    val onFilterClick: sl.l_2<Any?, Any?>,
-    val onRefreshClick: sl.a_2<Any?>,
-    val onApplyClick: sl.a_2<Any?>
-) : sl.q_2<Any?, Any?, Any?, Any?> {
+    val onFilterClick: kotlin.jvm.functions.Function1<Any?, Any?>,
+    val onRefreshClick: kotlin.jvm.functions.Function0<Any?>,
+    val onApplyClick: kotlin.jvm.functions.Function0<Any?>
+) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override operator fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         scopeArg as x.p_2
         val composer = composerArg as g1.m_2
@@ -189,7 +189,7 @@ class CraftFilterContent(
             refreshAction = TalmeTixOnClickLambda(1, refreshCallback)
             composer.F(refreshAction)
         }
-        ig.l_2.a(refreshModifier, refreshColor, 0, 0, refreshText, false, 0, 0.0f, refreshAction as sl.a_2<*>, composer, 0, 236)
+        ig.l_2.a(refreshModifier, refreshColor, 0, 0, refreshText, false, 0, 0.0f, refreshAction as kotlin.jvm.functions.Function0<*>, composer, 0, 236)
         val applyModifier = androidx.compose.foundation.layout.g_2.i(
             androidx.compose.foundation.layout.g_2.r(modifierCompanion, p3.q_2.c(composer, kb.e_2._150wdp)),
             p3.q_2.c(composer, kb.e_2._36wdp)
@@ -204,10 +204,10 @@ class CraftFilterContent(
             applyAction = TalmeTixOnActionLambda(1, applyCallback)
             composer.F(applyAction)
         }
-        ig.l_2.a(applyModifier, applyColor, 0, 0, applyText, false, 0, 0.0f, applyAction as sl.a_2<*>, composer, 0, 236)
+        ig.l_2.a(applyModifier, applyColor, 0, 0, applyText, false, 0, 0.0f, applyAction as kotlin.jvm.functions.Function0<*>, composer, 0, 236)
         // Pairs with the t() of the buttons row; the K() after it pairs with the panel's t().
         composer.K()
         composer.K()
-        return dl.g0_2.a
+        return Unit
     }
 }

@@ -5,20 +5,20 @@ import java.util.List;
 /**
  * Holds the arguments for FilterListBlock and passes them on when invoked.
  */
-public final class CraftListContent implements sl.p_2 {
+public final class CraftListContent implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final boolean shown;
-    public final sl.a_2 onFirstAction;
-    public final sl.a_2 onSecondAction;
-    public final sl.a_2 onThirdAction;
-    public final sl.l_2 onLabelClick;
+    public final kotlin.jvm.functions.Function0 onFirstAction;
+    public final kotlin.jvm.functions.Function0 onSecondAction;
+    public final kotlin.jvm.functions.Function0 onThirdAction;
+    public final kotlin.jvm.functions.Function1 onLabelClick;
     public final int defaults;
 
     /**
      * The changed argument is not stored, so every call forwards the constant 1 no matter what the
      * caller passed.
      */
-    public CraftListContent(List items, boolean shown, sl.a_2 onFirstAction, sl.a_2 onSecondAction, sl.a_2 onThirdAction, sl.l_2 onLabelClick, int changed, int defaults) {
+    public CraftListContent(List items, boolean shown, kotlin.jvm.functions.Function0 onFirstAction, kotlin.jvm.functions.Function0 onSecondAction, kotlin.jvm.functions.Function0 onThirdAction, kotlin.jvm.functions.Function1 onLabelClick, int changed, int defaults) {
         this.items = items;
         this.shown = shown;
         this.onFirstAction = onFirstAction;
@@ -34,6 +34,6 @@ public final class CraftListContent implements sl.p_2 {
         int flags = f5.j.d(1);
         // defaults is passed through unchanged from construction.
         FilterListBlockKt.FilterListBlock(items, shown, onFirstAction, onSecondAction, onThirdAction, onLabelClick, composer, flags, defaults);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.ui.craft.uiblock;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import collections.CollectionsKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.Tints;
 import kotlin.Unit;
 import material.IconKt;
@@ -24,7 +24,7 @@ public final class CraftModeContent implements Function2 {
         this.variant = variant;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object first, Object second) {
         switch (this.variant) {
             case 0: {

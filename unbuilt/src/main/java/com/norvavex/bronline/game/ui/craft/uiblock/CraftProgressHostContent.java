@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.craft.uiblock;
 
 import androidx.compose.ui.Modifier;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import recompose.RecomposeScopeImplKt;
 import runtime.Composer;
@@ -20,7 +20,7 @@ public final class CraftProgressHostContent implements Function2 {
         this.progress = progress;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         ((Number) second).intValue();

@@ -12,7 +12,7 @@ import com.norvavex.bronline.game.ui.widget.scroll.ScrollBarKt
 class CraftScrollOrLoaderContent(
     val content: Any?,
     val kind: Int,
-) : sl.p_2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override operator fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
@@ -32,7 +32,7 @@ class CraftScrollOrLoaderContent(
                 } else {
                     composer.w()
                 }
-                return dl.g0_2.a
+                return Unit
             }
             else -> {
                 val message = content as String
@@ -94,7 +94,7 @@ class CraftScrollOrLoaderContent(
                 } else {
                     composer.w()
                 }
-                return dl.g0_2.a
+                return Unit
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.craft.uiblock;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import recompose.RecomposeScopeImplKt;
 import runtime.Composer;

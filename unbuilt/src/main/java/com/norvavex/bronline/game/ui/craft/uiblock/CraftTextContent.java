@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.ui.craft.uiblock;
 /**
  * Forwards a single text to CatchStreamerText.
  */
-public final class CraftTextContent implements sl.p_2 {
+public final class CraftTextContent implements kotlin.jvm.functions.Function2 {
     public final String text;
 
     /**
@@ -18,6 +18,6 @@ public final class CraftTextContent implements sl.p_2 {
         g1.m_2 composer = (g1.m_2) composerArg;
         int flags = f5.j.d(1);
         CatchStreamerScreenKt.CatchStreamerText(text, composer, flags);
-        return dl.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import collections.CollectionsKt;
 import dimens.DimensionResources;
 import donate.DonateTileSingletons;
 import foundation.ImageKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.Tints;
 import kotlin.Unit;
 import lazy.LazyListState;
@@ -36,7 +36,7 @@ public final class CraftTileContent implements Function2 {
         this.variant = variant;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object first, Object second) {
         // Read once so that every branch builds its modifiers from the same Modifier.Companion.
         Modifier.Companion companion = Modifier.Companion;

@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.ui.craft.uiblock;
 /**
  * Builds a two-stop color list whose first stop is always z1.f0_2.j_2.
  */
-public final class GradientBrushFactory implements sl.a_2 {
+public final class GradientBrushFactory implements kotlin.jvm.functions.Function0 {
     public final boolean highlighted;
 
     public GradientBrushFactory(boolean highlighted) {

@@ -1,8 +1,8 @@
 package com.norvavex.bronline.game.ui.craft.uiblock;
 
 import category.CraftCategory;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -19,7 +19,7 @@ public final class IndexedActionInvoker implements Function0 {
         this.index = index;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         // The index is boxed for the generic handler, and whatever the handler returns is dropped.
         this.handler.invoke(this.item, Integer.valueOf(this.index));

@@ -2,8 +2,8 @@ package com.norvavex.bronline.game.ui.craft.uiblock;
 
 import androidx.compose.ui.Modifier;
 import element.CraftElement;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import recompose.RecomposeScopeImplKt;
 import runtime.Composer;

@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.ui.craft.uiblock;
 
 import androidx.compose.ui.Modifier;
 import category.CraftCategory;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import recompose.RecomposeScopeImplKt;
 import runtime.Composer;

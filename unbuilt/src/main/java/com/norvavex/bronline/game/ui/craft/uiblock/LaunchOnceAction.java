@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.ui.craft.uiblock;
 
 import async.CoroutineLauncher;
 import coroutines.CoroutineScope;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import runtime.MutableState;
 
@@ -23,7 +23,7 @@ public final class LaunchOnceAction implements Function0 {
         this.state = state;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // When invokeDirectly is false, the action is not called here; only the job receives the
         // state.

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.craft.uiblock;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.State;
 
 /**
@@ -15,7 +15,7 @@ public final class OpacityProvider implements Function0 {
         this.alphaState = alphaState;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         // alphaState is read only when fullyOpaque is false, and its value must be a Number or the
         // cast throws.

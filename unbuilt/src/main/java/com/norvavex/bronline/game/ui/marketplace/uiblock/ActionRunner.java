@@ -1,8 +1,8 @@
 package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
-import dl.Unit;
+import kotlin.Unit;
 import so.CoroutineScope;
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds two callbacks chosen by mode. The types of first and second must match the mode, or the

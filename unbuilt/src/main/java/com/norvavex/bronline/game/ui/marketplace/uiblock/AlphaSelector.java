@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AlphaSelector implements Function0 {
     public final boolean active;

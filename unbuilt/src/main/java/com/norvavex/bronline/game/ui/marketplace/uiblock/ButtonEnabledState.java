@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
 import g1.MutableState;
 import marketplace.MarketplaceOffer;
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Decides whether the offer's button is enabled. An unrestricted offer is always enabled, whatever

@@ -1,12 +1,12 @@
 package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlockKt;
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import alvitor.ViewModelAccessLambda;
 import model.MarketplaceProduct;
-import sl.Function0;
-import sl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Puts a FavoriteIconRow for the product inside a ClickAnimateBlock whose click handler is built

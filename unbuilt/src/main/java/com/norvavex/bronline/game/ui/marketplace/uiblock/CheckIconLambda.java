@@ -1,9 +1,9 @@
 package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import app.res.DrawableRes;
-import sl.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This has no state and draws ic_check_main with the same arguments on every invoke, so one

@@ -1,10 +1,10 @@
 package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
 import com.norvavex.bronline.game.core.extension.ModifierExtensions;
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
-import sl.Function0;
-import sl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A full-size clickable box whose handler is a DismissCallback built from onClick and state.

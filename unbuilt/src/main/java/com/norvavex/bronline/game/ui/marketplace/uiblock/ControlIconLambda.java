@@ -1,10 +1,10 @@
 package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import app.res.DimenIds;
 import app.res.DrawableRes;
-import sl.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds three bodies. 0 draws ic_minus using an _8wdp dimension, 1 splits a d3.o1_2 into two

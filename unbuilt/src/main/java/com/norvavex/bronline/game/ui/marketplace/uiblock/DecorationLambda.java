@@ -1,9 +1,9 @@
 package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import app.res.DrawableRes;
-import sl.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 draws ic_shining, and every other variant makes a g0.i_2.a call with fraction

@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
-import dl.Unit;
-import sl.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DismissCallback implements Function0 {
     public final x1.m_2 state;

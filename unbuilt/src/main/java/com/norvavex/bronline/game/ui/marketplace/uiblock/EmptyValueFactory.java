@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
 import g1.a2_2;
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 passes the empty string to an.g_2.i, and any other variant makes a new g1.a2_2 with 0

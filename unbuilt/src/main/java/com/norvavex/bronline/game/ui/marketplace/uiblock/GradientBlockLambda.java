@@ -1,11 +1,11 @@
 package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
 import app.ui.backdrop.RoundedBackdrop;
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import model.MarketplaceTab;
 import app.res.DimenIds;
-import sl.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Uses the _194wdp and _30wdp dimensions and places TabContent for state in a RoundedBackdrop

@@ -1,10 +1,10 @@
 package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
 import androidx.compose.ui.Modifier;
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import marketplace.MarketplaceProduct;
-import sl.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that passes every stored value to GridBlock.

@@ -1,8 +1,8 @@
 package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
-import dl.Unit;
-import sl.Function0;
-import sl.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class IntCallbackAction implements Function0 {
     public final Function1 onSelect;

@@ -1,9 +1,9 @@
 package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import model.MarketplaceTab;
-import sl.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls MarketplaceTabRow again with the captured modifier, state and enabled flag.

@@ -1,10 +1,10 @@
 package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import java.util.List;
-import sl.Function1;
-import sl.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls MarketplaceTabs again with the captured arguments. The constructor's changed is not

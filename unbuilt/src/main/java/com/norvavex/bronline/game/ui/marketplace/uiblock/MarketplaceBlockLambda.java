@@ -1,12 +1,12 @@
 package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import model.MarketplaceOffer;
 import model.MarketplaceProduct;
-import sl.Function0;
-import sl.Function1;
-import sl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls BottomSheetContent again with all seventeen captured arguments in constructor order. The

@@ -1,9 +1,9 @@
 package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
-import sl.Function1;
-import sl.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SectionLambda implements Function2 {
     public final int title;

@@ -1,9 +1,9 @@
 package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
-import dl.Unit;
+import kotlin.Unit;
 import model.MarketplaceTab;
-import sl.Function0;
-import sl.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectIndexAction implements Function0 {
     public final Function1 onSelect;

@@ -1,11 +1,11 @@
 package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import g1.f4_2;
 import app.res.DimenIds;
 import app.res.StringRes;
-import sl.Function2;
+import kotlin.jvm.functions.Function2;
 import tasks.ComposeTaskKt;
 import app.ui.theme.MontserratTextStyles;
 

@@ -6,11 +6,11 @@ import app.res.DimenIds;
 import app.res.StringRes;
 import app.ui.theme.MontserratTextStyles;
 import d3.TextStyle;
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import marketplace.MarketplaceProduct;
-import sl.Function1;
-import sl.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import tasks.ComposeTaskKt;
 
 /**

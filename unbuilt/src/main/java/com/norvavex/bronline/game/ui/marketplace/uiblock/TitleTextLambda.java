@@ -1,12 +1,12 @@
 package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
 import app.ui.buttons.SolidButton;
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import g1.f4_2;
 import model.MarketplaceOffer;
 import app.res.DimenIds;
-import sl.Function2;
+import kotlin.jvm.functions.Function2;
 import tasks.ComposeTaskKt;
 
 /**

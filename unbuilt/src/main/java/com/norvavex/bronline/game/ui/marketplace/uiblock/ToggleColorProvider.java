@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.ui.marketplace.uiblock;
 import app.res.ColorRes;
 import craft.CraftElement;
 import marketplace.MarketplaceOffer;
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a color resource picked from one of two targets. Each constructor fixes the mode: the

@@ -2,14 +2,14 @@ package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
 import app.ui.buttons.SolidButton;
 import com.norvavex.bronline.game.ui.minigameshelper.MiniGameSwitchMap;
-import dl.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import app.res.ColorRes;
 import app.res.DimenIds;
 import app.res.StringRes;
-import sl.Function2;
+import kotlin.jvm.functions.Function2;
 import tasks.ComposeTaskKt;
 
 /**

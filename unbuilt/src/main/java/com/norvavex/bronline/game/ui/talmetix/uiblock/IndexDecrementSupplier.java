@@ -1,8 +1,8 @@
 package com.norvavex.bronline.game.ui.talmetix.uiblock;
 
-import sl.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class IndexDecrementSupplier implements a_2 {
+public final class IndexDecrementSupplier implements Function0 {
     public final int index;
 
     public IndexDecrementSupplier(int index) {

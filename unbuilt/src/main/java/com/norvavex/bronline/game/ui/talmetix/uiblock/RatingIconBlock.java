@@ -2,17 +2,17 @@ package com.norvavex.bronline.game.ui.talmetix.uiblock;
 
 import app.callbacks.j1_2;
 import androidx.compose.ui.d_2;
-import dl.g0_2;
+import kotlin.Unit;
 import g1.m_2;
 import app.res.DimenIds;
 import app.res.DrawableRes;
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws ic_rating at the 21wdp dimension, tinted from $colorRes. It matches TalmeTixIconBlock and
  * ChecklistIconBlock except for the drawable, so size or tint edits belong in all three.
  */
-public final class RatingIconBlock implements p_2 {
+public final class RatingIconBlock implements Function2 {
     public final int $colorRes;
 
     public RatingIconBlock(int colorRes) {
@@ -35,6 +35,6 @@ public final class RatingIconBlock implements p_2 {
         } else {
             composer.w();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

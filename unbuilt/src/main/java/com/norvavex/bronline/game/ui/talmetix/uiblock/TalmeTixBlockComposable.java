@@ -2,20 +2,20 @@ package com.norvavex.bronline.game.ui.talmetix.uiblock;
 
 import androidx.compose.ui.d_2;
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlockKt;
-import dl.g0_2;
+import kotlin.Unit;
 import g1.m_2;
-import sl.a_2;
-import sl.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps ClickAnimateBlock, with $this_IconButton as the click action and the content from
  * TalmeTixAltBlockLambdas.getBlockContent().
  */
-public final class TalmeTixBlockComposable implements p_2 {
+public final class TalmeTixBlockComposable implements Function2 {
     public final float $size;
-    public final a_2 $this_IconButton;
+    public final Function0 $this_IconButton;
 
-    public TalmeTixBlockComposable(float size, a_2 onClick) {
+    public TalmeTixBlockComposable(float size, Function0 onClick) {
         this.$size = size;
         this.$this_IconButton = onClick;
     }
@@ -35,6 +35,6 @@ public final class TalmeTixBlockComposable implements p_2 {
         } else {
             composer.w();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

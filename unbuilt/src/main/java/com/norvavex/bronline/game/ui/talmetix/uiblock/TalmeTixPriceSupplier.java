@@ -1,9 +1,9 @@
 package com.norvavex.bronline.game.ui.talmetix.uiblock;
 
 import account.tier.PremiumType;
-import sl.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class TalmeTixPriceSupplier implements a_2 {
+public final class TalmeTixPriceSupplier implements Function0 {
     public final boolean $$isFree;
     public final PremiumType $tier;
 

@@ -3,16 +3,16 @@ package com.norvavex.bronline.game.ui.talmetix.uiblock;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.d_2;
-import dl.g0_2;
+import kotlin.Unit;
 import g1.m_2;
-import sl.a_2;
-import sl.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws PlusCounter again from stored arguments passed by position. Several fields share types
  * (three booleans, two floats, two ints), so a swap still compiles.
  */
-public final class TalmeTixSectionComposable implements p_2 {
+public final class TalmeTixSectionComposable implements Function2 {
     public final d_2 $title;
     public final int $contentDescription;
     public final Bitmap $this_PlusCounter;
@@ -23,9 +23,9 @@ public final class TalmeTixSectionComposable implements p_2 {
     public final float $errorRes;
     public final float $interactionSource;
     public final boolean $backgroundRes;
-    public final a_2 $shape;
+    public final Function0 $shape;
 
-    public TalmeTixSectionComposable(d_2 title, int contentDescription, Bitmap plusCounterBitmap, boolean clip, boolean writeTo, int changed, int maxValue, float errorRes, float interactionSource, boolean backgroundRes, a_2 shape, int defaults) {
+    public TalmeTixSectionComposable(d_2 title, int contentDescription, Bitmap plusCounterBitmap, boolean clip, boolean writeTo, int changed, int maxValue, float errorRes, float interactionSource, boolean backgroundRes, Function0 shape, int defaults) {
         this.$title = title;
         this.$contentDescription = contentDescription;
         this.$this_PlusCounter = plusCounterBitmap;
@@ -46,6 +46,6 @@ public final class TalmeTixSectionComposable implements p_2 {
         // $changed travels here as an ordinary argument. The flag slot always gets the fixed
         // f5.j.d(805306369), whatever changedArg holds.
         PlusCounterKt.PlusCounter(this.$title, this.$contentDescription, this.$this_PlusCounter, this.$clip, this.$writeTo, this.$changed, this.$maxValue, this.$errorRes, this.$interactionSource, this.$backgroundRes, this.$shape, composer, f5.j.d(805306369));
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

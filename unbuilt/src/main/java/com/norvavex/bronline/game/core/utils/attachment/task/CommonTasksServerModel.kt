@@ -1,7 +1,6 @@
 package com.norvavex.bronline.game.core.utils.attachment.task
 
-import ej.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Class for common task which send by server
  *
@@ -10,7 +9,7 @@ import ej.b_2
  * @property status статус задания
  * */
 data class CommonTasksServerModel(
-    @b_2("id") val id: Int = 0,
-    @b_2("p") val progress: Int = 0,
-    @b_2("s") val status: Int = 0
+    @SerializedName("id") val id: Int = 0,
+    @SerializedName("p") val progress: Int = 0,
+    @SerializedName("s") val status: Int = 0
 )

@@ -1,16 +1,15 @@
 package com.norvavex.bronline.game.gui.craft.model.response
 
-import ej.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * All three fields are non-null and have no defaults, so each must be supplied. Unlike the filter,
  * iconCDN here is not nullable.
  */
 data class CraftJsonItemCategory(
-    @field:b_2("categoryId")
+    @field:SerializedName("categoryId")
     val categoryId: Int,
-    @field:b_2("categoryName")
+    @field:SerializedName("categoryName")
     val categoryName: String,
-    @field:b_2("iconCDN")
+    @field:SerializedName("iconCDN")
     val iconCDN: String
 )

@@ -1,18 +1,17 @@
 package com.norvavex.bronline.game.gui.craft.model.response
 
-import ej.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * iconCDN is nullable here, unlike in CraftJsonItemCategory, so callers must handle a missing
  * icon.
  */
 data class CraftJsonItemCategoryFilter(
-    @field:b_2("filterId")
+    @field:SerializedName("filterId")
     val filterId: Int,
-    @field:b_2("filterName")
+    @field:SerializedName("filterName")
     val filterName: String,
-    @field:b_2("color")
+    @field:SerializedName("color")
     val color: String,
-    @field:b_2("iconCDN")
+    @field:SerializedName("iconCDN")
     val iconCDN: String?,
 )

@@ -1,11 +1,10 @@
 package com.norvavex.bronline.game.gui.craft.model.response
 
-import ej.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * The empty-list default keeps filters non-null when no value is given.
  */
 data class MarketDeliveryFiltersResponse(
-    @field:b_2("filters")
+    @field:SerializedName("filters")
     val filters: List<CraftJsonItemCategoryFilter> = emptyList()
 )

@@ -1,13 +1,12 @@
 package com.norvavex.bronline.game.gui.craft.model.server
 
-import ej.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * quantity sits under the short key "cc", unlike its property name.
  */
 data class CraftComponentServerItem(
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:b_2("cc")
+    @field:SerializedName("cc")
     val quantity: Int
 )

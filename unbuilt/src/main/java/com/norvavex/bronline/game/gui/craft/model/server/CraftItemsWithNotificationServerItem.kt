@@ -1,11 +1,10 @@
 package com.norvavex.bronline.game.gui.craft.model.server
 
-import ej.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Carries only an id, which is required because it has no default.
  */
 data class CraftItemsWithNotificationServerItem(
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int,
 )

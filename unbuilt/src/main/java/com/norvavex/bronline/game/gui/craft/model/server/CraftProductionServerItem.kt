@@ -1,17 +1,16 @@
 package com.norvavex.bronline.game.gui.craft.model.server
 
-import ej.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * tm defaults to 0 and vh to null. isSomeoneElseProduction is an Int?, not a Boolean.
  */
 data class CraftProductionServerItem(
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:b_2("sid")
+    @field:SerializedName("sid")
     val serverId: Int,
-    @field:b_2("tm")
+    @field:SerializedName("tm")
     val timeUntilItemPreparation: Int? = 0,
-    @field:b_2("vh")
+    @field:SerializedName("vh")
     val isSomeoneElseProduction: Int? = null
 )

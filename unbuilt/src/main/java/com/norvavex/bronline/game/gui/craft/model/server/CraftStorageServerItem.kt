@@ -1,17 +1,16 @@
 package com.norvavex.bronline.game.gui.craft.model.server
 
-import ej.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * serverId defaults to 0, and the time here is a Long?, unlike Production's Int?.
  */
 data class CraftStorageServerItem(
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:b_2("sid")
+    @field:SerializedName("sid")
     val serverId: Int = 0,
-    @field:b_2("tm")
+    @field:SerializedName("tm")
     val timeUntilItemDestruction: Long? = null,
-    @field:b_2("n")
+    @field:SerializedName("n")
     val isItemNew: Int? = null
 )

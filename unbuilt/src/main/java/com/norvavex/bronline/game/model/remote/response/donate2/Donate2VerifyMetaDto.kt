@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.model.remote.response.donate2
 
-import ej.b_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
@@ -8,9 +8,9 @@ import java.math.BigDecimal
  * Double package price.
  */
 data class Donate2VerifyMetaDto(
-    @field:b_2("bc")          val bc: Int? = null,
-    @field:b_2("price")       val price: BigDecimal? = null,
-    @field:b_2("currency")    val currency: String? = null,
-    @field:b_2("productId")   val productId: String? = null,
-    @field:b_2("purchasedAt") val purchasedAt: Long? = null
+    @field:SerializedName("bc")          val bc: Int? = null,
+    @field:SerializedName("price")       val price: BigDecimal? = null,
+    @field:SerializedName("currency")    val currency: String? = null,
+    @field:SerializedName("productId")   val productId: String? = null,
+    @field:SerializedName("purchasedAt") val purchasedAt: Long? = null
 )

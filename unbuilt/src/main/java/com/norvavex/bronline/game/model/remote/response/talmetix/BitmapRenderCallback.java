@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.norvavex.bronline.game.GameRender;
 
-import sl.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts the render listener to a one-argument callback. Only the bitmap is forwarded, and the int

@@ -1,12 +1,11 @@
 package com.norvavex.bronline.game.model.remote.response.videoplayer
 
-import ej.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Defaults are empty strings and a skipFlag of 0 when constructed without arguments.
  */
 data class PlayerVideoItem(
-    @b_2(value = "comment") val comment: String = "",
-    @b_2(value = "videoName") val videoName: String = "",
-    @b_2(value = "skipFlag") val skipFlag: Int = 0
+    @SerializedName(value = "comment") val comment: String = "",
+    @SerializedName(value = "videoName") val videoName: String = "",
+    @SerializedName(value = "skipFlag") val skipFlag: Int = 0
 )
