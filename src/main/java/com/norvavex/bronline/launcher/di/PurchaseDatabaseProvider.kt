@@ -9,7 +9,7 @@ import com.norvavex.bronline.launcher.database.PurchaseDatabase
  */
 class PurchaseDatabaseProvider private constructor(
     private val module: DatabaseModule,
-    private val contextProvider: javax.inject.Provider<Context>,
+    private val contextProvider: dagger.internal.Provider<Context>,
 ) : dagger.internal.Factory<PurchaseDatabase> {
 
     override fun get(): PurchaseDatabase {
@@ -23,7 +23,7 @@ class PurchaseDatabaseProvider private constructor(
         @JvmStatic
         fun create(
             module: DatabaseModule,
-            contextProvider: javax.inject.Provider<Context>,
+            contextProvider: dagger.internal.Provider<Context>,
         ): PurchaseDatabaseProvider = PurchaseDatabaseProvider(module, contextProvider)
     }
 }
