@@ -9,7 +9,8 @@ rm -rf "$target/aar-res" "$target/services"
 mkdir -p "$target/classes" "$target/aar-res" "$target/services"
 unpack() {
   local tmp; tmp=$(mktemp -d)
-  unzip -q -o "$1" -d "$tmp"
+  # An AAR of resources only (sdp, ssp) has an empty classes.jar (22 bytes), which unzip reports as an error.
+  unzip -q -o "$1" -d "$tmp" || [ "$(stat -c %s "$1")" -eq 22 ]
   if [ -d "$tmp/META-INF/services" ]; then
     for s in "$tmp"/META-INF/services/*; do cat "$s" >> "$target/services/$(basename "$s")"; echo >> "$target/services/$(basename "$s")"; done
   fi
