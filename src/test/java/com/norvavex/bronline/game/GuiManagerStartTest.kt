@@ -1,9 +1,9 @@
 package com.norvavex.bronline.game
 
 import android.os.Looper
+import app.gui.commands.CommandSender
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNILib
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -26,8 +26,9 @@ class GuiManagerStartTest {
         GuiManager.getInstance().showFragment(83, null)
         shadowOf(Looper.getMainLooper()).idle()
 
+        // A screen's action goes back to the engine through GuiManager.
         JNILib.sent.clear()
-        GuiManager.getInstance().sendJsonData(36, JSONObject().put("t", 0).put("k", 2))
+        CommandSender().sendKeyCommand(2)
         assertEquals(36, JNILib.sent.single().first)
         assertEquals(2, JNILib.sent.single().second.getInt("k"))
     }
