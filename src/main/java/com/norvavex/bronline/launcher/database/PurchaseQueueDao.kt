@@ -42,4 +42,6 @@ interface PurchaseQueueDao {
     suspend fun updateStoreOperationId(verificationToken: String, storeOperationId: String): Int
 
     suspend fun getOldestNextRetryAt(): Long?
+
+    suspend fun requeueParkedPurchase(productId: String, packageCode: String): Int
 }

@@ -1325,6 +1325,25 @@ internal class PurchaseQueueDaoImpl(
       NextRetryTimeQuery())
 
   /**
+   * Gives the parked Google rows of this product (unresolved, no billing version) the Donate2
+   * package and makes them ready to verify again.
+   */
+  public override suspend fun requeueParkedPurchase(productId: String, packageCode: String): Int {
+    val _sql: String = "UPDATE purchase_queue SET package_code = ?, billing_version = 'donate2', state = 'ready_to_verify', last_error = NULL WHERE store = 'google' AND product_id = ? AND state = 'unresolved' AND billing_version IS NULL"
+    return performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindText(1, packageCode)
+        _stmt.bindText(2, productId)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      getTotalChangedRows(_connection)
+    }
+  }
+
+  /**
    * Empty companion. It declares nothing.
    */
   public companion object

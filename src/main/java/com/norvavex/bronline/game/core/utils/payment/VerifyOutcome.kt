@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.core.utils.payment
 /**
  * Result of verifying a purchase.
  */
-internal sealed interface VerifyOutcome {
+sealed interface VerifyOutcome {
     /**
      * Verification succeeded.
      */
@@ -19,13 +19,15 @@ internal sealed interface VerifyOutcome {
      * Verification failed in a way that may succeed on a later attempt.
      *
      * @property error error description
+     * @property code the store's response code, if it gave one
      */
-    data class Retryable(val error: String) : VerifyOutcome
+    data class Retryable(val error: String, val code: Int? = null) : VerifyOutcome
 
     /**
      * Verification failed and was not resolved.
      *
      * @property error error description
+     * @property code the store's response code, if it gave one
      */
-    data class Unresolved(val error: String) : VerifyOutcome
+    data class Unresolved(val error: String, val code: Int? = null) : VerifyOutcome
 }

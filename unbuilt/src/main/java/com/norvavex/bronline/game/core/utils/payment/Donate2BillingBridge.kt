@@ -3,10 +3,12 @@ package com.norvavex.bronline.game.core.utils.payment
 import android.util.Log
 import app.preferences.PreferencesReader
 import com.norvavex.EventReporter.EventLevel
+import com.norvavex.EventReporter.logDebug
 import com.norvavex.bronline.analytics.AnalyticEngineYandexAppMetrica
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNILib
 import com.norvavex.bronline.game.core.utils.AppLogger
+import com.norvavex.bronline.game.core.utils.BillingBreadcrumbData
 import com.norvavex.bronline.game.core.utils.DonateTarget
 import com.norvavex.bronline.game.core.utils.DonateUrlBuilder
 import com.norvavex.bronline.game.core.utils.DonateUrlOpener
@@ -127,10 +129,10 @@ object Donate2BillingBridge {
         response.packages.orEmpty().forEach { donatePackage ->
             val coins =
                 calculatePromoCoins(
-                    coins = donatePackage.coins,
-                    isX2 = isX2,
-                    type = donatePackage.promo?.type,
-                    value = donatePackage.promo?.value
+                    amount = donatePackage.coins,
+                    isDouble = isX2,
+                    promoType = donatePackage.promo?.type,
+                    bonusCoins = donatePackage.promo?.value
                 )
             if (coins == null) {
                 AppLogger.d(
@@ -209,14 +211,14 @@ object Donate2BillingBridge {
     @JvmStatic
     fun openWebPurchase(
         target: DonateTarget,
-        clientId: String,
+        email: String,
         ttclid: String,
-        firebaseAppInstanceId: String,
-        adjustId: String,
+        browserId: String,
+        adid: String?,
     ) {
         val activity = JNIActivity.getContext()
         if (activity == null) {
-            EventReporterProvider.billing.log(
+            EventReporterProvider.billing.message(
                 EventLevel.ERROR,
                 "Payment page opening failed"
             ) { }
@@ -226,21 +228,27 @@ object Donate2BillingBridge {
         val params =
             DonateWebPurchaseParams(
                 target = target,
-                clientId = clientId,
-                serverId = AppLogger.getServerId(activity),
+                email = email,
+                serverId = PreferencesReader.getInt(activity, "USER_SERVER_ID"),
                 nickname = PreferencesReader.getString(activity, "players_nick"),
-                appmetricaDeviceId = AnalyticEngineYandexAppMetrica.getInstance()?.cachedDeviceId.orEmpty(),
-                firebaseAppInstanceId = firebaseAppInstanceId,
-                snackbarShowTime = 1,
+                appmetricaDeviceId = AnalyticEngineYandexAppMetrica.instance?.getCachedDeviceId().orEmpty(),
+                firebaseAppInstanceId = browserId,
+                clientId = 1,
                 ttclid = ttclid,
-                adjustId = adjustId,
+                adjustId = adid,
             )
         AppLogger.d("funName=Donate2BillingBridge.openWebPurchase, target=$target", "BILLING")
         DonateUrlOpener.showDonateWebView(
-            activity = activity,
+            context = activity,
             fragmentManager = activity.supportFragmentManager,
             url = DonateUrlBuilder.buildDonateUrl(params),
-            onDismiss = PaymentActionLambda(params, 0)
+            paymentHandler = {
+                EventReporterProvider.billing.logDebug(
+                    "Payment page closed",
+                    BillingBreadcrumbData(store = DONATE2_PLATFORM_SITE, params = params)
+                )
+                deliverPurchaseSuccess(DONATE2_PLATFORM_SITE)
+            }
         )
     }
 }

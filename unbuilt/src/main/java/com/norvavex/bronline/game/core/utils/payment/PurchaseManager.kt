@@ -8,10 +8,8 @@ import app.billing.purchase.QueuedPurchase
 import com.norvavex.EventReporter.EventLevel
 import com.norvavex.EventReporter.logDebug
 import com.norvavex.bronline.game.core.utils.AppLogger
-import com.norvavex.bronline.game.core.utils.BillingBreadcrumb
-import com.norvavex.bronline.game.core.utils.ErrorDetails
+import com.norvavex.bronline.game.core.utils.BillingBreadcrumbData
 import com.norvavex.bronline.game.core.utils.EventReporterProvider
-import com.norvavex.bronline.game.core.utils.toDetailsJson
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
@@ -40,11 +38,11 @@ class PurchaseManager(
 ) {
     private val exceptionHandler =
         CoroutineExceptionHandler { _, throwable ->
-            EventReporterProvider.billing.log(
+            EventReporterProvider.billing.message(
                 level = EventLevel.ERROR,
-                message = "Purchase processing failed",
-                eventBuilder = {
-                    putContext("details", ErrorDetails(message = throwable.toString()).toDetailsJson())
+                event = "Purchase processing failed",
+                block = {
+                    setError(mapOf("message" to throwable.toString()))
                 },
             )
             AppLogger.error("PurchaseManager: uncaught error=$throwable", LOG_TAG)
@@ -79,13 +77,13 @@ class PurchaseManager(
     /** Убирает ошибку верификации покупки. */
     fun removeVerificationFailure(internalId: String) {
         // Removing an id that is not in the set leaves it unchanged.
-        mutableVerificationFailures.update { it - PurchaseInternalId.of(internalId) }
+        mutableVerificationFailures.update { it - PurchaseInternalId(internalId) }
     }
 
     fun resolveParkedGooglePurchases(packageCodeByProductId: Map<String, String>) {
         // This runs on the manager's IO scope, so the caller does not wait for the requeue to
         // finish.
-        scope.launch { purchaseQueue.requeueParkedReceipts(packageCodeByProductId) }
+        scope.launch { purchaseQueue.requeueParkedGooglePurchases(packageCodeByProductId) }
     }
 
     /**
@@ -101,18 +99,18 @@ class PurchaseManager(
             // Times here are whole seconds since the Unix epoch, and nextAttemptAt values use the
             // same unit.
             var now = System.currentTimeMillis() / 1000L
-            val actionable = purchaseQueue.loadPurchaseById(now)
+            val actionable = purchaseQueue.getActionablePurchases(now)
             if (actionable.isNotEmpty()) {
                 // These counts only feed the debug log line below.
-                val byStore = actionable.groupingBy { it.store.value }.eachCount()
-                val byBillingVersion = actionable.groupingBy { it.billingVersion.name }.eachCount()
+                val byStore = actionable.groupingBy { it.store.apiName }.eachCount()
+                val byBillingVersion = actionable.groupingBy { it.billingVersion?.value ?: "unclassified" }.eachCount()
                 val byState = actionable.groupingBy { it.state }.eachCount()
                 AppLogger.debug(
                     "PurchaseManager: actionable=${actionable.size}, " +
                         "stores=$byStore, billingVersions=$byBillingVersion, states=$byState",
                     LOG_TAG,
                 )
-                Log.d(LOG_TAG, "PurchaseManager: actionablePurchases=${dj.j().g(actionable)}")
+                Log.d(LOG_TAG, "PurchaseManager: actionablePurchases=${com.google.gson.Gson().toJson(actionable)}")
             }
             while (true) {
                 // The time is read again for every item, so the "now + 30" retry times count from
@@ -120,7 +118,7 @@ class PurchaseManager(
                 now = System.currentTimeMillis() / 1000L
                 // Purchases are taken one at a time until this yields null. Each handler writes a
                 // new state or next attempt time before the next item is taken.
-                val purchase = purchaseQueue.deletePurchasesOlderThan(now) ?: break
+                val purchase = purchaseQueue.snapshotPendingPurchases(now) ?: break
                 when (purchase.state) {
                     PurchaseState.READY_TO_VERIFY,
                     PurchaseState.VERIFICATION_RETRY,
@@ -131,10 +129,10 @@ class PurchaseManager(
                     -> finalizePurchase(purchase, now)
 
                     else -> {
-                        EventReporterProvider.billing.log(
+                        EventReporterProvider.billing.message(
                             level = EventLevel.ERROR,
-                            message = "Unexpected purchase status",
-                            eventBuilder = { putContext("purchase", purchase.toJsonObject()) },
+                            event = "Unexpected purchase status",
+                            block = { putContext("purchase", purchase.toJsonObject()) },
                         )
                     }
                 }
@@ -153,21 +151,21 @@ class PurchaseManager(
         val logger = EventReporterProvider.billing
         logger.logDebug(
             "Purchase verification started",
-            BillingBreadcrumb(
-                internalId = purchase.internalId,
-                store = purchase.store.value,
-                attemptId = purchase.verificationAttemptCount + 1,
+            BillingBreadcrumbData(
+                transactionId = purchase.internalId.value,
+                store = purchase.store.apiName,
+                attempt = purchase.verificationAttemptCount + 1,
             ),
         )
         when (val verifyOutcome = purchaseVerifier.verifyPurchase(purchase)) {
-            is ReceiptOutcome.Verified -> {
+            ReceiptOutcome.Verified -> {
                 // A later success takes the id back out of the failure set, even if an earlier
                 // attempt put it there.
-                mutableVerificationFailures.update { it - PurchaseInternalId.of(purchase.internalId) }
+                mutableVerificationFailures.update { it - purchase.internalId }
                 val isUpdated =
-                    purchaseQueue.updateQueuedPurchase(
+                    purchaseQueue.updatePurchaseStatusWithDetails(
                         purchase = purchase,
-                        state = PurchaseState.VERIFIED,
+                        newState = PurchaseState.VERIFIED,
                         verificationAttemptCount = 0,
                     )
                 // If VERIFIED was not saved, the method stops before delivery and finalization, so
@@ -181,14 +179,14 @@ class PurchaseManager(
                 }
                 logger.logDebug(
                     "Purchase verification passed",
-                    BillingBreadcrumb(
-                        internalId = purchase.internalId,
-                        store = purchase.store.value,
-                        storeOperationId = purchase.storeOperationId,
+                    BillingBreadcrumbData(
+                        transactionId = purchase.internalId.value,
+                        store = purchase.store.apiName,
+                        storeTransactionId = purchase.storeOperationId,
                     ),
                 )
                 if (purchase.billingVersion == BillingVersion.DONATE2) {
-                    Donate2BillingBridge.deliverPurchaseSuccess(purchase.store.value)
+                    Donate2BillingBridge.deliverPurchaseSuccess(purchase.store.apiName)
                 }
                 // The purchase is finalized in the same pass with the state just written, instead
                 // of waiting for another wake-up.
@@ -199,18 +197,18 @@ class PurchaseManager(
                 logVerificationFailure(purchase, verifyOutcome.error)
                 val attempts = purchase.verificationAttemptCount + 1
                 val isUpdated =
-                    purchaseQueue.updateQueuedPurchase(
+                    purchaseQueue.updatePurchaseStatusWithDetails(
                         purchase = purchase,
-                        state = PurchaseState.VERIFICATION_RETRY,
+                        newState = PurchaseState.VERIFICATION_RETRY,
                         verificationAttemptCount = attempts,
-                        nextAttemptAt = now + 30L,
+                        nextRetryAt = now + 30L,
                         lastError = verifyOutcome.error,
                     )
                 if (isUpdated) {
-                    logger.log(
+                    logger.message(
                         level = EventLevel.WARNING,
-                        message = "Purchase verification retrying",
-                        eventBuilder = {
+                        event = "Purchase verification retrying",
+                        block = {
                             putContext(
                                 "purchase",
                                 purchase.toJsonObject().apply {
@@ -227,10 +225,10 @@ class PurchaseManager(
                 // every 30 s without another ERROR event.
                 val maxAttempts = if (purchase.billingVersion == BillingVersion.DONATE2) 3 else 2
                 if (attempts == maxAttempts) {
-                    logger.log(
+                    logger.message(
                         level = EventLevel.ERROR,
-                        message = "Purchase verification retrying",
-                        eventBuilder = {
+                        event = "Purchase verification retrying",
+                        block = {
                             putContext(
                                 "purchase",
                                 purchase.toJsonObject().apply {
@@ -247,17 +245,17 @@ class PurchaseManager(
             is ReceiptOutcome.Denied -> {
                 logVerificationFailure(purchase, verifyOutcome.error)
                 val isUpdated =
-                    purchaseQueue.updateQueuedPurchase(
+                    purchaseQueue.updatePurchaseStatusWithDetails(
                         purchase = purchase,
-                        state = PurchaseState.REJECTED,
-                        nextAttemptAt = null,
+                        newState = PurchaseState.REJECTED,
+                        nextRetryAt = null,
                         lastError = verifyOutcome.error,
                     )
                 if (isUpdated) {
-                    logger.log(
+                    logger.message(
                         level = EventLevel.ERROR,
-                        message = "Purchase verification rejected",
-                        eventBuilder = {
+                        event = "Purchase verification rejected",
+                        block = {
                             putContext(
                                 "purchase",
                                 purchase.toJsonObject().apply {
@@ -270,11 +268,11 @@ class PurchaseManager(
                     val store = storeGatewayProvider.get()
                     // The gateway is only used when it serves the purchase's own store.
                     if (store.products == purchase.store) {
-                        logger.log(
+                        logger.message(
                             level = EventLevel.DEBUG,
-                            message = "Store purchase rejection started",
-                            eventBuilder = {
-                                putEvent("purchase", purchase.toJsonObject())
+                            event = "Store purchase rejection started",
+                            block = {
+                                putContext("purchase", purchase.toJsonObject())
                             },
                         )
                         store.connect()
@@ -287,17 +285,17 @@ class PurchaseManager(
             is ReceiptOutcome.Rejected -> {
                 logVerificationFailure(purchase, verifyOutcome.error)
                 val isUpdated =
-                    purchaseQueue.updateQueuedPurchase(
+                    purchaseQueue.updatePurchaseStatusWithDetails(
                         purchase = purchase,
-                        state = PurchaseState.UNRESOLVED,
-                        nextAttemptAt = null,
+                        newState = PurchaseState.UNRESOLVED,
+                        nextRetryAt = null,
                         lastError = verifyOutcome.error,
                     )
                 if (isUpdated) {
-                    logger.log(
+                    logger.message(
                         level = EventLevel.ERROR,
-                        message = "Purchase verification still pending",
-                        eventBuilder = {
+                        event = "Purchase verification still pending",
+                        block = {
                             putContext(
                                 "purchase",
                                 purchase.toJsonObject().apply {
@@ -326,47 +324,47 @@ class PurchaseManager(
         val logger = EventReporterProvider.billing
         logger.logDebug(
             "Purchase completion started",
-            BillingBreadcrumb(
-                internalId = purchase.internalId,
-                store = purchase.store.value,
-                attemptId = purchase.finalizationAttemptCount + 1,
+            BillingBreadcrumbData(
+                transactionId = purchase.internalId.value,
+                store = purchase.store.apiName,
+                attempt = purchase.finalizationAttemptCount + 1,
             ),
         )
         val store = storeGatewayProvider.get()
         val finalizationOutcome =
             if (store.products == purchase.store) {
-                store.getPurchaseState()
+                store.getPurchaseState(purchase)
             } else {
-                FinalizationOutcome.Retryable(
-                    "Purchase store gateway is unavailable for ${purchase.store.value}",
+                VerifyOutcome.Retryable(
+                    "Purchase store gateway is unavailable for ${purchase.store.apiName}",
                 )
             }
         when (finalizationOutcome) {
-            is FinalizationOutcome.Success -> {
+            is VerifyOutcome.Success -> {
                 val isUpdated = purchaseQueue.updatePurchaseStatus(purchase)
                 if (isUpdated) {
-                    logger.log(
+                    logger.message(
                         level = EventLevel.INFO,
-                        message = "Purchase completed",
-                        eventBuilder = { putEvent("purchase", purchase.toJsonObject()) },
+                        event = "Purchase completed",
+                        block = { putContext("purchase", purchase.toJsonObject()) },
                     )
                 }
             }
 
-            is FinalizationOutcome.Retryable -> {
+            is VerifyOutcome.Retryable -> {
                 val isUpdated =
-                    purchaseQueue.updateQueuedPurchase(
+                    purchaseQueue.updatePurchaseStatusWithDetails(
                         purchase = purchase,
-                        state = PurchaseState.FINALIZATION_RETRY,
-                        finalizeAttemptCount = purchase.finalizationAttemptCount + 1,
-                        nextAttemptAt = now + 30L,
+                        newState = PurchaseState.FINALIZATION_RETRY,
+                        finalizationAttemptCount = purchase.finalizationAttemptCount + 1,
+                        nextRetryAt = now + 30L,
                         lastError = finalizationOutcome.error,
                     )
                 if (isUpdated) {
-                    logger.log(
+                    logger.message(
                         level = EventLevel.WARNING,
-                        message = "Purchase completion retry scheduled",
-                        eventBuilder = {
+                        event = "Purchase completion retry scheduled",
+                        block = {
                             putContext(
                                 "purchase",
                                 purchase.toJsonObject().apply {
@@ -379,19 +377,19 @@ class PurchaseManager(
                 }
             }
 
-            is FinalizationOutcome.Unresolved -> {
+            is VerifyOutcome.Unresolved -> {
                 val isUpdated =
-                    purchaseQueue.updateQueuedPurchase(
+                    purchaseQueue.updatePurchaseStatusWithDetails(
                         purchase = purchase,
-                        state = PurchaseState.UNRESOLVED,
-                        finalizeAttemptCount = purchase.finalizationAttemptCount + 1,
+                        newState = PurchaseState.UNRESOLVED,
+                        finalizationAttemptCount = purchase.finalizationAttemptCount + 1,
                         lastError = finalizationOutcome.error,
                     )
                 if (isUpdated) {
-                    logger.log(
+                    logger.message(
                         level = EventLevel.ERROR,
-                        message = "Purchase completion still pending",
-                        eventBuilder = {
+                        event = "Purchase completion still pending",
+                        block = {
                             putContext(
                                 "purchase",
                                 purchase.toJsonObject().apply {
@@ -404,7 +402,7 @@ class PurchaseManager(
                 }
                 AppLogger.error(
                     "PurchaseManager: store finalization unresolved, " +
-                        "store=${purchase.store.value}, internalId=${purchase.internalId}, " +
+                        "store=${purchase.store.apiName}, internalId=${purchase.internalId}, " +
                         "purchaseId=${purchase.storeOperationId}, error=${finalizationOutcome.error}",
                     LOG_TAG,
                 )
@@ -419,7 +417,7 @@ class PurchaseManager(
     suspend fun scheduleRetry() {
         // A null result means nothing is waiting, so no timer is set and only a queue wake-up
         // starts the next pass.
-        val nextAttempt = purchaseQueue.loadPurchasesByQuery() ?: return
+        val nextAttempt = purchaseQueue.getOldestNextRetryAt() ?: return
         val now = System.currentTimeMillis() / 1000L
         // Seconds are turned into milliseconds, and a due time already in the past is clamped to
         // 0, so the pass runs at once. For example, nextAttempt 1 000 with now 990 gives 10 × 1000
@@ -439,7 +437,7 @@ class PurchaseManager(
      * Помечает покупку как ошибку верификации.
      */
     fun addVerificationFailure(purchase: QueuedPurchase) {
-        mutableVerificationFailures.update { it + PurchaseInternalId.of(purchase.internalId) }
+        mutableVerificationFailures.update { it + purchase.internalId }
     }
 
     fun logVerificationFailure(

@@ -13,11 +13,11 @@ import com.norvavex.EventReporter.logDebug
 import com.norvavex.bronline.analytics.AdjustEngine
 import com.norvavex.bronline.analytics.AnalyticEngineYandexAppMetrica
 import com.norvavex.bronline.analytics.AnalyticsFirebaseIdsProvider
-import com.norvavex.bronline.analytics.TikTokClickIdStore
+import com.norvavex.bronline.analytics.TtclidStorageProvider
 import com.norvavex.bronline.game.core.utils.AppLogger
-import com.norvavex.bronline.game.core.utils.BillingBreadcrumb
+import com.norvavex.bronline.game.core.utils.BillingBreadcrumbData
 import com.norvavex.bronline.game.core.utils.EventReporterProvider
-import com.norvavex.bronline.launcher.database.PurchaseDao
+import com.norvavex.bronline.launcher.database.PurchaseQueueDao
 import com.norvavex.bronline.launcher.database.PurchaseDatabase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -31,13 +31,13 @@ import java.util.UUID
  * @property dao DAO доступ к таблице покупок.
  * @property database shared Room database, в которой хранятся purchase pipeline таблицы.
  */
-internal class PurchaseQueue(
+class PurchaseQueue(
     private val application: Application,
     private val database: PurchaseDatabase,
-    private val dao: PurchaseDao,
+    private val dao: PurchaseQueueDao,
     private val appMetricaEngine: AnalyticEngineYandexAppMetrica,
     private val analyticsFirebaseIdsProvider: AnalyticsFirebaseIdsProvider,
-    private val ttclidStorage: TikTokClickIdStore,
+    private val ttclidStorage: TtclidStorageProvider,
     private val adjustEngine: AdjustEngine
 ) {
     private companion object {
@@ -109,7 +109,7 @@ internal class PurchaseQueue(
         val serverId = PreferencesReader.getInt(application, "USER_SERVER_ID")
         val accountId = PreferencesReader.getInt(application, "USER_ACCOUNT_ID")
         return QueuedPurchase(
-            internalId,
+            PurchaseInternalId(internalId),
             purchase.store,
             billingVersion,
             state,
@@ -125,7 +125,7 @@ internal class PurchaseQueue(
             nickname,
             serverId,
             accountId,
-            appMetricaEngine.cachedDeviceId,
+            appMetricaEngine.getCachedDeviceId(),
             analyticsFirebaseIdsProvider.getCompletedAppInstanceId(),
             1,
             ttclidStorage.getTtclid(),
@@ -146,9 +146,9 @@ internal class PurchaseQueue(
         return database.withTransaction {
             // The insert ignores duplicates. -1 means a row already exists, so the DAO result for
             // the same store and token is returned instead, and no wake-up is sent.
-            val insertedId = dao.insertOrderIgnore(purchase)
+            val insertedId = dao.insertOrder(purchase)
             if (insertedId == INSERT_FAILED) {
-                dao.updatePurchase(
+                dao.findByVerificationToken(
                     store = purchase.store,
                     verificationToken = verificationToken
                 )
@@ -172,13 +172,13 @@ internal class PurchaseQueue(
         return database.withTransaction {
             // Google receipts are matched by orderId, which createQueuedPurchase uses as the
             // internal id. A missing orderId or an unknown id falls through to recovery.
-            val queued = purchase.orderId?.let { dao.findPurchaseById(it) }
+            val queued = purchase.orderId?.let { dao.findByInternalId(purchase.store, PurchaseInternalId(it)) }
             // Only rows still waiting on the store are promoted. Rows in any other state are
             // reported as Unmatched.
             if (queued == null || queued.state !in GOOGLE_RECONCILABLE_STATES) {
                 ReconcileResult.Unmatched
             } else {
-                val updatedRows = dao.updateQueuedPurchase(
+                val updatedRows = dao.updatePurchase(
                     queued.copy(
                         state = PurchaseState.READY_TO_VERIFY,
                         verificationToken = purchase.verificationToken
@@ -203,7 +203,7 @@ internal class PurchaseQueue(
         val purchaseId = requireNotNull(purchase.storePurchaseId)
 
         return database.withTransaction {
-            val queued = purchase.orderId?.let { dao.findPurchaseById(it) }
+            val queued = purchase.orderId?.let { dao.findByInternalId(purchase.store, PurchaseInternalId(it)) }
             if (queued == null) {
                 ReconcileOutcome.Unmatched
             } else {
@@ -232,12 +232,12 @@ internal class PurchaseQueue(
         // token that is still null, skips that check rather than failing it.
         val mismatch: Pair<String, String>? = when {
             receipt.orderId != null &&
-                receipt.orderId != purchase.internalId -> "order_id_mismatch" to "RuStore orderId mismatch: expected=${purchase.internalId}, actual=${receipt.orderId}"
+                receipt.orderId != purchase.internalId.value -> "order_id_mismatch" to "RuStore orderId mismatch: expected=${purchase.internalId}, actual=${receipt.orderId}"
 
             purchase.productId != receipt.productId -> "product_id_mismatch" to "RuStore productId mismatch: expected=${purchase.productId}, actual=${receipt.productId}"
 
-            purchase.storePurchaseId != null &&
-                purchase.storePurchaseId != storePurchaseId -> "purchase_id_mismatch" to "RuStore purchaseId mismatch: expected=${purchase.storePurchaseId}, actual=$storePurchaseId"
+            purchase.storeOperationId != null &&
+                purchase.storeOperationId != storePurchaseId -> "purchase_id_mismatch" to "RuStore purchaseId mismatch: expected=${purchase.storeOperationId}, actual=$storePurchaseId"
 
             purchase.verificationToken != null &&
                 purchase.verificationToken != receipt.verificationToken -> "invoice_id_mismatch" to "RuStore invoiceId mismatch: expected=${purchase.verificationToken}, actual=${receipt.verificationToken}"
@@ -259,7 +259,7 @@ internal class PurchaseQueue(
             // The state check applies only when committing. Without commit, any state other than
             // UNRESOLVED returns Reconciled(false) and nothing is written.
             commit &&
-                purchase.state !in RUSTORE_RECONCILABLE_STATES -> "invalid_state" to "RuStore purchase cannot be reconciled from state ${purchase.state.dbValue}"
+                purchase.state !in RUSTORE_RECONCILABLE_STATES -> "invalid_state" to "RuStore purchase cannot be reconciled from state ${purchase.state.value}"
 
             else -> null
         }
@@ -273,12 +273,12 @@ internal class PurchaseQueue(
             val updated = purchase.copy(
                 state = PurchaseState.READY_TO_VERIFY,
                 verificationToken = receipt.verificationToken,
-                storePurchaseId = storePurchaseId,
+                storeOperationId = storePurchaseId,
                 purchasedAt = receipt.purchasedAt,
                 priceMicros = purchase.priceMicros ?: receipt.priceMicros,
                 currency = purchase.currency ?: receipt.currency
             )
-            return if (dao.updateQueuedPurchase(updated) == 0) {
+            return if (dao.updatePurchase(updated) == 0) {
                 ReconcileOutcome.Unmatched
             } else {
                 ReconcileOutcome.Reconciled(true)
@@ -287,12 +287,12 @@ internal class PurchaseQueue(
 
         // Only rows in the listed mutable states are marked. The reason code goes into the
         // outcome, and the readable message is stored on the row.
-        dao.markPaymentIntentConflict(
-            listOf(PurchaseInternalId(purchase.internalId)),
+        dao.markUnresolved(
+            listOf(purchase.internalId),
             RUSTORE_CONFLICT_MUTABLE_STATES.toList(),
             mismatch.second
         )
-        return ReconcileOutcome.Unresolved(purchase.internalId, mismatch.first, null)
+        return ReconcileOutcome.Unresolved(purchase.internalId, mismatch.first)
     }
 
     internal suspend fun handleRuStorePurchase(purchase: StorePurchaseReceipt): String {
@@ -434,35 +434,35 @@ internal class PurchaseQueue(
 
         // After handling, the row is looked up by store and token only to attach its internalId to
         // the logs. It may be null.
-        val updatedRows = dao.updatePurchase(
+        val updatedRows = dao.findByVerificationToken(
             store = purchase.store,
             verificationToken = purchase.verificationToken
         )
 
-        EventReporterProvider.reporter().log(EventLevel.DEBUG, "Payment record saved") {
+        EventReporterProvider.billing.message(EventLevel.DEBUG, "Payment record saved") {
             "internalId=${updatedRows?.internalId}, store=${purchase.store.apiName}, result=$result"
         }
 
         // "ready", "deferred" and "already_processed" are logged at debug level. Any other result,
         // such as "unresolved", is logged as a warning.
         when (result) {
-            "ready" -> EventReporterProvider.reporter().logDebug(
+            "ready" -> EventReporterProvider.billing.logDebug(
                 "Payment record ready",
-                BillingBreadcrumb(internalId = updatedRows?.internalId, store = purchase.store.apiName)
+                BillingBreadcrumbData(transactionId = updatedRows?.internalId?.value, store = purchase.store.apiName)
             )
 
-            "deferred" -> EventReporterProvider.reporter().logDebug(
+            "deferred" -> EventReporterProvider.billing.logDebug(
                 "Payment record processing postponed",
-                BillingBreadcrumb(internalId = updatedRows?.internalId, store = purchase.store.apiName)
+                BillingBreadcrumbData(transactionId = updatedRows?.internalId?.value, store = purchase.store.apiName)
             )
 
-            "already_processed" -> EventReporterProvider.reporter().logDebug(
+            "already_processed" -> EventReporterProvider.billing.logDebug(
                 "Payment record already processed",
-                BillingBreadcrumb(internalId = updatedRows?.internalId, store = purchase.store.apiName)
+                BillingBreadcrumbData(transactionId = updatedRows?.internalId?.value, store = purchase.store.apiName)
             )
 
             else -> {
-                EventReporterProvider.reporter().log(EventLevel.WARNING, "Payment record needs further processing") {
+                EventReporterProvider.billing.message(EventLevel.WARNING, "Payment record needs further processing") {
                     "internalId=${updatedRows?.internalId}, store=${purchase.store.apiName}, result=$result"
                 }
             }
@@ -497,9 +497,9 @@ internal class PurchaseQueue(
                 "MARKET_BILLING"
             )
             mutableWakeUps.tryEmit(Unit)
-            EventReporterProvider.reporter().logDebug(
+            EventReporterProvider.billing.logDebug(
                 "Postponed payment records queued again",
-                BillingBreadcrumb(store = PurchaseStore.GOOGLE.apiName, count = requeued.toLong())
+                BillingBreadcrumbData(store = PurchaseStore.GOOGLE.apiName, count = requeued.toLong())
             )
         }
     }
@@ -517,18 +517,18 @@ internal class PurchaseQueue(
     ): Boolean {
         // The state the caller read is passed as oldState. Zero affected rows means the change did
         // not apply, so false is returned.
-        val updated = dao.insertProduct(
-            id = purchase.internalId,
-            oldState = purchase.state,
-            newState = newState,
+        val updated = dao.transitionState(
+            internalId = purchase.internalId,
+            fromState = purchase.state,
+            toState = newState,
             verificationAttemptCount = verificationAttemptCount,
             finalizationAttemptCount = finalizationAttemptCount,
-            nextRetryAt = nextRetryAt,
+            nextAttemptAt = nextRetryAt,
             lastError = lastError
         ) > 0
 
         if (!updated) {
-            EventReporterProvider.reporter().log(EventLevel.DEBUG, "Purchase status change skipped") {
+            EventReporterProvider.billing.message(EventLevel.DEBUG, "Purchase status change skipped") {
                 "internalId=${purchase.internalId}, from=${purchase.state}, to=$newState"
             }
         }
@@ -538,22 +538,22 @@ internal class PurchaseQueue(
     suspend fun updatePurchaseStatus(
         purchase: QueuedPurchase
     ): Boolean {
-        val updated = dao.updateProduct(
-            id = purchase.internalId,
+        val updated = dao.deleteIfInState(
+            internalId = purchase.internalId,
             state = purchase.state
         ) > 0
 
         if (!updated) {
-            EventReporterProvider.reporter().log(EventLevel.DEBUG, "Purchase status change skipped") {
+            EventReporterProvider.billing.message(EventLevel.DEBUG, "Purchase status change skipped") {
                 "internalId=${purchase.internalId}, state=${purchase.state}"
             }
         }
         return updated
     }
 
-    suspend fun getActionablePurchases(now: Long) = dao.loadPurchasesByQuery(now)
+    suspend fun getActionablePurchases(now: Long) = dao.findDuePurchases(now)
 
-    suspend fun snapshotPendingPurchases(now: Long) = dao.getLastRetentionEndMs(now)
+    suspend fun snapshotPendingPurchases(now: Long) = dao.findNextDuePurchase(now)
 
     suspend fun getOldestNextRetryAt() = dao.getOldestNextRetryAt()
 }

@@ -13,14 +13,14 @@ import com.norvavex.bronline.game.model.remote.response.donate2.Donate2VerifyAna
 import com.norvavex.bronline.game.model.remote.response.donate2.Donate2VerifyMetaDto
 import com.norvavex.bronline.game.model.remote.response.donate2.Donate2VerifyRequest
 import com.norvavex.bronline.launcher.network.ApiServiceProvider
-import dj.s_2
+import com.google.gson.JsonParseException
 import java.io.IOException
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.util.concurrent.CancellationException
 import app.preferences.PreferencesRepository
 
-internal class PurchaseVerifier(
+class PurchaseVerifier(
     private val preferencesRepository: PreferencesRepository,
     private val analyticEngineComposite: AnalyticEngineComposite,
 ) {
@@ -34,32 +34,32 @@ internal class PurchaseVerifier(
         val verificationToken = requireNotNull(purchase.verificationToken)
         // The token is the deduplication key: when f returns true for it, the event is skipped and
         // only logged.
-        if (preferencesRepository.f(verificationToken)) {
-            AppLogger.f(
+        if (preferencesRepository.isPurchaseTokenSent(verificationToken)) {
+            AppLogger.info(
                 message = "Purchase analytics was already sent, internalId=${purchase.internalId}",
-                className = "BILLING",
+                tag = "BILLING",
             )
             return
         }
 
         analyticEngineComposite.reportEventAsync(
-            updatedPlayerId = purchase.playerId,
-            serverId = purchase.serverId,
-            transactionAmount = ((purchase.priceMicros ?: 0L) / 1_000_000.0).toString(),
-            transactionCurrency = purchase.currency ?: "",
-            transactionId = purchase.nickname,
-            buyProduct = purchase.productId,
-            billingId = purchase.billingCode!!,
+            purchase.playerId,
+            purchase.serverId,
+            ((purchase.priceMicros ?: 0L) / 1_000_000.0).toString(),
+            purchase.currency ?: "",
+            purchase.nickname,
+            purchase.productId,
+            purchase.billingCode,
         )
         // Runs only after reportEventAsync returns, so if reporting throws the token is not
         // recorded and a later call reports again.
-        preferencesRepository.d(verificationToken)
+        preferencesRepository.addSentPurchaseToken(verificationToken)
     }
 
     suspend fun verifyPurchase(purchase: QueuedPurchase): ReceiptOutcome {
         // Legacy purchases queued without a player id fall back to the stored account id
         val prepared = if (purchase.billingVersion == BillingVersion.LEGACY && purchase.playerId == 0) {
-            val updatedPlayerId = preferencesRepository.c(-1, "USER_ACCOUNT_ID")
+            val updatedPlayerId = preferencesRepository.getSetting(-1, "USER_ACCOUNT_ID")
             purchase.copy(playerId = updatedPlayerId)
         } else {
             purchase
@@ -82,14 +82,12 @@ internal class PurchaseVerifier(
             else -> null
         }
         if (validationFailureReason != null) {
-            EventReporterProvider.billing.log(
+            EventReporterProvider.billing.message(
                 level = EventLevel.ERROR,
-                message = "Payment confirmation failed",
-                messageAttributes = {
-                    ValidationFailureLogger(
-                        prepared = prepared,
-                        validationFailureReason = validationFailureReason,
-                    )
+                event = "Payment confirmation failed",
+                block = {
+                    putContext("purchase", prepared.toJsonObject())
+                    setError(mapOf("message" to validationFailureReason))
                 },
             )
             return ReceiptOutcome.Rejected(validationFailureReason)
@@ -106,22 +104,25 @@ internal class PurchaseVerifier(
                 BillingVersion.DONATE2 -> verifyDonate2Purchase(prepared)
             }
         } catch (cause: CancellationException) {
-            EventReporterProvider.billing.log(
+            EventReporterProvider.billing.message(
                 level = EventLevel.INFO,
-                message = "Payment confirmation cancelled",
-                messageAttributes = { CancelledPurchaseLogger(prepared) },
+                event = "Payment confirmation cancelled",
+                block = { putContext("purchase", prepared.toJsonObject()) },
             )
             throw cause
         } catch (cause: Exception) {
-            // IOException and s_2 become a Failed outcome carrying the exception text; any other
-            // exception is logged at ERROR and rethrown to the caller.
-            if (cause is IOException || cause is s_2) {
+            // IOException and a JSON parse error become a Failed outcome carrying the exception
+            // text; any other exception is logged at ERROR and rethrown to the caller.
+            if (cause is IOException || cause is JsonParseException) {
                 ReceiptOutcome.Failed(cause.toString())
             } else {
-                EventReporterProvider.billing.log(
+                EventReporterProvider.billing.message(
                     level = EventLevel.ERROR,
-                    message = "Payment confirmation failed",
-                    messageAttributes = { FailedAnalyticsLogger(purchase = prepared, error = cause) },
+                    event = "Payment confirmation failed",
+                    block = {
+                        putContext("purchase", prepared.toJsonObject())
+                        setError(mapOf("message" to cause.toString()))
+                    },
                 )
                 throw cause
             }
@@ -133,7 +134,7 @@ internal class PurchaseVerifier(
 
         AppLogger.d(
             message = "PurchaseVerifier: backend verification succeeded, internalId=${prepared.internalId}",
-            className = "BILLING",
+            tag = "BILLING",
         )
 
         // An analytics failure is logged and never changes the Verified result, while cancellation
@@ -143,9 +144,9 @@ internal class PurchaseVerifier(
         } catch (cause: CancellationException) {
             throw cause
         } catch (cause: Exception) {
-            AppLogger.f(
+            AppLogger.warn(
                 message = "PurchaseVerifier: purchase analytics failed, internalId=${prepared.internalId}, error=$cause",
-                className = "BILLING",
+                tag = "BILLING",
             )
         }
 
@@ -157,8 +158,8 @@ internal class PurchaseVerifier(
         val service = ApiServiceProvider.getDonate2ApiService()
             ?: return ReceiptOutcome.Failed("Donate2 API is not configured")
 
-        return service.verifyTransaction(
-            marketplace = purchase.store.apiValue,
+        return ResponseResultMapper.mapResponse(service.verifyTransaction(
+            store = purchase.store.apiName,
             request = run {
                 // Throws IllegalArgumentException before anything is sent; in verifyPurchase that
                 // reaches the generic catch, is logged and rethrown.
@@ -170,8 +171,8 @@ internal class PurchaseVerifier(
                     nickname = purchase.nickname,
                     playerId = purchase.playerId,
                     meta = Donate2VerifyMetaDto(
-                        billingCode = purchase.billingCode,
-                        amount = purchase.priceMicros
+                        bc = purchase.billingCode,
+                        price = purchase.priceMicros
                             ?.let { BigDecimal.valueOf(it, 6) }
                             ?.let { if (it.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else it.stripTrailingZeros() }
                             ?.toPlainString()
@@ -183,17 +184,13 @@ internal class PurchaseVerifier(
                     analyticData = Donate2VerifyAnalyticDataDto(
                         appmetricaDeviceId = purchase.appmetricaDeviceId ?: "",
                         firebaseAppInstanceId = purchase.firebaseAppInstanceId ?: "",
-                        googleBillingLibVersion = purchase.finalizationAttemptCount,
+                        clientId = purchase.clientId,
                         ttclid = purchase.ttclid ?: "",
                         adjustId = purchase.adjustId,
                     ),
                 )
             },
-        ).mapResponse(
-            logger = PaymentFailureHandler(
-                purchase = purchase,
-            ),
-        )
+        ), PaymentConfirmFailureLogger(purchase))
     }
 
     suspend fun verifyLegacyGooglePurchase(purchase: QueuedPurchase): ReceiptOutcome {
@@ -201,25 +198,26 @@ internal class PurchaseVerifier(
         require(purchase.billingVersion == BillingVersion.LEGACY)
 
         // Uses the same micros-to-string amount and empty-string defaults as
-        // sendPurchaseAnalytics. billingCode!! throws when the code is null.
+        // sendPurchaseAnalytics.
         val request = LegacyBillingPurchaseRequest(
-            token = requireNotNull(purchase.verificationToken),
-            nickname = purchase.nickname,
-            serverId = purchase.serverId,
-            transactionAmount = ((purchase.priceMicros ?: 0L) / 1_000_000.0).toString(),
-            transactionCurrency = purchase.currency ?: "",
-            billingId = purchase.billingCode!!,
-            buyProduct = purchase.productId,
-            playerId = purchase.playerId,
+            systemPaymentId = requireNotNull(purchase.verificationToken),
+            account = purchase.nickname,
+            server = purchase.serverId,
+            summa = ((purchase.priceMicros ?: 0L) / 1_000_000.0).toString(),
+            currency = purchase.currency ?: "",
+            bc = purchase.billingCode,
+            productId = purchase.productId,
+            accountId = purchase.playerId,
             appmetricaDeviceId = purchase.appmetricaDeviceId ?: "",
             firebaseAppInstanceId = purchase.firebaseAppInstanceId ?: "",
-            googleBillingLibVersion = purchase.finalizationAttemptCount,
+            clientId = purchase.clientId,
             ttclid = purchase.ttclid ?: "",
-            adjustId = purchase.adjustId,
+            adid = purchase.adjustId,
         )
-        return ApiServiceProvider.getBillingApiService()
-            .verifyBilling(request)
-            .mapResponse(logger = PaymentConfirmFailureLogger(purchase = purchase))
+        return ResponseResultMapper.mapResponse(
+            ApiServiceProvider.getBillingApiService().verifyBilling(request),
+            PaymentConfirmFailureLogger(purchase),
+        )
     }
 
     suspend fun verifyLegacyRustorePurchase(purchase: QueuedPurchase): ReceiptOutcome {
@@ -227,23 +225,22 @@ internal class PurchaseVerifier(
         require(purchase.store == PurchaseStore.RUSTORE)
         require(purchase.billingVersion == BillingVersion.LEGACY)
 
-        return service
+        return ResponseResultMapper.mapResponse(service
             .verifyRustoreBilling(
                 request = LegacyRustoreBillingPurchaseRequest(
-                    buyName = purchase.nickname,
-                    playerId = purchase.playerId,
-                    buyProduct = purchase.productId,
-                    slot = purchase.serverId,
-                    buyPrice = purchase.priceMicros?.let(::microsToMinorUnits)?.div(100) ?: 0,
-                    token = requireNotNull(purchase.verificationToken),
+                    nickname = purchase.nickname,
+                    accountId = purchase.playerId,
+                    productIdFromRustore = purchase.productId,
+                    serverId = purchase.serverId,
+                    summa = purchase.priceMicros?.let(AmountUtils::microsToMinorUnits)?.div(100) ?: 0,
+                    invoiceId = requireNotNull(purchase.verificationToken),
                     appmetricaDeviceId = purchase.appmetricaDeviceId,
                     firebaseAppInstanceId = purchase.firebaseAppInstanceId.orEmpty(),
                     ttclid = purchase.ttclid,
-                    googleBillingLibVersion = purchase.finalizationAttemptCount,
-                    adjustId = purchase.adjustId,
+                    clientId = purchase.clientId,
+                    adid = purchase.adjustId,
                     purchaseId = requireNotNull(purchase.storeOperationId),
                 ),
-            )
-            .mapResponse(logger = PaymentRetryFailureLogger(purchase = purchase))
+            ), PaymentRetryFailureLogger(purchase))
     }
 }

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.core.utils
 
-import com.norvavex.EventReporter.BreadcrumbData
+import com.norvavex.EventReporter.EventPayload
 import com.norvavex.EventReporter.Value
 
 /**
@@ -14,12 +14,12 @@ data class BillingBreadcrumbData(
     val count: Long? = null,
     val params: Any? = null,
     val storeTransactionId: String? = null
-) : BreadcrumbData {
+) : EventPayload {
     /**
      * Null fields are left out of the map rather than written as null. Some keys differ from the
      * property names, such as transactionID.
      */
-    override fun toValueObject(): Value.Object {
+    override fun toEventObject(): Value.Object {
         return Value.Object.from(
             buildMap<String, Any> {
                 transactionId?.let { put("transactionID", it) }

@@ -5,9 +5,9 @@ import app.billing.purchase.QueuedPurchase;
 import com.norvavex.EventReporter.EventLevel;
 import com.norvavex.bronline.game.core.utils.EventReporterProvider;
 
-import dl.Unit;
+import kotlin.Unit;
 
-import sl.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PaymentRetryFailureLogger implements Function2 {
 
@@ -17,17 +17,17 @@ public final class PaymentRetryFailureLogger implements Function2 {
         this.logger = queuedPurchase;
     }
 
-    @Override // sl.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         String errorMessage = (String) obj;
         int httpStatusCode = ((Integer) obj2).intValue();
         // Status 408 or a status from 500 to 599 gives WARNING, for example 503. Anything else,
         // for example 400, gives ERROR.
         boolean isRetryableServerStatus = httpStatusCode == 408 || (httpStatusCode >= 500 && httpStatusCode < 600);
-         EventReporterProvider.getBilling()
-                .report(isRetryableServerStatus ? EventLevel.WARNING : EventLevel.ERROR, 
+         EventReporterProvider.INSTANCE.getBilling()
+                .message(isRetryableServerStatus ? EventLevel.WARNING : EventLevel.ERROR, 
                 "Payment confirmation failed", 
-                new RetryFailureReport(this.logger, httpStatusCode, errorMessage));
+                new PurchaseLogLambda(this.logger, httpStatusCode, errorMessage));
 
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package com.norvavex.bronline.game.core.utils.payment;
 import android.content.Intent;
 
 import app.billing.purchase.PurchaseStore;
+import app.billing.purchase.QueuedPurchase;
 
 import java.util.List;
 
@@ -13,12 +14,12 @@ public interface PurchaseConnection {
     PurchaseStore getProducts();
     boolean isReady();
     /**
-     * Returns the Success outcome type itself, not the wider VerifyOutcome.
+     * Finishes the verified purchase with the store and tells how that went.
      */
-    VerifyOutcome.Success getPurchaseState();
-    vo.a1_2<List<Object>> observePurchases();
+    VerifyOutcome getPurchaseState(QueuedPurchase purchase);
+    kotlinx.coroutines.flow.StateFlow<List<Object>> observePurchases();
     void handleIntent(Intent intent);
     void disconnect();
-    dl.g0_2 connect();
+    kotlin.Unit connect();
 
 }

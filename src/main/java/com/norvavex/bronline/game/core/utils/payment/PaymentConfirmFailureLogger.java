@@ -5,9 +5,9 @@ import app.billing.purchase.QueuedPurchase;
 import com.norvavex.EventReporter.EventLevel;
 import com.norvavex.bronline.game.core.utils.EventReporterProvider;
 
-import dl.Unit;
+import kotlin.Unit;
 
-import sl.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PaymentConfirmFailureLogger implements Function2 {
 
@@ -17,14 +17,14 @@ public final class PaymentConfirmFailureLogger implements Function2 {
         this.logger = queuedPurchase;
     }
 
-    @Override // sl.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         String errorMessage = (String) obj;
         int intValue = ((Integer) obj2).intValue();
         // Status 408 and any status from 500 to 599 are logged as WARNING. Anything else, for
         // example 404 or 600, is logged as ERROR.
         boolean isRetryableServerStatus = intValue == 408 || (intValue >= 500 && intValue < 600);
-        EventReporterProvider.getBilling().report(isRetryableServerStatus ? EventLevel.WARNING : EventLevel.ERROR, "Payment confirmation failed", new ConfirmFailureReport(this.logger, intValue, errorMessage));
+        EventReporterProvider.INSTANCE.getBilling().message(isRetryableServerStatus ? EventLevel.WARNING : EventLevel.ERROR, "Payment confirmation failed", new PurchaseLogLambda(this.logger, intValue, errorMessage));
 
 
         return Unit.INSTANCE;

@@ -10,6 +10,6 @@ object EventReporterProvider {
     private val globalDelegate: Lazy<Logger> = lazy(GlobalReporterInitializer())
     private val billingDelegate: Lazy<Logger> = lazy(BillingReporterInitializer())
 
-    fun getGlobal(): Logger = globalDelegate.value
-    fun getBilling(): Logger = billingDelegate.value
+    val global: Logger get() = globalDelegate.value
+    val billing: Logger get() = billingDelegate.value
 }

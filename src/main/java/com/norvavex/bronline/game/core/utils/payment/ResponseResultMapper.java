@@ -1,26 +1,29 @@
 package com.norvavex.bronline.game.core.utils.payment;
 
+import java.io.IOException;
+
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Maps a server response to a {@link ReceiptOutcome}: a successful response gives
  * {@link ReceiptOutcome.Verified}, codes {@code [500;599]} and 408 give
  * {@link ReceiptOutcome.Failed}, and the remaining unsuccessful codes give
- * {@link ReceiptOutcome.BadRequest}.
+ * {@link ReceiptOutcome.Denied}.
  */
 public final class ResponseResultMapper {
-    public static final ReceiptOutcome mapResponse(eq.d0_2 response, sl.p_2 onFailure) {
+    public static final ReceiptOutcome mapResponse(retrofit2.Response<?> response, kotlin.jvm.functions.Function2<String, Integer, ?> onFailure) throws IOException {
         // A successful response returns here, before the body is read or onFailure runs.
-        if (response.a.p) {
+        if (response.raw().isSuccessful()) {
             return ReceiptOutcome.Verified.INSTANCE;
         }
-        Response rawResponse = response.a;
-        int resultResponseCode = rawResponse.d;
+        Response rawResponse = response.raw();
+        int resultResponseCode = rawResponse.code();
 
-        lp.w_2 body = response.c;
+        ResponseBody body = response.errorBody();
 
         String errorMessage = null;
-        String errorBody = body != null ? body.j() : null;
+        String errorBody = body != null ? body.string() : null;
         // onFailure runs for every unsuccessful response before the outcome is chosen. When the
         // response has no body, it gets a null body.
         onFailure.invoke(errorBody, Integer.valueOf(resultResponseCode));
@@ -31,11 +34,11 @@ public final class ResponseResultMapper {
         stringBuilder.append(errorBody);
         errorMessage = stringBuilder.toString();
 
-        // For example, 408 or 503 gives Failed, while 404 or 600 gives BadRequest.
+        // For example, 408 or 503 gives Failed, while 404 or 600 gives Denied.
         if (resultResponseCode == 408 || START_SERVER_ERROR <= resultResponseCode && resultResponseCode < 600) {
             return new ReceiptOutcome.Failed(errorMessage);
         } else {
-            return new ReceiptOutcome.BadRequest(errorMessage);
+            return new ReceiptOutcome.Denied(errorMessage, resultResponseCode);
         }
     }
 

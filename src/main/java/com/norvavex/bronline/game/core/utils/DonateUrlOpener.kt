@@ -3,7 +3,6 @@ package com.norvavex.bronline.game.core.utils
 import android.content.Context
 import android.widget.Toast
 import androidx.fragment.app.FragmentManager
-import com.norvavex.bronline.game.core.utils.payment.PaymentHandler
 import com.norvavex.bronline.game.gui.donate.DonateWebViewDialogFragment
 import app.res.StringRes
 
@@ -16,7 +15,7 @@ object DonateUrlOpener {
         context: Context,
         fragmentManager: FragmentManager,
         url: String,
-        paymentHandler: PaymentHandler
+        paymentHandler: () -> Unit
     ) {
         // show() commits a fragment transaction, which throws if the fragment manager's state is
         // already saved. The catch shows a toast instead of crashing.

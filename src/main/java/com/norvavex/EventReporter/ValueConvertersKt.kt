@@ -1,11 +1,11 @@
 package com.norvavex.EventReporter
 
-import com.norvavex.bronline.game.core.utils.BillingBreadcrumb
+import com.norvavex.bronline.game.core.utils.BillingBreadcrumbData
 
 /**
- * Encodes with the charset held in po.a_2.b.
+ * Encodes as UTF-8.
  */
-fun String.toBytes(): ByteArray = toByteArray(po.a_2.b)
+fun String.toBytes(): ByteArray = toByteArray(Charsets.UTF_8)
 
 /**
  * Depth counts from 0. Nesting past 64 throws IllegalArgumentException. Text becomes bytes, Array
@@ -35,8 +35,8 @@ fun toValue(depth: Int, obj: Any?): Value {
     if (obj is Value) {
         return obj
     }
-    if (obj is ScreenInitCoroutine) {
-        return obj.asValue()
+    if (obj is EventPayload) {
+        return obj.toEventObject()
     }
     if (obj is Boolean) {
         return Value.Bool(obj)
@@ -90,7 +90,7 @@ fun toValue(depth: Int, obj: Any?): Value {
 
 fun Logger.logDebug(
     message: String,
-    breadcrumb: BillingBreadcrumb
+    breadcrumb: BillingBreadcrumbData
 ) {
     val level = EventLevel.DEBUG
     // A breadcrumb that matches none of the handled types becomes Text("unsupported type").

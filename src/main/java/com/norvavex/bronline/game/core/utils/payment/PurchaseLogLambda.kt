@@ -2,16 +2,15 @@ package com.norvavex.bronline.game.core.utils.payment
 
 import app.billing.purchase.QueuedPurchase
 import com.norvavex.EventReporter.EventBuilder
-import com.norvavex.bronline.game.core.utils.PurchaseSerializer
 
 /** Класс для записи логов */
 class PurchaseLogLambda(
     @JvmField val purchaseInfo: QueuedPurchase,
     @JvmField val code: Int,
-    @JvmField val body: String,
+    @JvmField val body: String?,
 ) : Function1<EventBuilder, Unit> {
     override fun invoke(eventBuilder: EventBuilder) {
-        eventBuilder.putContext("purchase", PurchaseSerializer.serialize(purchaseInfo))
+        eventBuilder.putContext("purchase", purchaseInfo.toJsonObject())
         eventBuilder.setError(
             mapOf(
                 "code" to code.toLong(),

@@ -9,8 +9,8 @@ public final class NoPurchaseCodes {
     /**
      * Code 3 appears in both sets. Only noPurchaseResponseCodes has an accessor here.
      */
-    private static final Set<Integer> transientSetupResponseCodes = el.m_2.i0(new Integer[]{2, 3, -1, 12});
-    private static final Set<Integer> noPurchaseResponseCodes = el.m_2.i0(new Integer[]{1, 4, 5, 3, -2});
+    private static final Set<Integer> transientSetupResponseCodes = kotlin.collections.SetsKt.setOf(new Integer[]{2, 3, -1, 12});
+    private static final Set<Integer> noPurchaseResponseCodes = kotlin.collections.SetsKt.setOf(new Integer[]{1, 4, 5, 3, -2});
 
     private static final long LEGACY_EMPTY_CATALOG_FALLBACK_DELAY_MILLIS = 9_500L;
 

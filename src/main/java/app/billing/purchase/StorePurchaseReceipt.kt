@@ -1,6 +1,6 @@
 package app.billing.purchase
 
-import com.norvavex.EventReporter.EventReportable
+import com.norvavex.EventReporter.EventPayload
 import com.norvavex.EventReporter.Value
 
 data class StorePurchaseReceipt(
@@ -12,12 +12,12 @@ data class StorePurchaseReceipt(
     val priceMicros: Long? = null,
     val currency: String? = null,
     val purchasedAt: Long? = null
-) : EventReportable {
+) : EventPayload {
     /**
      * Only the store, product and transaction IDs go into the event. The verification token,
      * price, currency and purchase time are left out.
      */
-    override fun toEventValue(): Value.Object = Value.Object.from(
+    override fun toEventObject(): Value.Object = Value.Object.from(
         mapOf(
             "store" to store.apiName,
             "productID" to productId,
