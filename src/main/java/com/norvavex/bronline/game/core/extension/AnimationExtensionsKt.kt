@@ -1,3 +1,5 @@
+@file:JvmName("AnimationExtensionsKt")
+
 package com.norvavex.bronline.game.core.extension
 
 import android.view.animation.Animation

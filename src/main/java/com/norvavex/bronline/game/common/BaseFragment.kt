@@ -1,0 +1,64 @@
+package com.norvavex.bronline.game.common
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import com.norvavex.bronline.game.GuiManager
+import com.norvavex.bronline.game.GuiWindow
+import com.norvavex.bronline.game.core.JNIActivity
+import org.json.JSONObject
+
+/**
+ * A game screen shown as a fragment with a view binding. The engine opens it by the id that
+ * [getLayoutId] returns, with its initial JSON ([getInitialJson]); later JSON reaches
+ * [onJsonReceived].
+ */
+abstract class BaseFragment<VB : ViewBinding> : Fragment(), GuiWindow {
+    private var _binding: VB? = null
+
+    val binding: VB
+        get() = checkNotNull(_binding) { "binding read outside the view's lifetime" }
+
+    /** The screen id that the engine opens this screen with. */
+    abstract fun getLayoutId(): Int
+
+    abstract fun createViewBinding(): VB
+
+    /** Sets up the views once the binding exists. */
+    abstract fun setUpAuthWebView(savedInstanceState: Bundle?)
+
+    abstract fun onJsonReceived(json: JSONObject)
+
+    fun getInitialJson(): JSONObject? = arguments?.getString(GuiManager.ARG_JSON)?.let(::JSONObject)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        createViewBinding().also { _binding = it }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setUpAuthWebView(savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun open(arg: JSONObject, gm: GuiManager, ca: JNIActivity) {
+        arguments = Bundle().apply { putString(GuiManager.ARG_JSON, arg.toString()) }
+        ca.supportFragmentManager.beginTransaction()
+            .replace(ca.screenContainer.id, this, getLayoutId().toString())
+            .commitNowAllowingStateLoss()
+    }
+
+    override fun handleUpdate(ju: JSONObject) = onJsonReceived(ju)
+
+    /** Removes the screen; the next JSON for its id opens it again. */
+    fun close() {
+        GuiManager.getInstance().onWindowClosed(getLayoutId())
+        parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+    }
+}
