@@ -15,6 +15,7 @@ import app.preferences.PreferencesRepository;
 
 import com.norvavex.bronline.game.GuiManager;
 import com.norvavex.bronline.game.ObserveFragmentProcessingJob;
+import com.norvavex.bronline.game.core.keyboardHelper.SoftKeyboardHelper;
 import com.norvavex.bronline.launcher.App;
 
 import java.lang.ref.WeakReference;
@@ -58,6 +59,8 @@ public class JNIActivity extends AppCompatActivity {
         screenContainer.setId(View.generateViewId());
         setContentView(screenContainer);
         hideSystemUI(getWindow(), screenContainer);
+        // The engine's text fields reach the soft keyboard through SoftKeyboardHelper.getInstance().
+        new SoftKeyboardHelper(screenContainer);
         GuiManager guiManager = GuiManager.getInstance();
         guiManager.attach(this);
         ObserveFragmentProcessingJob job = new ObserveFragmentProcessingJob(guiManager);
