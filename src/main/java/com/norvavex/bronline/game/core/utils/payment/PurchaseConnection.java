@@ -11,7 +11,7 @@ import java.util.List;
  * Connection to the billing service.
  */
 public interface PurchaseConnection {
-    PurchaseStore getProducts();
+    PurchaseStore getBillingPlatform();
     boolean isReady();
     /**
      * Finishes the verified purchase with the store and tells how that went.

@@ -46,7 +46,7 @@ class BillingClientWrapper(
                 .build()
         }
 
-    override fun getProducts(): PurchaseStore = PurchaseStore.GOOGLE
+    override fun getBillingPlatform(): PurchaseStore = PurchaseStore.GOOGLE
 
     override fun isReady(): Boolean = billingClient.isReady
 

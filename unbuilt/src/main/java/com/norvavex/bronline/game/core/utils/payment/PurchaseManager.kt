@@ -267,7 +267,7 @@ class PurchaseManager(
                     )
                     val store = storeGatewayProvider.get()
                     // The gateway is only used when it serves the purchase's own store.
-                    if (store.products == purchase.store) {
+                    if (store.getBillingPlatform() == purchase.store) {
                         logger.message(
                             level = EventLevel.DEBUG,
                             event = "Store purchase rejection started",
@@ -332,7 +332,7 @@ class PurchaseManager(
         )
         val store = storeGatewayProvider.get()
         val finalizationOutcome =
-            if (store.products == purchase.store) {
+            if (store.getBillingPlatform() == purchase.store) {
                 store.getPurchaseState(purchase)
             } else {
                 VerifyOutcome.Retryable(

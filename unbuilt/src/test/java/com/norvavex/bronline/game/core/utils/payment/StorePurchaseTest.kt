@@ -57,9 +57,16 @@ class StorePurchaseTest {
         server.close()
     }
 
+    private val preferences = SharedPreferencesStore(app)
+
     private fun queue() = PurchaseQueue(
-        app, db, db.purchaseQueueDao(), AnalyticEngineYandexAppMetrica(), AnalyticsFirebaseIdsProvider(app),
-        TtclidStorageProvider(), AdjustEngine()
+        app, db, db.purchaseQueueDao(),
+        AnalyticEngineYandexAppMetrica(app, preferences, "", TtclidStorageProvider(preferences)),
+        AnalyticsFirebaseIdsProvider(app), TtclidStorageProvider(preferences), AdjustEngine(app, preferences, emptySet())
+    )
+
+    private fun manager(queue: PurchaseQueue, store: PurchaseConnection) = PurchaseManager(
+        queue, PurchaseVerifier(preferences, AnalyticEngineComposite(emptyMap())), { store }, Dispatchers.IO, Dispatchers.Main
     )
 
     /** The Donate2 order the program keeps before the store sells it (as a purchase start would). */
@@ -85,8 +92,7 @@ class StorePurchaseTest {
         dao.insertOrder(intent("GPA.1"))
         val queue = queue()
         val store = BillingClientWrapper(app, queue)
-        val manager = PurchaseManager(queue, PurchaseVerifier(SharedPreferencesStore(app), AnalyticEngineComposite()),
-            { store }, Dispatchers.IO, Dispatchers.Main)
+        val manager = manager(queue, store)
         store.connect()
         manager.start()
 
@@ -106,8 +112,7 @@ class StorePurchaseTest {
         dao.insertOrder(intent("GPA.2"))
         val queue = queue()
         val store = BillingClientWrapper(app, queue)
-        val manager = PurchaseManager(queue, PurchaseVerifier(SharedPreferencesStore(app), AnalyticEngineComposite()),
-            { store }, Dispatchers.IO, Dispatchers.Main)
+        val manager = manager(queue, store)
         store.connect()
         manager.start()
 
@@ -117,11 +122,45 @@ class StorePurchaseTest {
 
         // A receipt the store never sold is refused by the server and rejected.
         queue.processPurchaseRecord(StorePurchaseReceipt(PurchaseStore.GOOGLE, "coins_100", "forged-token", orderId = "GPA.2"))
-        waitFor("the forged receipt to be rejected") {
-            runBlocking { dao.findByInternalId(PurchaseStore.GOOGLE, PurchaseInternalId("GPA.2"))!!.state } == PurchaseState.REJECTED
-        }
+        waitFor("the forged receipt to be refused") { PurchaseInternalId("GPA.2") in manager.verificationFailures.value }
+        assertEquals(PurchaseState.REJECTED, dao.findByInternalId(PurchaseStore.GOOGLE, PurchaseInternalId("GPA.2"))!!.state)
         assertTrue(server.creditedPackages.isEmpty())
         assertTrue(donate2Events().isEmpty())
-        assertTrue(manager.verificationFailures.value.contains(PurchaseInternalId("GPA.2")))
+    }
+
+    @Test
+    fun unreachableServerLeavesPurchaseForRetryAtNextAttempt() = runBlocking {
+        val dao = db.purchaseQueueDao()
+        val queue = queue()
+        val manager = manager(queue, BillingClientWrapper(app, queue))
+        queue.commitPurchase(intent("GPA.3").copy(state = PurchaseState.READY_TO_VERIFY, verificationToken = "t-3"))
+        server.close()
+
+        manager.verifyPurchase(dao.findNextDuePurchase(1000L)!!, 1000L)
+
+        val retry = dao.findByInternalId(PurchaseStore.GOOGLE, PurchaseInternalId("GPA.3"))!!
+        assertEquals(PurchaseState.VERIFICATION_RETRY, retry.state)
+        assertEquals(1, retry.verificationAttemptCount)
+        assertEquals(1030L, retry.nextAttemptAt)
+        assertNull(dao.findNextDuePurchase(1029L))
+        assertEquals(1030L, queue.getOldestNextRetryAt())
+        assertTrue(donate2Events().isEmpty())
+    }
+
+    @Test
+    fun queueSurvivesRestartAndIsVerifiedAfterIt() = runBlocking {
+        db.purchaseQueueDao().insertOrder(intent("GPA.4"))
+        queue().processPurchaseRecord(StorePurchaseReceipt(PurchaseStore.GOOGLE, "coins_100",
+            PlayStoreStandIn.buy("coins_100", "GPA.4"), orderId = "GPA.4"))
+        db.close()
+
+        // The app starts again: a new database object over the same file, and a new queue and manager.
+        db = PurchaseDatabaseProvider.create(DatabaseModule()) { app }.get()
+        val queue = queue()
+        val store = BillingClientWrapper(app, queue)
+        manager(queue, store).start()
+        waitFor("the kept purchase to be finished") { runBlocking { db.purchaseQueueDao().countPurchases() } == 0 }
+        assertEquals(listOf("pack_100"), server.creditedPackages)
+        assertEquals("purchase_success", donate2Events().single().getJSONObject("donate2").getString("event"))
     }
 }
