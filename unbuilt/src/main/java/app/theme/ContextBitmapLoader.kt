@@ -13,7 +13,7 @@ class ContextBitmapLoader : BitmapProvider {
         // Throws IllegalStateException if setContext was never called or the context has been
         // garbage-collected.
         val context = contextRef.get() ?: error("Required value was null.")
-        return BitmapLoader.decodeBitmap(context.resources, resId)
+        return BitmapLoader.loadBitmap(context.resources, resId)
     }
 
     fun setContext(context: Context) {

@@ -28,7 +28,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
-import com.norvavex.bronline.game.core.extension.VisibleIf
+import com.norvavex.bronline.game.core.extension.ShowIf
 import com.norvavex.bronline.game.core.extension.toAnnotatedString
 import com.norvavex.bronline.game.ui.cases.CaseRewardCard
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
@@ -174,7 +174,7 @@ class ItemDetailsContent(
                                         )
                                     }
                                 }
-                                VisibleIf(showActions) {
+                                ShowIf(showActions) {
                                     BannerComposable(sectionIndex)()
                                 }
                                 BitmapWidget(
@@ -192,7 +192,7 @@ class ItemDetailsContent(
                             // instance is passed to both the carouselScroll modifier and
                             // ScrollItemComposable.
                             Row(Modifier.height(dimensionResource(R.dimen._55wdp))) {
-                                VisibleIf(showExtras) {
+                                ShowIf(showExtras) {
                                     ScrollItemComposable(scrollState)()
                                 }
                                 // This Column is the only content in the 55wdp row that scrolls,

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.dimensionResource
 import app.res.ColorRes
 import app.res.DimenIds
 import app.ui.theme.MontserratTextStyles
-import com.norvavex.bronline.game.core.extension.IfTrue
+import com.norvavex.bronline.game.core.extension.ShowIf
 import com.norvavex.bronline.game.core.extension.drawClickableOverlay
 import com.norvavex.bronline.game.ui.widget.utils.BitmapWidget
 import jalrivia.HolidayGameItem
@@ -86,7 +86,7 @@ object GameItemCard {
 
             // The selection badge reuses selectedBorderColor and is drawn last, so it sits above
             // the bitmap and the title.
-            IfTrue(gameItem.isSelected) {
+            ShowIf(gameItem.isSelected) {
                 Box(
                     modifier = Modifier.background(selectedBorderColor, badgeShape),
                 )

@@ -92,13 +92,13 @@ fun showBanner(
     ClickAnimateBlock(
         modifier = modifier,
         contentModifier = contentModifier,
-        isClickable = isClickable,
-        isPressed = isPressed,
+        enabled = isClickable,
+        enabledState = isPressed,
         isClickTimeoutEnabled = isClickTimeoutEnabled,
-        isAnimationDisabled = isAnimationDisabled,
+        isAnimated = !isAnimationDisabled,
         shape = shape,
-        onActionClickListener = onActionClickListener,
-        onFinishClickListener = onFinishClick,
+        onStartClick = onActionClickListener,
+        onClick = onFinishClick,
     ) {
         // contentModifier defaults to modifier, so unless a separate value is given, the caller's
         // modifier applies both here and to ClickAnimateBlock. Alpha comes first so the background

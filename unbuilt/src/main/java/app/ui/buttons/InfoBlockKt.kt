@@ -33,8 +33,7 @@ fun infoBlock(
     ClickAnimateBlock(
         modifier = modifier,
         enabled = enabled,
-        selected = selected,
-        withShadow = false,
+        isAnimated = selected,
         shape = shape,
         onClick = onClick
     ) {

@@ -47,16 +47,16 @@ fun ScaffoldBlock(
     // is handed to the click handling.
     ClickAnimateBlock(
         modifier = modifier,
-        isEnabled = isEnabled,
-        isClickableVisible = isClickableVisible,
-        isEditMode = isEditMode,
-        isActive = isActive,
+        enabled = isEnabled,
+        enabledState = isClickableVisible,
+        isAnimated = isEditMode,
+        isClickTimeoutEnabled = isActive,
         isBlocked = false,
         isLoading = false,
         shape = shape,
         animationDuration = animationDuration,
         onStartClick = null,
-        onFinishClick = onFinishClick,
+        onClick = onFinishClick,
     ) {
         // modifier is also passed as outerModifier, so with the defaults the same modifier reaches
         // ClickAnimateBlock, the content Box and, when isVisible, the extra Box.

@@ -109,7 +109,7 @@ fun DialogContent(
                         modifier = Modifier
                             .align(alignment = Alignment.CenterHorizontally)
                             .padding(top = topPadding),
-                        style = MontserratTextStyles.dialogTextStyle(15)
+                        style = MontserratTextStyles.dialogTextStyle(DimenIds._15wsp)
                     )
 
                     // Keeps only the leading run of allowed characters, at most 100 of them
@@ -143,7 +143,7 @@ fun DialogContent(
                                 )
                             ),
                         readOnly = enabled,
-                        textStyle = MontserratTextStyles.dialogTextStyle(13),
+                        textStyle = MontserratTextStyles.dialogTextStyle(DimenIds._13wsp),
                         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                         cursorBrush = SolidColor(Color.White),
                         decorationBox = { innerTextField ->
@@ -183,7 +183,7 @@ fun DialogContent(
                     onClick = {
                         onLeftClick(inputState.value)
                     },
-                    textStyle = MontserratTextStyles.buttonTextStyle(15),
+                    textStyle = MontserratTextStyles.buttonTextStyle(DimenIds._15wsp),
                     enabled = leftButtonEnabled,
                     buttonText = buttonLeftText
                 )
@@ -198,7 +198,7 @@ fun DialogContent(
                         )
                     ),
                     onClick = onRightClick,
-                    textStyle = MontserratTextStyles.buttonTextStyle(15),
+                    textStyle = MontserratTextStyles.buttonTextStyle(DimenIds._15wsp),
                     backgroundColor = colorResource(
                         id = ColorRes.light_gray_blue
                     ),

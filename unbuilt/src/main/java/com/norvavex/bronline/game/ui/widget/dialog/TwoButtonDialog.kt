@@ -28,7 +28,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import buttons.DialogButton
 import com.norvavex.bronline.R
-import com.norvavex.bronline.game.core.extension.IfTrue
+import com.norvavex.bronline.game.core.extension.ShowIf
 import com.norvavex.bronline.game.ui.widget.other.DialogScrim
 import theme.TextStyles
 
@@ -129,7 +129,7 @@ fun TwoButtonDialog(
             ) {
                 // An empty label drops the button entirely; with SpaceAround the remaining button
                 // is then centered alone.
-                firstButtonText.isNotEmpty().IfTrue {
+                ShowIf(firstButtonText.isNotEmpty()) {
                     DialogButton(
                         modifier = Modifier
                             .height(heightButtons)
@@ -143,7 +143,7 @@ fun TwoButtonDialog(
                 }
                 // No isEnabled is passed here, so this button can't be disabled through this
                 // dialog.
-                secondButtonText.isNotEmpty().IfTrue {
+                ShowIf(secondButtonText.isNotEmpty()) {
                     DialogButton(
                         modifier = Modifier
                             .height(heightButtons)

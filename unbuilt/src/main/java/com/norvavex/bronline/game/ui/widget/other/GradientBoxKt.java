@@ -8,7 +8,7 @@ import g1.t2_2;
 
 import java.util.List;
 
-import res.Colors;
+import app.res.Colors;
 
 public final class GradientBoxKt
 {

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import g1.t2_2;
 import g1.v0_2;
 
-import res.Colors;
+import app.res.Colors;
 
 public final class PulseOverlayKt
 {

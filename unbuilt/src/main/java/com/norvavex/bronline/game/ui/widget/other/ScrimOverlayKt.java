@@ -12,7 +12,7 @@ import d1.k1_2;
 import g1.t2_2;
 import g1.v0_2;
 
-import res.Colors;
+import app.res.Colors;
 
 public final class ScrimOverlayKt
 {

@@ -62,7 +62,7 @@ private class LoadPrizeImageEffect(
             } else {
                 // An empty URL falls back to the img_not_found drawable.
                 prizeImage.value = if (prize.getImageUrl().isEmpty()) {
-                    BitmapLoader.loadResource(
+                    BitmapLoader.getBitmapFromResource(
                         R.drawable.img_not_found,
                         context
                     )

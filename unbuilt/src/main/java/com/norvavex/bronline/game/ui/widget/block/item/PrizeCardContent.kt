@@ -13,10 +13,10 @@ import g1.t1_2
 import java.util.Locale
 import prize.PrizeState
 import prize.PrizeUiModel
-import resources.Colors
-import resources.Dimens
-import resources.Drawables
-import resources.Strings
+import app.res.Colors
+import app.res.Dimens
+import app.res.Drawables
+import app.res.Strings
 import vip.VipType
 
 class PrizeCardContent(

@@ -38,10 +38,10 @@ suspend fun CommonRatingItemEffect(
             ) { bitmap -> prizeImageBitmap.value = bitmap }
         } else if (model.imageName.isNotEmpty()) {
             // Scaled to a square with imageSize on each side.
-            prizeImageBitmap.value = BitmapLoader.loadScaledBitmap(context, model.imageName, imageSize, imageSize)
+            prizeImageBitmap.value = BitmapLoader.loadBitmap(context, model.imageName, imageSize, imageSize)
         } else {
             // Neither a render nor a name is given, so the not-found image is shown.
-            prizeImageBitmap.value = BitmapLoader.decodeResource(R.drawable.img_not_found, context)
+            prizeImageBitmap.value = BitmapLoader.getBitmapFromResource(R.drawable.img_not_found, context)
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import com.norvavex.bronline.R
-import com.norvavex.bronline.game.ui.widget.scroll.rememberCarouselState
+import com.norvavex.bronline.game.ui.widget.scroll.rememberCarouselSaveState
 import com.norvavex.bronline.game.ui.widget.block.rating.RatingItem
 
 /**
@@ -38,7 +38,7 @@ fun renderRatingBlock(
     val shape = RoundedCornerShape(dimensionResource(R.dimen._8wdp))
     // Remembered here so the scroll position survives recomposition. The same state drives both
     // the list and its scroller.
-    val scrollState = rememberCarouselState()
+    val scrollState = rememberCarouselSaveState()
     // Transparent, so only the panels' own gray backgrounds show.
     Surface(
         modifier = modifier.fillMaxSize(),

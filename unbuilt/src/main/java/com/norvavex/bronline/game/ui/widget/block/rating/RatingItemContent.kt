@@ -81,7 +81,6 @@ private fun RatingItemContent(
             val clickAction = remember(onClick) { RatingActionLambda(0, onClick) }
             ClickAnimateBlock(
                 modifier = Modifier.align(Alignment.TopStart),
-                size = DpSize(0.dp, 0.dp),
                 onClick = clickAction
             ) {
             }

@@ -33,7 +33,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import com.norvavex.bronline.game.core.extension.IfTrue
+import com.norvavex.bronline.game.core.extension.ShowIf
 import com.norvavex.bronline.game.ui.widget.block.item.CommonTaskItem
 import com.norvavex.bronline.game.ui.widget.block.item.ItemBlockContent2
 import com.norvavex.bronline.game.ui.widget.scroll.Carousel
@@ -131,7 +131,7 @@ fun renderTasks(
                     )
                     // The badge is declared after the header in the same Box, so it is drawn on
                     // top of it.
-                    showSpecialDayTimer.IfTrue {
+                    ShowIf(showSpecialDayTimer) {
                         NewTaskBadge()
                     }
                 }
@@ -148,7 +148,7 @@ fun renderTasks(
                         backgroundImgSizeHeightDp = DimenIds._114wdp,
                         bgColor = ColorRes.gray_blue
                     )
-                    showDailyDayTimer.IfTrue {
+                    ShowIf(showDailyDayTimer) {
                         NewTaskBadge()
                     }
                 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.R
-import app.theme.TextStyles
+import theme.TextStyles
 
 /** 拇指滚动条 */
 @Composable

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
 import app.res.DimenIds
-import resources.FontIds
+import app.res.FontRes
 
 /**
  * The text style's font size reuses the dimension resource's number as sp, so the label follows
@@ -34,7 +34,7 @@ fun blockText(
     textStyle: TextStyle = TextStyle(
         color = Color.White,
         fontSize = dimensionResource(DimenIds._11brsp).value.sp,
-        fontFamily = FontFamily(Font(FontIds.montserrat_bold)),
+        fontFamily = FontFamily(Font(FontRes.montserrat_bold)),
         shadow = Shadow(color = Color.DarkGray, offset = Offset(1f, 1f), blurRadius = 1f),
         textAlign = TextAlign.Center
     ),
@@ -52,8 +52,7 @@ fun blockText(
     ClickAnimateBlock(
         modifier = Modifier,
         enabled = enabled,
-        selected = selected,
-        withShadow = false,
+        isAnimated = selected,
         shape = shape,
         onClick = onClick
     ) {

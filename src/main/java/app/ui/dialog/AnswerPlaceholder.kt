@@ -42,7 +42,7 @@ internal fun AnswerPlaceholder(
                     )
                 ),
                 textAlign = TextAlign.Center,
-                style = MontserratTextStyles.dialogTextStyle(13)
+                style = MontserratTextStyles.dialogTextStyle(DimenIds._13wsp)
             )
         }
 

@@ -529,4 +529,96 @@ object MontserratTextStyles {
         )
     }
 
+    /*
+     * The styles below are the names the shared widgets and dialogs call. Each takes its size as a
+     * dimension resource id, like the ones above.
+     */
+    @Composable
+    private fun montserrat(
+        font: Int,
+        fontSize: Int,
+        color: Color,
+        textAlign: TextAlign,
+        shadowColor: Color = Color.Black,
+        shadowBlurRadius: Float = 1f,
+        drawStyle: DrawStyle? = null
+    ): TextStyle {
+        return TextStyle(
+            color = color,
+            fontSize = dimensionResource(fontSize).value.sp,
+            fontFamily = FontFamily(Font(font)),
+            shadow = Shadow(shadowColor, Offset(1f, 1f), shadowBlurRadius),
+            drawStyle = drawStyle,
+            textAlign = textAlign
+        )
+    }
+
+    @Composable
+    fun textStyle(fontSize: Int, color: Color = Color.White, textAlign: TextAlign = TextAlign.Start): TextStyle =
+        montserrat(FontRes.montserrat_semi_bold, fontSize, color, textAlign)
+
+    @Composable
+    fun buttonTextStyle(fontSize: Int = DimenIds._15wsp, color: Color = Color.White): TextStyle =
+        montserrat(FontRes.montserrat_bold, fontSize, color, TextAlign.Center)
+
+    @Composable
+    fun dialogTextStyle(fontSize: Int = DimenIds._13wsp, color: Color = Color.White): TextStyle =
+        montserrat(FontRes.montserrat_medium, fontSize, color, TextAlign.Center)
+
+    @Composable
+    fun cellCustomSize(size: Int, color: Color = Color.White, textAlign: TextAlign = TextAlign.Start): TextStyle =
+        montserrat(FontRes.montserrat_semi_bold, size, color, textAlign)
+
+    @Composable
+    fun BoldCustomSize(size: Int, color: Color = Color.White, textAlign: TextAlign = TextAlign.Start): TextStyle =
+        montserrat(FontRes.montserrat_bold, size, color, textAlign)
+
+    @Composable
+    fun TitleCustomSize(size: Int, color: Color = Color.White, textAlign: TextAlign = TextAlign.Start): TextStyle =
+        montserrat(FontRes.montserrat_extra_bold, size, color, textAlign)
+
+    @Composable
+    fun headerCustomSize(size: Int, color: Color = Color.White, textAlign: TextAlign = TextAlign.Center): TextStyle =
+        montserrat(FontRes.montserrat_bold, size, color, textAlign)
+
+    @Composable
+    fun strongStyle(fontSize: Int, color: Color = Color.White, textAlign: TextAlign = TextAlign.Start): TextStyle =
+        montserrat(FontRes.montserrat_bold, fontSize, color, textAlign)
+
+    @Composable
+    fun lightStyle(fontSize: Int, color: Color = Color.White, textAlign: TextAlign = TextAlign.Start): TextStyle =
+        montserrat(FontRes.montserrat_regular, fontSize, color, textAlign, shadowBlurRadius = 0f)
+
+    @Composable
+    fun mediumStyle(
+        fontSize: Int,
+        color: Color = Color.White,
+        textAlign: TextAlign = TextAlign.Start,
+        shadowColor: Color = Color.Black,
+        shadowBlurRadius: Float = 1f
+    ): TextStyle = montserrat(FontRes.montserrat_medium, fontSize, color, textAlign, shadowColor, shadowBlurRadius)
+
+    @Composable
+    fun titleStyle(fontSize: Int = DimenIds._15wsp, color: Color = Color.White): TextStyle =
+        montserrat(FontRes.montserrat_bold, fontSize, color, TextAlign.Center)
+
+    @Composable
+    fun boldCustomTextStyle(fontSize: Int, color: Color = Color.White): TextStyle =
+        montserrat(FontRes.montserrat_bold, fontSize, color, TextAlign.Start)
+
+    @Composable
+    fun regularWeighted(fontSize: Int, color: Color = Color.White): TextStyle =
+        montserrat(FontRes.montserrat_regular, fontSize, color, TextAlign.Start)
+
+    @Composable
+    fun captionSemiBold7(fontSize: Int, color: Color = Color.White, textAlign: TextAlign = TextAlign.Start): TextStyle =
+        montserrat(FontRes.montserrat_semi_bold, fontSize, color, textAlign)
+
+    @Composable
+    fun montserratExtraBoldTextStyle(fontSizeRes: Int, color: Color = Color.White): TextStyle =
+        montserrat(FontRes.montserrat_extra_bold, fontSizeRes, color, TextAlign.Start)
+
+    @Composable
+    fun montserratExtraBoldStrokeTextStyle(fontSizeRes: Int, color: Color, drawStyle: DrawStyle): TextStyle =
+        montserrat(FontRes.montserrat_extra_bold, fontSizeRes, color, TextAlign.Start, shadowBlurRadius = 0f, drawStyle = drawStyle)
 }
