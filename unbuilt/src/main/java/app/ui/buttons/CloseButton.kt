@@ -4,21 +4,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
 import app.res.DrawableRes
-import z1.i1_2
+import androidx.compose.ui.graphics.TransformOrigin
 
 /**
- * delay is passed as ClickAnimateBlock's clickSpacing and defaults to i1_2.b.
+ * delay is passed as ClickAnimateBlock's transformOrigin and defaults to TransformOrigin.Center.
  */
 @Composable
 fun showCloseButton(
     modifier: Modifier,
     @androidx.annotation.DrawableRes iconRes: Int = DrawableRes.ic_close_gradient_red,
-    delay: Long = i1_2.b,
+    delay: TransformOrigin = TransformOrigin.Center,
     onFinishClick: () -> Unit
 ) {
     ClickAnimateBlock(
         modifier = modifier,
-        clickSpacing = delay,
+        transformOrigin = delay,
         onClick = { onFinishClick() }
     ) {
         SpacedIconLambda(iconRes)

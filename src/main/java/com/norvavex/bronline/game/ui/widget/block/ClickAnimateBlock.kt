@@ -16,17 +16,20 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.graphicsLayer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 private const val PRESSED_SCALE = 0.9f
 
+private const val CLICK_SPACING_MS = 500L
+
 /**
  * A block that shrinks while pressed (when [isAnimated]) and lets one click through at a time: a
  * click is taken only while the block is open and [enabledState] (when given) is true; it then
  * closes the block, clears [enabledState], runs [onStartClick] and [onClick] and opens both again
- * after [clickSpacing] ms. Without [isClickTimeoutEnabled] every click goes through (the pieces
+ * after CLICK_SPACING_MS. It shrinks towards [transformOrigin]. Without [isClickTimeoutEnabled] every click goes through (the pieces
  * ConfirmActionLambda, ToggleResetLambda and ToggleOnClickLambda). Its compiled signature is the
  * one BlockContentFull replays.
  */
@@ -42,7 +45,7 @@ fun ClickAnimateBlock(
     isLoading: Boolean = false,
     shape: Shape? = null,
     animationDuration: Int = 100,
-    clickSpacing: Long = 500L,
+    transformOrigin: TransformOrigin = TransformOrigin.Center,
     onStartClick: (() -> Unit)? = null,
     onClick: () -> Unit,
     content: @Composable () -> Unit,
@@ -61,6 +64,7 @@ fun ClickAnimateBlock(
             .graphicsLayer {
                 scaleX = scale
                 scaleY = scale
+                this.transformOrigin = transformOrigin
             }
             .then(if (shape != null) Modifier.clip(shape) else Modifier)
             .clickable(
@@ -80,7 +84,7 @@ fun ClickAnimateBlock(
                     onClick()
                 }
                 scope.launch {
-                    delay(clickSpacing)
+                    delay(CLICK_SPACING_MS)
                     enabledState?.value = true
                     isOpen.value = true
                 }

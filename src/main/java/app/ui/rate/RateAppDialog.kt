@@ -30,7 +30,7 @@ import app.res.DimenIds
 import app.res.DrawableRes
 import app.res.FontRes
 import app.res.StringRes
-import tasks.getStringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * The two weights split the row 1.25 : 2, so the image gets about 38% of the width (1.25 / 3.25)
@@ -102,7 +102,7 @@ fun RateAppContent(modifier: Modifier = Modifier) {
                             .fillMaxWidth(),
                     )
                     Text(
-                        text = getStringResource(StringRes.rate_app_question_to_the_player),
+                        text = stringResource(StringRes.rate_app_question_to_the_player),
                         modifier = Modifier
                             .fillMaxHeight(HEIGHT_FOR_TEXT)
                             .fillMaxWidth(),

@@ -72,7 +72,7 @@ fun itemCard(
             )
             Box(modifier = Modifier) {
                 // The bitmap is drawn first, so content() appears on top of it.
-                showBitmap(bitmapResource = bitmap, modifier = fillWidth)
+                showBitmap(bitmap = bitmap, modifier = fillWidth)
                 content()
             }
         }

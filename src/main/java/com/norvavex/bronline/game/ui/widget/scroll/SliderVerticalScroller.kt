@@ -6,6 +6,7 @@ import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Slider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -28,6 +29,7 @@ import kotlinx.coroutines.launch
  * Vertical slider that mirrors the position of scrollState. Its range runs from 0 to maxValue, the
  * same bounds the scrolling modifier publishes, so the thumb's end matches scrolling to the end.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SliderVerticalScroller(
     modifier: Modifier,

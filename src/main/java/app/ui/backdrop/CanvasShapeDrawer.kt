@@ -4,14 +4,14 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import z1.r0_2
+import androidx.compose.ui.graphics.LinearGradient
 
 /**
  * Draws a rounded body with an arrow tip off its right edge, used as a Canvas onDraw lambda. Each
  * scale array needs at least two entries: index 0 scales width and index 1 scales height.
  */
 internal class CanvasShapeDrawer(
-    private val brush: r0_2,
+    private val brush: LinearGradient,
     private val firstScale: FloatArray,
     private val secondScale: FloatArray,
     private val thirdScale: FloatArray,

@@ -43,7 +43,7 @@ class UppercaseTextLayout(
                 modifier = Modifier.padding(padding),
                 text = formattedText,
                 style = textStyle,
-                color = Color.e
+                color = Color.White
             )
         }
     }

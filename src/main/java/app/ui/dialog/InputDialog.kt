@@ -40,7 +40,7 @@ fun InputDialog(
     else dimensionResource(id = DimenIds._8sdp)
     // The scrim is transparent, so whatever lies behind the dialog stays fully visible.
     drawScrim(
-        backgroundColor = Color.Transparent,
+        color = Color.Transparent,
         content = {
             DialogContent(
                 shape = shape,

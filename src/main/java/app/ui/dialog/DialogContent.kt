@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.res.ColorRes
 import app.res.DimenIds
-import app.ui.buttons.BannerBlock
+import app.ui.buttons.showBanner
 import app.ui.theme.MontserratTextStyles
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
 
@@ -171,7 +171,7 @@ fun DialogContent(
             ) {
                 // inputState.value is read at click time, so the callback gets the latest filtered
                 // text.
-                BannerBlock(
+                showBanner(
                     modifier = Modifier.size(
                         width = dimensionResource(
                             id = DimenIds._108sdp
@@ -180,15 +180,15 @@ fun DialogContent(
                             id = DimenIds._34sdp
                         )
                     ),
-                    onClick = {
+                    onFinishClick = {
                         onLeftClick(inputState.value)
                     },
-                    textStyle = MontserratTextStyles.buttonTextStyle(DimenIds._15wsp),
-                    enabled = leftButtonEnabled,
-                    buttonText = buttonLeftText
+                    style = MontserratTextStyles.buttonTextStyle(DimenIds._15wsp),
+                    isClickable = leftButtonEnabled,
+                    text = buttonLeftText
                 )
                 // The right button ignores the input and gets a different background colour.
-                BannerBlock(
+                showBanner(
                     modifier = Modifier.size(
                         width = dimensionResource(
                             id = DimenIds._108sdp
@@ -197,12 +197,12 @@ fun DialogContent(
                             id = DimenIds._34sdp
                         )
                     ),
-                    onClick = onRightClick,
-                    textStyle = MontserratTextStyles.buttonTextStyle(DimenIds._15wsp),
-                    backgroundColor = colorResource(
+                    onFinishClick = onRightClick,
+                    style = MontserratTextStyles.buttonTextStyle(DimenIds._15wsp),
+                    gradientColor = colorResource(
                         id = ColorRes.light_gray_blue
                     ),
-                    buttonText = buttonRightText
+                    text = buttonRightText
                 )
             }
         }
