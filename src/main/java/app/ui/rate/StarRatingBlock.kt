@@ -14,9 +14,6 @@ import app.res.DimenIds
 import app.res.StringRes
 import app.ui.theme.MontserratTextStyles
 import androidx.compose.material3.Text
-import com.norvavex.bronline.game.gui.donate.DonateTalmeTixBarLambda
-import com.norvavex.bronline.game.gui.donate.DonateComposableLambda
-import com.norvavex.bronline.game.gui.donate.DonateWeightLambda
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
 
 /**
@@ -66,9 +63,8 @@ fun RatingBar(
                     onStarClick(FIRST_STAR)
                 }
             ) {
-                // Each content composable receives the whole listOFCheckedItems rather than a
-                // single entry.
-                CaseScreenArgs(listOFCheckedItems)
+                // Each star shows the checked flag at its own index.
+                StarIcon(Modifier.weight(1f), listOFCheckedItems[FIRST_STAR])
             }
             ClickAnimateBlock(
                 modifier = Modifier.weight(1f),
@@ -76,7 +72,7 @@ fun RatingBar(
                     onStarClick(SECOND_STAR)
                 }
             ) {
-                DonateWeightLambda(listOFCheckedItems,1)
+                StarIcon(Modifier.weight(1f), listOFCheckedItems[SECOND_STAR])
             }
             ClickAnimateBlock(
                 modifier = Modifier.weight(1f),
@@ -84,7 +80,7 @@ fun RatingBar(
                     onStarClick(THIRD_STAR)
                 }
             ) {
-                DonateTalmeTixBarLambda(listOFCheckedItems,1)
+                StarIcon(Modifier.weight(1f), listOFCheckedItems[THIRD_STAR])
             }
             ClickAnimateBlock(
                 modifier = Modifier.weight(1f),
@@ -92,18 +88,16 @@ fun RatingBar(
                     onStarClick(FOURTH_STAR)
                 }
             ) {
-                BaitProgressContent(listOFCheckedItems)
+                StarIcon(Modifier.weight(1f), listOFCheckedItems[FOURTH_STAR])
             }
 
-            // The index reported on click comes from the constant, not from the content composable
-            // or its numeric argument.
             ClickAnimateBlock(
                 modifier = Modifier.weight(1f),
                 onClick = {
                     onStarClick(FIFTH_STAR)
                 }
             ) {
-                DonateComposableLambda(listOFCheckedItems,3)
+                StarIcon(Modifier.weight(1f), listOFCheckedItems[FIFTH_STAR])
             }
 
         }
