@@ -4,14 +4,14 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.LinearGradient
+import androidx.compose.ui.graphics.Brush
 
 /**
  * Draws a rounded body with an arrow tip off its right edge, used as a Canvas onDraw lambda. Each
  * scale array needs at least two entries: index 0 scales width and index 1 scales height.
  */
 internal class CanvasShapeDrawer(
-    private val brush: LinearGradient,
+    private val brush: Brush,
     private val firstScale: FloatArray,
     private val secondScale: FloatArray,
     private val thirdScale: FloatArray,

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import app.res.Plurals
-import k2.FormatUtils
+import com.norvavex.bronline.game.core.utils.FormatUtils
 import kotlinx.coroutines.delay
 
 private const val SECONDS_IN_DAY = 86400

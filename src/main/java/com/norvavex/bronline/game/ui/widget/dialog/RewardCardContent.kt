@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.core.extension.ShowIf
-import com.norvavex.bronline.game.ui.widget.utils.BitmapImage
+import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 import theme.TextStyles
 import account.tier.VipLevel
 
@@ -138,7 +138,7 @@ internal fun RewardCardContent(
                         contentAlignment = Alignment.Center
                     ) {
                         Text(
-                            text = stringResource(R.string.black_pass_vip_required, badgeType!!.getVipName()),
+                            text = stringResource(R.string.black_pass_vip_required, badgeType!!.vipName),
                             style = TextStyles.body(
                                 R.dimen._12wsp,
                                 colorResource(R.color.gray_75),
@@ -182,7 +182,7 @@ internal fun RewardCardContent(
                 }
                 // Box children paint in order. The illustration covers the gradient, and the badge
                 // and the received border below are drawn on top of it.
-                BitmapImage(backgroundImage, Modifier.fillMaxSize())
+                showBitmap(backgroundImage, Modifier.fillMaxSize())
                 // The badge lands in the bottom-end corner because of contentAlignment. It uses
                 // the same condition as the VIP message and the frame glow, so all three appear
                 // together.

@@ -19,15 +19,15 @@ import app.R
 @Composable
 fun drawCardContainer(
     modifier: Modifier,
-    brush: Brush = Brush.f(
+    brush: Brush = Brush.horizontalGradient(
         listOf(
             colorResource(R.color.black_gray_blue),
-            Color.j_2
+            Color.Transparent
         )
     ),
     content: @Composable () -> Unit
 ) {
-    Box(modifier = modifier, contentAlignment = Alignment.h) {
+    Box(modifier = modifier, contentAlignment = Alignment.BottomCenter) {
         Canvas(modifier = Modifier.fillMaxSize()) {
             // Tab in the top middle joined to a rounded body below it
             val drawPath = Path().apply {
@@ -65,7 +65,7 @@ fun drawCardContainer(
             modifier = Modifier
                 .fillMaxHeight(HEIGHT)
                 .fillMaxWidth(WIDTH),
-            contentAlignment = Alignment.e
+            contentAlignment = Alignment.Center
         ) {
             content()
         }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import k2.FormatUtils
+import com.norvavex.bronline.game.core.utils.FormatUtils
 import kotlinx.coroutines.delay
 
 @Composable

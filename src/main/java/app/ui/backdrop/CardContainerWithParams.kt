@@ -22,9 +22,9 @@ import app.R
 fun drawCardContainerWithParams(
     modifier: Modifier,
 
-    brush: Brush = Brush.a(
+    brush: Brush = Brush.linearGradient(
         listOf(
-            Color.j_2,
+            Color.Transparent,
             colorResource(R.color.black_gray_blue)
         )
     ),
@@ -38,7 +38,7 @@ fun drawCardContainerWithParams(
 
     content: @Composable () -> Unit
 ) {
-    Box(modifier = modifier, contentAlignment = Alignment.h) {
+    Box(modifier = modifier, contentAlignment = Alignment.BottomCenter) {
         Canvas(
             modifier = Modifier.fillMaxSize(),
             onDraw = remember(brush, thirdScale, fourthScale, firstScale, secondScale) {
@@ -55,7 +55,7 @@ fun drawCardContainerWithParams(
             modifier = Modifier
                 .fillMaxHeight(HEIGHT)
                 .fillMaxWidth(WIDTH),
-            contentAlignment = Alignment.e
+            contentAlignment = Alignment.Center
         ) {
             content()
         }

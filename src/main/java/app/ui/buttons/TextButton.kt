@@ -58,7 +58,7 @@ fun showTextButton(
                 .fillMaxHeight()
                 .width(dimensionResource(heightRes))
                 .background(
-                    color = Color.e,
+                    color = Color.White,
                     shape = RoundedCornerShape(
                         topStart = dimensionResource(textPaddingRes),
                         bottomStart = dimensionResource(textPaddingRes)
@@ -71,8 +71,8 @@ fun showTextButton(
             modifier = Modifier.align(Alignment.Center),
             text = textButton,
             style = MontserratTextStyles.boldCustomSize(
-                textSizeRes = textSizeRes,
-                colorRes = colorResource(ColorRes.white),
+                fontSize = textSizeRes,
+                color = colorResource(ColorRes.white),
             ),
         )
     }

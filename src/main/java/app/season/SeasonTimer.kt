@@ -21,7 +21,7 @@ import androidx.compose.ui.res.dimensionResource
 import app.res.ColorRes
 import app.res.DimenIds
 import app.ui.theme.MontserratTextStyles
-import com.norvavex.bronline.game.ui.widget.utils.BitmapWidget
+import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 
 /**
  * Shows a colored square holding the season bitmap beside the season name and the remaining-time
@@ -46,7 +46,7 @@ fun SeasonTimer(
         ) {
             // The 38 bitmap is larger than its 36 box; Fit keeps the aspect ratio within that
             // size.
-            BitmapWidget.showBitmap(
+            showBitmap(
                 bitmap,
                 Modifier.size(dimensionResource(DimenIds._38wdp)),
                 ContentScale.Fit,

@@ -26,10 +26,10 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.constraintlayout.compose.ConstraintLayout
-import buttons.DialogButton
+import app.ui.buttons.showTextButton
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.core.extension.ShowIf
-import com.norvavex.bronline.game.ui.widget.other.DialogScrim
+import com.norvavex.bronline.game.ui.widget.other.drawScrim
 import theme.TextStyles
 
 /**
@@ -62,9 +62,9 @@ fun TwoButtonDialog(
     val cornerFlatDialog = dimensionResource(R.dimen._2wdp)
 
     // backgroundColorId colors the scrim behind the dialog, not the dialog body itself.
-    DialogScrim(
+    drawScrim(
         modifier = modifier,
-        backgroundColor = colorResource(backgroundColorId)
+        color = colorResource(backgroundColorId)
     ) {
         ConstraintLayout {
             val (mainBodyRef, buttonsRef) = createRefs()
@@ -130,28 +130,28 @@ fun TwoButtonDialog(
                 // An empty label drops the button entirely; with SpaceAround the remaining button
                 // is then centered alone.
                 ShowIf(firstButtonText.isNotEmpty()) {
-                    DialogButton(
+                    showTextButton(
                         modifier = Modifier
                             .height(heightButtons)
                             .width(widthButtons),
-                        buttonColorId = colorIdFirstButton,
-                        textSizeId = buttonsTextSize,
-                        text = firstButtonText,
-                        isEnabled = isFirstButtonEnabled,
-                        onClick = { onFirstButtonClick() }
+                        backgroundColorRes = colorIdFirstButton,
+                        textSizeRes = buttonsTextSize,
+                        textButton = firstButtonText,
+                        buttonEnabled = isFirstButtonEnabled,
+                        onButtonClick = { onFirstButtonClick() }
                     )
                 }
                 // No isEnabled is passed here, so this button can't be disabled through this
                 // dialog.
                 ShowIf(secondButtonText.isNotEmpty()) {
-                    DialogButton(
+                    showTextButton(
                         modifier = Modifier
                             .height(heightButtons)
                             .width(widthButtons),
-                        buttonColorId = colorIdSecondButton,
-                        textSizeId = buttonsTextSize,
-                        text = secondButtonText,
-                        onClick = { onSecondButtonClick() }
+                        backgroundColorRes = colorIdSecondButton,
+                        textSizeRes = buttonsTextSize,
+                        textButton = secondButtonText,
+                        onButtonClick = { onSecondButtonClick() }
                     )
                 }
             }

@@ -1,3 +1,5 @@
+@file:JvmName("ConfirmDialogKt")
+
 package com.norvavex.bronline.game.ui.widget.dialog
 
 import androidx.compose.foundation.background
@@ -28,7 +30,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import buttons.GradientButton
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.core.extension.dpToPx
-import com.norvavex.bronline.game.ui.widget.other.ScrimOverlay
+import com.norvavex.bronline.game.ui.widget.other.drawScrim
 import theme.AppTextStyles
 
 private const val DEFAULT_SHADOW_BLUR = 10f
@@ -97,9 +99,9 @@ fun TwoButtonDialog(
     val cornerDialog = dimensionResource(R.dimen._12wdp)
 
     // The caller's modifier styles the full-screen scrim, not the dialog body.
-    ScrimOverlay(
+    drawScrim(
         modifier = modifier,
-        backgroundColor = colorResource(scrimColor)
+        color = colorResource(scrimColor)
     ) {
 
         ConstraintLayout {
