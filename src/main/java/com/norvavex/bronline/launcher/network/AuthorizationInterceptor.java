@@ -1,12 +1,11 @@
 package com.norvavex.bronline.launcher.network;
 
-import app.net.ResponseAuthenticator;
-import app.net.Route;
-
+import okhttp3.Authenticator;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.Route;
 
-public final class AuthorizationInterceptor implements ResponseAuthenticator {
+public final class AuthorizationInterceptor implements Authenticator {
     public final String userAgent;
 
     public AuthorizationInterceptor(String userAgent) {
@@ -19,9 +18,9 @@ public final class AuthorizationInterceptor implements ResponseAuthenticator {
         ApiServiceProvider apiServiceProvider = ApiServiceProvider.INSTANCE;
         // The header value is the constructor string, sent as Authorization although the field is
         // named userAgent.
-        Request.Builder builder = response.a.b();
-        builder.b("Authorization", this.userAgent);
+        Request.Builder builder = response.request().newBuilder();
+        builder.header("Authorization", this.userAgent);
         // Always builds a new Request; this method never returns null.
-        return new Request(builder);
+        return builder.build();
     }
 }

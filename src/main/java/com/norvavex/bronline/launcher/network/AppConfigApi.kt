@@ -1,7 +1,7 @@
 package com.norvavex.bronline.launcher.network
 
 import com.norvavex.bronline.game.model.remote.response.app.AppVersionResponse
-import app.net.ResponseBody
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.GET
 

@@ -1,13 +1,10 @@
 package com.norvavex.bronline.launcher.network;
 
-import app.net.RequestInterceptor;
-
-import http.InterceptorChain;
-
+import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public class UserAgentInterceptor implements RequestInterceptor {
+public class UserAgentInterceptor implements Interceptor {
     private final String userAgent;
 
     public UserAgentInterceptor(String userAgent) {
@@ -15,11 +12,11 @@ public class UserAgentInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final Response intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         // Every request through this interceptor is rebuilt with the User-Agent header before the
         // chain continues.
-        Request.Builder builder = chain.request.b();
-        builder.b("User-Agent", this.userAgent);
-        return chain.proceed(new Request(builder));
+        Request.Builder builder = chain.request().newBuilder();
+        builder.header("User-Agent", this.userAgent);
+        return chain.proceed(builder.build());
     }
 }
