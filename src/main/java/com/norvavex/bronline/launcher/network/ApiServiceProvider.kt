@@ -35,12 +35,16 @@ object ApiServiceProvider {
 
     fun getApiService(): AppConfigApi {
         val auth = apiAuth()
-        return createApiService(createClientBuilder(auth, AuthorizationInterceptor(auth)).build(), LauncherConfig2.getBaseUrl())
+        val builder = createClientBuilder(auth, AuthorizationInterceptor(auth))
+        builder.interceptors().add(RedirectTrackingInterceptor())
+        return createApiService(builder.build(), LauncherConfig2.getBaseUrl())
     }
 
     fun getBackupApiService(): AppConfigApi {
         val auth = Credentials.basic(LauncherConfig2.apiBackupUsername, LauncherConfig2.apiBackupPassword)
-        return createService(createClientBuilder(auth, AuthorizationInterceptor(auth)).build(), LauncherConfig2.backupBaseUrl)
+        val builder = createClientBuilder(auth, AuthorizationInterceptor(auth))
+        builder.interceptors().add(RedirectLoggingInterceptor(LauncherConfig2.backupBaseUrl))
+        return createService(builder.build(), LauncherConfig2.backupBaseUrl)
     }
 
     fun getMainCdnService(): AppConfigApi = createService(cdnClient(), LauncherConfig2.cdnUrl)

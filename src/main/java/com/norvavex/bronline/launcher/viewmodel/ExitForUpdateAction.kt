@@ -13,7 +13,7 @@ class ExitForUpdateAction : Function0<Unit> {
         val s = JSONObject()
             .put("exit", "app_update_required")
             .put("pending", true)
-        t.logEvent("exit", s)
+        t.record("exit", s)
         return Unit
     }
 }
