@@ -19,7 +19,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
-import preferences.PreferencesRepository
+import app.preferences.PreferencesRepository
 
 class AnalyticEngineYandexAppMetrica(
     private val app: Application,
@@ -70,7 +70,7 @@ class AnalyticEngineYandexAppMetrica(
     override fun setUserProperty(language: String, geo: String?) {
         val attributes = UserProfile.newBuilder()
             .apply(Attribute.customString("device_language").withValue(language))
-            .apply(Attribute.customString("device_geo").withValue(geo))
+            .apply(Attribute.customString("device_geo").withValue(geo.orEmpty()))
             .build()
         AppMetrica.reportUserProfile(attributes)
     }
@@ -115,7 +115,7 @@ class AnalyticEngineYandexAppMetrica(
         AppMetrica.resumeSession(activity)
     }
 
-    override fun onDeepLink(activity: JNIActivity?, deepLink: Uri?) {
+    override fun onDeepLink(activity: JNIActivity, deepLink: Uri?) {
         AppMetrica.reportAppOpen(activity)
     }
 
@@ -140,7 +140,7 @@ class AnalyticEngineYandexAppMetrica(
                     val ttclid = parameters["ttclid"]
                     // An absent or empty ttclid leaves the stored value and the profile unchanged.
                     if (!ttclid.isNullOrEmpty()) {
-                        analyticsTtclidStorageProvider.ttclid = ttclid
+                        analyticsTtclidStorageProvider.setTtclid(ttclid)
                         val ttclidProfile = UserProfile.newBuilder()
                             .apply(Attribute.customString("ttclid").withValue(ttclid))
                             .build()
@@ -192,7 +192,7 @@ class AnalyticEngineYandexAppMetrica(
 
         repeat(5) { attempt ->
             when (val result = requestStartupParams()) {
-                is StartupParamsResult.Success -> {
+                is StartupResult.Success -> {
                     result.id?.let {
                         if (it.isNotEmpty()) {
                             preferencesRepository.putString(
@@ -207,7 +207,7 @@ class AnalyticEngineYandexAppMetrica(
                     // persisted, so the next call asks again.
                     return result.id
                 }
-                is StartupParamsResult.Error -> {
+                is StartupResult.Error -> {
                     // Attempt index 4 is the fifth and last, so even a NETWORK error stops here.
                     if (result.reason != StartupParamsCallback.Reason.NETWORK || attempt >= 4) {
                         AppLogger.error(
@@ -232,7 +232,7 @@ class AnalyticEngineYandexAppMetrica(
     /**
      * Suspends until the receiver resumes with the requested parameters.
      */
-    private suspend fun requestStartupParams(): StartupParamsResult =
+    private suspend fun requestStartupParams(): StartupResult =
         suspendCancellableCoroutine { cont ->
             val receiver = StartupParamsReceiver(cont)
             AppMetrica.requestStartupParams(

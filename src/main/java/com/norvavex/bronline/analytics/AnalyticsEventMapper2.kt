@@ -35,19 +35,19 @@ object AnalyticsEventMapper2 {
     // The app rating events share the Google Play tokens on every channel.
     private val site = AnalyticsEvent.entries.associateWith {
         when (it) {
-            AnalyticsEvent.BR_INSTALL -> AnalyticsConsumer("tvnljw", "izob6n")
-            AnalyticsEvent.DONATE_STORE -> AnalyticsConsumer("zebt7q", "pc2nmm")
-            AnalyticsEvent.CUS_METRICS -> AnalyticsConsumer("76wvl4", "gzzc7q")
-            AnalyticsEvent.EULA_AGREEMENT -> AnalyticsConsumer("r9l2ij", "9wogaw")
-            AnalyticsEvent.CLIENT_LAUNCH -> AnalyticsConsumer("xjenbb", "72t5fa")
-            AnalyticsEvent.CLIENT_DOWNLOAD_START -> AnalyticsConsumer("f3zz0s", "bdhrpe")
-            AnalyticsEvent.CLIENT_DOWNLOAD_END -> AnalyticsConsumer("d30csk", "qgpegv")
-            AnalyticsEvent.CLIENT_OPEN_LOGIN -> AnalyticsConsumer("acrh56", "hlh3r7")
-            AnalyticsEvent.CLIENT_OPEN_REGISTRATION -> AnalyticsConsumer("i2mnfh", "tfccaq")
-            AnalyticsEvent.CLIENT_REGISTRATION_REQUESTED -> AnalyticsConsumer("xo65oz", "dx71i5")
-            AnalyticsEvent.CLIENT_OPEN_SERVER_SELECT -> AnalyticsConsumer("8ohcz6", "kerzb3")
-            AnalyticsEvent.CLIENT_AUTH_FLOW_CHANGED -> AnalyticsConsumer("8xy56u", "15i4vs")
-            AnalyticsEvent.CLIENT_INIT -> AnalyticsConsumer("fwgqt6", "1yiin0")
+            AnalyticsEvent.BR_INSTALL -> TokenStore("tvnljw", "izob6n")
+            AnalyticsEvent.DONATE_STORE -> TokenStore("zebt7q", "pc2nmm")
+            AnalyticsEvent.CUS_METRICS -> TokenStore("76wvl4", "gzzc7q")
+            AnalyticsEvent.EULA_AGREEMENT -> TokenStore("r9l2ij", "9wogaw")
+            AnalyticsEvent.CLIENT_LAUNCH -> TokenStore("xjenbb", "72t5fa")
+            AnalyticsEvent.CLIENT_DOWNLOAD_START -> TokenStore("f3zz0s", "bdhrpe")
+            AnalyticsEvent.CLIENT_DOWNLOAD_END -> TokenStore("d30csk", "qgpegv")
+            AnalyticsEvent.CLIENT_OPEN_LOGIN -> TokenStore("acrh56", "hlh3r7")
+            AnalyticsEvent.CLIENT_OPEN_REGISTRATION -> TokenStore("i2mnfh", "tfccaq")
+            AnalyticsEvent.CLIENT_REGISTRATION_REQUESTED -> TokenStore("xo65oz", "dx71i5")
+            AnalyticsEvent.CLIENT_OPEN_SERVER_SELECT -> TokenStore("8ohcz6", "kerzb3")
+            AnalyticsEvent.CLIENT_AUTH_FLOW_CHANGED -> TokenStore("8xy56u", "15i4vs")
+            AnalyticsEvent.CLIENT_INIT -> TokenStore("fwgqt6", "1yiin0")
             // The `!!` cannot fail here, because `gplay` holds a value for every entry.
             AnalyticsEvent.CLIENT_RATE_APP_LIKE -> gplay[AnalyticsEvent.CLIENT_RATE_APP_LIKE]!!
             AnalyticsEvent.CLIENT_RATE_APP_STARS -> gplay[AnalyticsEvent.CLIENT_RATE_APP_STARS]!!
@@ -60,19 +60,19 @@ object AnalyticsEventMapper2 {
      */
     private val rustore = AnalyticsEvent.entries.associateWith {
         when (it) {
-            AnalyticsEvent.CLIENT_INIT -> AnalyticsConsumer("i4mxpp", "nntcew")
-            AnalyticsEvent.BR_INSTALL -> AnalyticsConsumer("c1n4pb", "mhb0zu")
-            AnalyticsEvent.DONATE_STORE -> AnalyticsConsumer("3d02my", "gv7zvq")
-            AnalyticsEvent.CUS_METRICS -> AnalyticsConsumer("n5qalk", "1recvu")
-            AnalyticsEvent.EULA_AGREEMENT -> AnalyticsConsumer("hiihbg", "fuiisb")
-            AnalyticsEvent.CLIENT_LAUNCH -> AnalyticsConsumer("fi5fo3", "cv26b6")
-            AnalyticsEvent.CLIENT_DOWNLOAD_START -> AnalyticsConsumer("3u35n5", "9c8t71")
-            AnalyticsEvent.CLIENT_DOWNLOAD_END -> AnalyticsConsumer("qauumq", "if9yxq")
-            AnalyticsEvent.CLIENT_OPEN_LOGIN -> AnalyticsConsumer("rjehmi", "f9hsxx")
-            AnalyticsEvent.CLIENT_OPEN_REGISTRATION -> AnalyticsConsumer("fxw88a", "cyp7sl")
-            AnalyticsEvent.CLIENT_REGISTRATION_REQUESTED -> AnalyticsConsumer("x9ivud", "e1310h")
-            AnalyticsEvent.CLIENT_OPEN_SERVER_SELECT -> AnalyticsConsumer("9xrpwc", "t88n5d")
-            AnalyticsEvent.CLIENT_AUTH_FLOW_CHANGED -> AnalyticsConsumer("c5yxlf", "jxd11l")
+            AnalyticsEvent.CLIENT_INIT -> TokenStore("i4mxpp", "nntcew")
+            AnalyticsEvent.BR_INSTALL -> TokenStore("c1n4pb", "mhb0zu")
+            AnalyticsEvent.DONATE_STORE -> TokenStore("3d02my", "gv7zvq")
+            AnalyticsEvent.CUS_METRICS -> TokenStore("n5qalk", "1recvu")
+            AnalyticsEvent.EULA_AGREEMENT -> TokenStore("hiihbg", "fuiisb")
+            AnalyticsEvent.CLIENT_LAUNCH -> TokenStore("fi5fo3", "cv26b6")
+            AnalyticsEvent.CLIENT_DOWNLOAD_START -> TokenStore("3u35n5", "9c8t71")
+            AnalyticsEvent.CLIENT_DOWNLOAD_END -> TokenStore("qauumq", "if9yxq")
+            AnalyticsEvent.CLIENT_OPEN_LOGIN -> TokenStore("rjehmi", "f9hsxx")
+            AnalyticsEvent.CLIENT_OPEN_REGISTRATION -> TokenStore("fxw88a", "cyp7sl")
+            AnalyticsEvent.CLIENT_REGISTRATION_REQUESTED -> TokenStore("x9ivud", "e1310h")
+            AnalyticsEvent.CLIENT_OPEN_SERVER_SELECT -> TokenStore("9xrpwc", "t88n5d")
+            AnalyticsEvent.CLIENT_AUTH_FLOW_CHANGED -> TokenStore("c5yxlf", "jxd11l")
             // These reuse the Google Play values exactly as the `site` map does. Keep all channels
             // in step if these change.
             AnalyticsEvent.CLIENT_RATE_APP_LIKE -> gplay[AnalyticsEvent.CLIENT_RATE_APP_LIKE]!!
@@ -87,19 +87,19 @@ object AnalyticsEventMapper2 {
      */
     private val cbt = AnalyticsEvent.entries.associateWith {
         when (it) {
-            AnalyticsEvent.CLIENT_INIT -> AnalyticsConsumer.newEvent("82j690", "82j690")
-            AnalyticsEvent.BR_INSTALL -> AnalyticsConsumer.newEvent("t02glt", "t02glt")
-            AnalyticsEvent.DONATE_STORE -> AnalyticsConsumer.newEvent("h505g9", "h505g9")
-            AnalyticsEvent.CUS_METRICS -> AnalyticsConsumer.newEvent("lue7ue", "lue7ue")
-            AnalyticsEvent.EULA_AGREEMENT -> AnalyticsConsumer.newEvent("fdwokj", "fdwokj")
-            AnalyticsEvent.CLIENT_LAUNCH -> AnalyticsConsumer.newEvent("zig4wc", "zig4wc")
-            AnalyticsEvent.CLIENT_DOWNLOAD_START -> AnalyticsConsumer.newEvent("h3kq2d", "h3kq2d")
-            AnalyticsEvent.CLIENT_DOWNLOAD_END -> AnalyticsConsumer.newEvent("saso0d", "saso0d")
-            AnalyticsEvent.CLIENT_OPEN_LOGIN -> AnalyticsConsumer.newEvent("ehtj74", "ehtj74")
-            AnalyticsEvent.CLIENT_OPEN_REGISTRATION -> AnalyticsConsumer.newEvent("u5lvid", "u5lvid")
-            AnalyticsEvent.CLIENT_REGISTRATION_REQUESTED -> AnalyticsConsumer.newEvent("tfj20x", "tfj20x")
-            AnalyticsEvent.CLIENT_OPEN_SERVER_SELECT -> AnalyticsConsumer.newEvent("k55n3e", "k55n3e")
-            AnalyticsEvent.CLIENT_AUTH_FLOW_CHANGED -> AnalyticsConsumer.newEvent("994p2c", "994p2c")
+            AnalyticsEvent.CLIENT_INIT -> TokenStore("82j690", "82j690")
+            AnalyticsEvent.BR_INSTALL -> TokenStore("t02glt", "t02glt")
+            AnalyticsEvent.DONATE_STORE -> TokenStore("h505g9", "h505g9")
+            AnalyticsEvent.CUS_METRICS -> TokenStore("lue7ue", "lue7ue")
+            AnalyticsEvent.EULA_AGREEMENT -> TokenStore("fdwokj", "fdwokj")
+            AnalyticsEvent.CLIENT_LAUNCH -> TokenStore("zig4wc", "zig4wc")
+            AnalyticsEvent.CLIENT_DOWNLOAD_START -> TokenStore("h3kq2d", "h3kq2d")
+            AnalyticsEvent.CLIENT_DOWNLOAD_END -> TokenStore("saso0d", "saso0d")
+            AnalyticsEvent.CLIENT_OPEN_LOGIN -> TokenStore("ehtj74", "ehtj74")
+            AnalyticsEvent.CLIENT_OPEN_REGISTRATION -> TokenStore("u5lvid", "u5lvid")
+            AnalyticsEvent.CLIENT_REGISTRATION_REQUESTED -> TokenStore("tfj20x", "tfj20x")
+            AnalyticsEvent.CLIENT_OPEN_SERVER_SELECT -> TokenStore("k55n3e", "k55n3e")
+            AnalyticsEvent.CLIENT_AUTH_FLOW_CHANGED -> TokenStore("994p2c", "994p2c")
             AnalyticsEvent.CLIENT_RATE_APP_LIKE -> gplay[AnalyticsEvent.CLIENT_RATE_APP_LIKE]!!
             AnalyticsEvent.CLIENT_RATE_APP_STARS -> gplay[AnalyticsEvent.CLIENT_RATE_APP_STARS]!!
             AnalyticsEvent.CLIENT_RATE_APP_GP_WINDOW_SHOW -> gplay[AnalyticsEvent.CLIENT_RATE_APP_GP_WINDOW_SHOW]!!
@@ -112,19 +112,19 @@ object AnalyticsEventMapper2 {
      */
     private val cbt2 = AnalyticsEvent.entries.associateWith {
         when (it) {
-            AnalyticsEvent.CLIENT_INIT -> AnalyticsConsumer.newEvent("zbpzrq", "zbpzrq")
-            AnalyticsEvent.BR_INSTALL -> AnalyticsConsumer.newEvent("w6lcwa", "w6lcwa")
-            AnalyticsEvent.DONATE_STORE -> AnalyticsConsumer.newEvent("2l8axj", "2l8axj")
-            AnalyticsEvent.CUS_METRICS -> AnalyticsConsumer.newEvent("4yvoir", "4yvoir")
-            AnalyticsEvent.EULA_AGREEMENT -> AnalyticsConsumer.newEvent("k9u3lv", "k9u3lv")
-            AnalyticsEvent.CLIENT_LAUNCH -> AnalyticsConsumer.newEvent("vhgwx6", "vhgwx6")
-            AnalyticsEvent.CLIENT_DOWNLOAD_START -> AnalyticsConsumer.newEvent("8u20t6", "8u20t6")
-            AnalyticsEvent.CLIENT_DOWNLOAD_END -> AnalyticsConsumer.newEvent("hjr2af", "hjr2af")
-            AnalyticsEvent.CLIENT_OPEN_LOGIN -> AnalyticsConsumer.newEvent("263q78", "263q78")
-            AnalyticsEvent.CLIENT_OPEN_REGISTRATION -> AnalyticsConsumer.newEvent("8wermh", "8wermh")
-            AnalyticsEvent.CLIENT_REGISTRATION_REQUESTED -> AnalyticsConsumer.newEvent("dv2ifk", "dv2ifk")
-            AnalyticsEvent.CLIENT_OPEN_SERVER_SELECT -> AnalyticsConsumer.newEvent("7nk5uc", "7nk5uc")
-            AnalyticsEvent.CLIENT_AUTH_FLOW_CHANGED -> AnalyticsConsumer.newEvent("duvj45", "duvj45")
+            AnalyticsEvent.CLIENT_INIT -> TokenStore("zbpzrq", "zbpzrq")
+            AnalyticsEvent.BR_INSTALL -> TokenStore("w6lcwa", "w6lcwa")
+            AnalyticsEvent.DONATE_STORE -> TokenStore("2l8axj", "2l8axj")
+            AnalyticsEvent.CUS_METRICS -> TokenStore("4yvoir", "4yvoir")
+            AnalyticsEvent.EULA_AGREEMENT -> TokenStore("k9u3lv", "k9u3lv")
+            AnalyticsEvent.CLIENT_LAUNCH -> TokenStore("vhgwx6", "vhgwx6")
+            AnalyticsEvent.CLIENT_DOWNLOAD_START -> TokenStore("8u20t6", "8u20t6")
+            AnalyticsEvent.CLIENT_DOWNLOAD_END -> TokenStore("hjr2af", "hjr2af")
+            AnalyticsEvent.CLIENT_OPEN_LOGIN -> TokenStore("263q78", "263q78")
+            AnalyticsEvent.CLIENT_OPEN_REGISTRATION -> TokenStore("8wermh", "8wermh")
+            AnalyticsEvent.CLIENT_REGISTRATION_REQUESTED -> TokenStore("dv2ifk", "dv2ifk")
+            AnalyticsEvent.CLIENT_OPEN_SERVER_SELECT -> TokenStore("7nk5uc", "7nk5uc")
+            AnalyticsEvent.CLIENT_AUTH_FLOW_CHANGED -> TokenStore("duvj45", "duvj45")
             AnalyticsEvent.CLIENT_RATE_APP_LIKE -> gplay[AnalyticsEvent.CLIENT_RATE_APP_LIKE]!!
             AnalyticsEvent.CLIENT_RATE_APP_STARS -> gplay[AnalyticsEvent.CLIENT_RATE_APP_STARS]!!
             AnalyticsEvent.CLIENT_RATE_APP_GP_WINDOW_SHOW -> gplay[AnalyticsEvent.CLIENT_RATE_APP_GP_WINDOW_SHOW]!!

@@ -4,18 +4,18 @@ import android.app.Application;
 
 import java.util.Set;
 
-import preferences.PreferencesRepository;
+import app.preferences.PreferencesRepository;
 
-public final class AdjustAnalyticsFactory implements uk.b_2 {
-    private final uk.f_2<Application> appProvider;
-    private final uk.f_2<Set<AnalyticsPlugin>> adjustPluginsProvider;
-    private final uk.f_2<PreferencesRepository> preferencesRepositoryProvider;
+public final class AdjustAnalyticsFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider<Application> appProvider;
+    private final dagger.internal.Provider<Set<AnalyticsPlugin>> adjustPluginsProvider;
+    private final dagger.internal.Provider<PreferencesRepository> preferencesRepositoryProvider;
 
     /**
      * Constructor order is app, preferences, plugins, matching the AdjustEngine arguments in
      * get().
      */
-    private AdjustAnalyticsFactory(uk.f_2<Application> appProvider, uk.f_2<PreferencesRepository> preferencesRepositoryProvider, uk.f_2<Set<AnalyticsPlugin>> adjustPluginsProvider) {
+    private AdjustAnalyticsFactory(dagger.internal.Provider<Application> appProvider, dagger.internal.Provider<PreferencesRepository> preferencesRepositoryProvider, dagger.internal.Provider<Set<AnalyticsPlugin>> adjustPluginsProvider) {
         this.appProvider = appProvider;
         this.preferencesRepositoryProvider = preferencesRepositoryProvider;
         this.adjustPluginsProvider = adjustPluginsProvider;
@@ -30,7 +30,7 @@ public final class AdjustAnalyticsFactory implements uk.b_2 {
      * Raw parameters skip generic checks: a provider of the wrong type fails with
      * ClassCastException only when get() runs, and a wrong set element type not even then.
      */
-    public static AdjustAnalyticsFactory create(uk.f_2 appProvider, uk.f_2 preferencesRepositoryProvider, uk.g_2 adjustPluginsProvider) {
+    public static AdjustAnalyticsFactory create(dagger.internal.Provider appProvider, dagger.internal.Provider preferencesRepositoryProvider, dagger.internal.SetFactory adjustPluginsProvider) {
         return new AdjustAnalyticsFactory(appProvider, preferencesRepositoryProvider, adjustPluginsProvider);
     }
 }

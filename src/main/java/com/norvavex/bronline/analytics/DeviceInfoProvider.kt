@@ -3,7 +3,7 @@ package com.norvavex.bronline.analytics
 import android.content.Context
 import android.os.Build
 import com.norvavex.bronline.launcher.App
-import preferences.PreferencesRepository
+import app.preferences.PreferencesRepository
 
 class DeviceInfoProvider(
     private val context: Context,
@@ -32,6 +32,6 @@ class DeviceInfoProvider(
         },
         if (withAdid) adjust.getAdid() else null,
         1,
-        App.instance?.isEnabled() ?: false
+        App.instance?.isFirstLaunch() ?: false
     )
 }

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.analytics.di;
 
-public final class AnalyticsKeyProvider implements uk.b_2 {
+public final class AnalyticsKeyProvider implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         static final AnalyticsKeyProvider INSTANCE = new AnalyticsKeyProvider();

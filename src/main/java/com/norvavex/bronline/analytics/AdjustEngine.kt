@@ -3,12 +3,11 @@ package com.norvavex.bronline.analytics
 import android.app.Application
 import android.net.Uri
 import android.util.Log
-import preferences.PreferencesRepository
-import store.InstalledStoreChecker
-import store.StoreFlags
+import app.preferences.PreferencesRepository
+import app.store.availability.DeviceStores
+import app.store.availability.StoreChecker
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
-import com.adjust.sdk.AdjustDeeplink
 import com.adjust.sdk.AdjustEvent
 import com.adjust.sdk.LogLevel
 import com.norvavex.bronline.game.core.JNIActivity
@@ -34,16 +33,15 @@ class AdjustEngine(
     init {
         val config = AdjustConfig(app, "YOUR_ADJUST_APP_TOKEN", AdjustConfig.ENVIRONMENT_PRODUCTION)
         config.setLogLevel(LogLevel.VERBOSE)
-        // Added before initSdk, so this parameter is attached to every event tracked afterwards.
-        Adjust.addGlobalCallbackParameter("CBT_server", "cbt1")
+        // The adid arrives later with the attribution (Adjust 4 API), so the install and
+        // client-init events are sent only once a non-empty adid is received.
+        config.setOnAttributionChangedListener { attribution -> onAdidReceived(attribution.adid) }
+        // Added before onCreate, so this parameter is attached to every event tracked afterwards.
+        Adjust.addSessionCallbackParameter("CBT_server", "cbt1")
 
-        Adjust.initSdk(config)
+        Adjust.onCreate(config)
 
         adjustPlugins.forEach(AnalyticsPlugin::onStart)
-
-        // The adid arrives later through this callback, so the install and client-init events are
-        // sent only once a non-empty adid is received.
-        Adjust.getAdid { adid -> onAdidReceived(adid) }
     }
 
     private fun onAdidReceived(adid: String?) {
@@ -59,10 +57,10 @@ class AdjustEngine(
 
         // Runs one availability check per store package name and sends the combined flags as the
         // client-init payload.
-        val flags = StoreFlags(
-            google = InstalledStoreChecker.queryStoreAvailability(app.applicationContext, "com.android.vending"),
-            rustore = InstalledStoreChecker.queryStoreAvailability(app.applicationContext, "ru.vk.store"),
-            huawei = InstalledStoreChecker.queryStoreAvailability(app.applicationContext, "com.huawei.appmarket")
+        val flags = DeviceStores(
+            googlePlay = StoreChecker.queryStoreAvailability(app.applicationContext, "com.android.vending"),
+            ruStore = StoreChecker.queryStoreAvailability(app.applicationContext, "ru.vk.store"),
+            appGallery = StoreChecker.queryStoreAvailability(app.applicationContext, "com.huawei.appmarket")
         )
         reportEvent(name = AnalyticsEvent.CLIENT_INIT.value, json = flags.toJson())
     }
@@ -72,8 +70,8 @@ class AdjustEngine(
     }
 
     override fun setUserProperty(language: String, geo: String?) {
-        Adjust.addGlobalCallbackParameter("device_language", language)
-        Adjust.addGlobalCallbackParameter("device_geo", geo)
+        Adjust.addSessionCallbackParameter("device_language", language)
+        Adjust.addSessionCallbackParameter("device_geo", geo)
     }
 
     override fun trackScreen(nickServer: String) {
@@ -99,17 +97,14 @@ class AdjustEngine(
 
         AppLogger.log("Adjust processDeeplink: deeplink=$uri referrer=$referrer")
 
-        val deeplink = AdjustDeeplink(uri).apply {
-            referrer?.let { setReferrer(it) }
-        }
-
-        Adjust.processDeeplink(deeplink, app)
+        // Adjust 4 takes the deeplink without its referrer.
+        Adjust.appWillOpenUrl(uri, app)
     }
 
     override fun reportEvent(name: String, json: String) {
         Log.d(LOG_TAG, "Receive event=$name and params=$json for track")
         // An event whose name has no mapped token is logged as an error and dropped.
-        val token = AnalyticsEventMapper.resolveEventName(name)
+        val token = AnalyticsEventMapper2.resolveEventName(name)
         if (token == null) {
             Log.e(LOG_TAG, "Can't send event 'cause token for event=$name not resolved")
             return

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.analytics
 
-import preferences.PreferencesRepository
+import app.preferences.PreferencesRepository
 
 class TtclidStorageProvider(private val preferencesRepository: PreferencesRepository) {
     companion object {

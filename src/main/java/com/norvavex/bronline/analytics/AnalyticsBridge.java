@@ -19,7 +19,7 @@ public interface AnalyticsBridge {
      * Same-typed ints and strings are passed by position, so swapping two still compiles; keep
      * this order in every implementation and caller.
      */
-    Object reportEventAsync(int firstValue, int secondValue, String firstText, String secondText, String thirdText, String fourthText, int thirdValue, hl.d_2<? super dl.g0_2> continuation);
+    Object reportEventAsync(int firstValue, int secondValue, String firstText, String secondText, String thirdText, String fourthText, int thirdValue, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     void setUserId(String userId);
 
