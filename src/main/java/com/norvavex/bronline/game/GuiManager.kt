@@ -92,7 +92,10 @@ class GuiManager private constructor() {
         const val ARG_JSON = "json"
 
         /** The screens in the build, by the id the engine opens them with. */
-        private val screens: Map<Int, () -> GuiWindow> = mapOf()
+        private val screens: Map<Int, () -> GuiWindow> = mapOf(
+            // launcher
+            84 to { com.norvavex.bronline.launcher.LauncherMessenger },
+        )
 
         private val instance = GuiManager()
 

@@ -1,16 +1,22 @@
 package com.norvavex.bronline.launcher
 
 import androidx.lifecycle.lifecycleScope
+import com.norvavex.bronline.game.GuiManager
+import com.norvavex.bronline.game.GuiWindow
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNILib
-import app.json.JsonObjectFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-object LauncherMessenger {
+/** The launcher's dialog channel with the engine (84); GuiManager hands it the engine's messages. */
+object LauncherMessenger : GuiWindow {
+
+    override fun open(arg: JSONObject, gm: GuiManager, ca: JNIActivity) = onMessage(84, arg)
+
+    override fun handleUpdate(ju: JSONObject) = onMessage(84, ju)
 
     enum class LauncherMessageType(val value: Int) {
         BanReason(1),
@@ -40,7 +46,9 @@ object LauncherMessenger {
     fun reset() {
         // Drops the pending callback without calling it.
         onDialogResult = null
-        val json = JsonObjectFactory.createJsonWith(1, "cd")
+        // {"cd":1}, as app.json.JsonObjectFactory.createJsonWith(1, "cd") builds it (that merged
+        // helper class is not in the build).
+        val json = JSONObject().put("cd", 1)
         JNILib.deliverJson(84, json)
     }
 
@@ -65,7 +73,7 @@ object LauncherMessenger {
             val context = JNIActivity.getContext()
             if (context != null) {
                 context.lifecycleScope.launch {
-                    ShareUpdateLogCoroutine(context)
+                    shareUpdateLog(context)
                 }
             }
         }
