@@ -17,7 +17,7 @@ class CoroutineErrorHandler(key: CoroutineExceptionHandler.Key) :
      */
     override fun handleException(context: CoroutineContext, exception: Throwable): Unit {
         val ex = exception
-        AppLogger.logError(ex.message.toString())
+        AppLogger.logError(ex.message.toString(), "")
         AppLogger.logException(ex)
         return Unit
     }
