@@ -95,6 +95,7 @@ class GuiManager private constructor() {
         private val screens: Map<Int, () -> GuiWindow> = mapOf(
             // launcher
             84 to { com.norvavex.bronline.launcher.LauncherMessenger },
+            88 to { com.norvavex.bronline.launcher.fragments.AuthWebViewFragment() },
         )
 
         private val instance = GuiManager()

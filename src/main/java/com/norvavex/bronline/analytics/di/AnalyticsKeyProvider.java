@@ -9,10 +9,11 @@ public final class AnalyticsKeyProvider implements dagger.internal.Factory {
         }
     }
 
-    // API key handed to the AppMetrica analytics engine.
+    // API key handed to the AppMetrica analytics engine; the setting bronline.appmetrica.key gives
+    // one where the build has none (AppMetrica rejects a key that is not in its format).
     @Override
     public final Object get() {
-        return "YOUR_APPMETRICA_API_KEY";
+        return System.getProperty("bronline.appmetrica.key", "YOUR_APPMETRICA_API_KEY");
     }
 
     /**

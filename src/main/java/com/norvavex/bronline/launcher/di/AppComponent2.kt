@@ -7,6 +7,17 @@ import com.norvavex.bronline.launcher.App
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import dagger.internal.Provider
+import com.norvavex.bronline.analytics.AdjustAnalyticsFactory
+import com.norvavex.bronline.analytics.AdjustEngine
+import com.norvavex.bronline.analytics.AnalyticEngineYandexAppMetrica
+import com.norvavex.bronline.analytics.KeyedAnalyticsFactory
+import com.norvavex.bronline.analytics.PreferencesAnalyticsFactory
+import com.norvavex.bronline.analytics.TtclidStorageProvider
+import com.norvavex.bronline.analytics.di.AnalyticsKeyProvider
+import com.norvavex.bronline.launcher.fragments.AuthWebViewFragment
+import com.norvavex.bronline.launcher.viewmodel.ProviderViewModelFactory
+import com.norvavex.bronline.launcher.viewmodel.WebAuthViewModel
+import dagger.internal.SetFactory
 
 /**
  * The app's dependency graph, written by hand from the modules that [AppComponentBuilder] passes
@@ -30,5 +41,27 @@ class AppComponent2(
 
     fun inject(activity: JNIActivity) {
         activity.preferences = preferencesProvider.get()
+    }
+
+    // launcher: analytics engines, the launcher's view models and its injection targets
+    private val applicationProvider = Provider<Application> { appProvider.get() }
+    private val repositoryProvider = Provider<PreferencesRepository> { preferencesProvider.get() }
+    private val ttclidProvider: Provider<TtclidStorageProvider> =
+        DoubleCheck.provider(Provider { PreferencesAnalyticsFactory.create(repositoryProvider).get() as TtclidStorageProvider })
+    private val appMetricaProvider: Provider<AnalyticEngineYandexAppMetrica> = DoubleCheck.provider(Provider {
+        KeyedAnalyticsFactory.create(
+            applicationProvider, repositoryProvider, Provider { AnalyticsKeyProvider.getInstance().get() as String }, ttclidProvider,
+        ).get() as AnalyticEngineYandexAppMetrica
+    })
+    private val adjustProvider: Provider<AdjustEngine> = DoubleCheck.provider(Provider {
+        AdjustAnalyticsFactory.create(applicationProvider, repositoryProvider, SetFactory.builder<Any>(0, 0).build()).get() as AdjustEngine
+    })
+    private val webAuthViewModelProvider = Provider { WebAuthViewModel(appProvider.get()) }
+
+    fun inject(fragment: AuthWebViewFragment) {
+        fragment.mainVMFactory = ProviderViewModelFactory(webAuthViewModelProvider)
+        fragment.ttclidStorageProvider = ttclidProvider.get()
+        fragment.appMetrica = appMetricaProvider.get()
+        fragment.adjust = adjustProvider.get()
     }
 }

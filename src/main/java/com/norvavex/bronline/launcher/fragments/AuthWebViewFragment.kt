@@ -17,7 +17,7 @@ import com.norvavex.bronline.analytics.TtclidStorageProvider
 import com.norvavex.bronline.databinding.FragmentAuthWebViewBinding
 import com.norvavex.bronline.game.common.BaseFragment
 import com.norvavex.bronline.game.common.PopupDialog
-import com.norvavex.bronline.game.core.logMessage
+import com.norvavex.bronline.game.core.JNIStringHelper.logMessage
 import com.norvavex.bronline.game.core.utils.AppLogger
 import com.norvavex.bronline.launcher.App
 import com.norvavex.bronline.launcher.di.AppComponent2
@@ -46,7 +46,7 @@ class AuthWebViewFragment : BaseFragment<FragmentAuthWebViewBinding>() {
      * Created lazily on first access, so mainVMFactory is read only after onAttach has injected
      * it.
      */
-    private val authViewModel: WebAuthViewModel by viewModels { mainVMFactory }
+    internal val authViewModel: WebAuthViewModel by viewModels { mainVMFactory }
 
     override fun getLayoutId() = 88
     override fun createViewBinding() = FragmentAuthWebViewBinding.inflate(layoutInflater)
@@ -63,31 +63,33 @@ class AuthWebViewFragment : BaseFragment<FragmentAuthWebViewBinding>() {
                 showInstallChromeDialog(title, text)
             }
         }
+        lifecycleScope.launch { SetupObserversCoroutine() }
+        lifecycleScope.launch { ExternalUrlObserverCoroutine() }
 
-        getBinding().oauthWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+        binding.oauthWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
         CookieManager.getInstance().setAcceptCookie(true)
-        CookieManager.getInstance().setAcceptThirdPartyCookies(getBinding().oauthWebView, true)
+        CookieManager.getInstance().setAcceptThirdPartyCookies(binding.oauthWebView, true)
 
-        getBinding().oauthWebView.settings.javaScriptEnabled = true
-        getBinding().oauthWebView.settings.domStorageEnabled = true
+        binding.oauthWebView.settings.javaScriptEnabled = true
+        binding.oauthWebView.settings.domStorageEnabled = true
         // The feature check is required because WebSettingsCompat throws on WebViews that lack
         // WEB_AUTHENTICATION.
         if (WebViewFeature.isFeatureSupported(WebViewFeature.WEB_AUTHENTICATION)) {
             WebSettingsCompat.setWebAuthenticationSupport(
-                getBinding().oauthWebView.settings,
+                binding.oauthWebView.settings,
                 WebSettingsCompat.WEB_AUTHENTICATION_SUPPORT_FOR_APP
             )
         }
 
         // Page scripts reach WebAppInterface under the global name "Android", so renaming it
         // breaks those calls.
-        getBinding().oauthWebView.addJavascriptInterface(
+        binding.oauthWebView.addJavascriptInterface(
             WebAppInterface(authViewModel),
             "Android"
         )
 
-        getBinding().oauthWebView.webViewClient = WebViewAuthClient(this@AuthWebViewFragment)
+        binding.oauthWebView.webViewClient = WebViewAuthClient(this@AuthWebViewFragment)
 
         // A missing auth_url yields null and a blank one counts as missing; either way no page is
         // loaded.
@@ -119,7 +121,7 @@ class AuthWebViewFragment : BaseFragment<FragmentAuthWebViewBinding>() {
 
             val finalUriString = baseUriBuilder.build().toString()
             val finalUri = Uri.parse(finalUriString).buildUpon().build().toString()
-            getBinding().oauthWebView.loadUrl(finalUri)
+            binding.oauthWebView.loadUrl(finalUri)
         } else {
             AppLogger.log("AUTH2_WEBVIEW called without URL")
         }
@@ -134,13 +136,13 @@ class AuthWebViewFragment : BaseFragment<FragmentAuthWebViewBinding>() {
     }
 
     override fun onDestroyView() {
-        getBinding().oauthWebView.destroy()
-        getBinding().oauthWebView.clearHistory()
-        getBinding().oauthWebView.removeAllViews()
+        binding.oauthWebView.destroy()
+        binding.oauthWebView.clearHistory()
+        binding.oauthWebView.removeAllViews()
         super.onDestroyView()
     }
 
-    private fun showInstallChromeDialog(title: String, text: String) {
+    internal fun showInstallChromeDialog(title: String, text: String) {
         val dialog = PopupDialog(requireActivity())
         dialog.onOkButtonClickListener = {
             try {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.res.StringRes
 
 internal class ExternalUrlEmitter(
-  private val fragment: WebViewAuthFragment
+  private val fragment: AuthWebViewFragment
 ) : FlowCollector<Uri> {
   override suspend fun emit(value: Uri) {
     val customTabUrl = value

@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
  * Collects only while the fragment is STARTED. Stopping cancels the collection and starting again
  * restarts it.
  */
-internal suspend fun WebViewAuthFragment.SetupObserversCoroutine() {
+internal suspend fun AuthWebViewFragment.SetupObserversCoroutine() {
   lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
     ProgressCollector()
   }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import model.UiState
 
 internal class ProgressEmitter(
-  private val fragment: WebViewAuthFragment
+  private val fragment: AuthWebViewFragment
 ) : FlowCollector<UiState> {
   override suspend fun emit(value: UiState) {
     // Any state without isLoading hides the bar.

@@ -10,7 +10,7 @@ import com.norvavex.bronline.game.core.utils.AppLogger
 import app.res.StringRes
 
 internal class WebViewAuthClient(
-  private val fragment: WebViewAuthFragment
+  private val fragment: AuthWebViewFragment
 ) : WebViewClient() {
   override fun onPageFinished(view: WebView, url: String) {
     super.onPageFinished(view, url)

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 /**
  * Links are opened only while STARTED, so nothing is launched from a stopped fragment.
  */
-internal suspend fun WebViewAuthFragment.ExternalUrlObserverCoroutine() {
+internal suspend fun AuthWebViewFragment.ExternalUrlObserverCoroutine() {
   lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
     ExternalUrlCollector()
   }
