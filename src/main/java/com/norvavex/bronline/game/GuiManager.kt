@@ -92,7 +92,11 @@ class GuiManager private constructor() {
         const val ARG_JSON = "json"
 
         /** The screens in the build, by the id the engine opens them with. */
-        private val screens: Map<Int, () -> GuiWindow> = mapOf()
+        private val screens: Map<Int, () -> GuiWindow> = mapOf(
+            // launcher
+            84 to { com.norvavex.bronline.launcher.LauncherMessenger },
+            88 to { com.norvavex.bronline.launcher.fragments.AuthWebViewFragment() },
+        )
 
         private val instance = GuiManager()
 
