@@ -1,8 +1,0 @@
-package com.norvavex.bronline.launcher.fragments
-
-/**
- * Suspends while uiState is collected, passing every state to a new ProgressEmitter.
- */
-internal suspend fun WebViewAuthFragment.ProgressCollector() {
-  authViewModel.uiState.collect(ProgressEmitter(this))
-}
