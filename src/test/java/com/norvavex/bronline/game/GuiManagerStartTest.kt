@@ -1,5 +1,6 @@
 package com.norvavex.bronline.game
 
+import android.os.Bundle
 import android.os.Looper
 import app.gui.commands.CommandSender
 import com.norvavex.bronline.game.core.JNIActivity
@@ -16,15 +17,22 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GuiManagerStartTest {
     @Test
-    fun startBringsUpActivityWithGraphAndRoutesJsonToEngine() {
+    fun startBringsUpActivityWithGraphShowsScreensAndRoutesJsonToEngine() {
         val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
         assertNotNull(activity.preferences)
         assertSame(activity, JNIActivity.getContext())
 
-        // A "show screen" request for an id with no screen goes through the fragment-event pump
-        // without failing the activity.
-        GuiManager.getInstance().showFragment(83, null)
+        // "Show screen 88" goes through the fragment-event pump to the registered screen; a second
+        // request for an open screen updates it instead of opening another.
+        val args = Bundle().apply { putString(GuiManager.ARG_JSON, """{"auth_url":"http://127.0.0.1/login"}""") }
+        GuiManager.getInstance().showFragment(88, args)
         shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("88")
+        assertNotNull(screen)
+        GuiManager.getInstance().showFragment(88, args)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(screen, activity.supportFragmentManager.findFragmentByTag("88"))
+        assertEquals(1, activity.supportFragmentManager.fragments.size)
 
         // A screen's action goes back to the engine through GuiManager.
         JNILib.sent.clear()
