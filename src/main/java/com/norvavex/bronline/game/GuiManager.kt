@@ -24,7 +24,9 @@ class GuiManager private constructor() {
     /** "Show screen N" requests, handled one at a time on the UI thread by [processFragmentEvent]. */
     val fragmentEvents: Flow<Pair<Int, Bundle?>> = events.receiveAsFlow()
 
+    /** Screens shown in an earlier activity went with it, so their ids open anew in this one. */
     fun attach(activity: JNIActivity) {
+        if (this.activity !== activity) openWindows.clear()
         this.activity = activity
     }
 

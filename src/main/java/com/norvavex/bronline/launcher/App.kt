@@ -2,6 +2,7 @@ package com.norvavex.bronline.launcher
 
 import android.app.Application
 import android.content.Context
+import com.norvavex.bronline.game.core.utils.AppStateReporter
 import com.norvavex.bronline.launcher.di.AppComponent2
 import com.norvavex.bronline.launcher.di.AppComponentBuilder
 
@@ -18,6 +19,8 @@ class App : Application() {
         firstLaunch = !prefs.getBoolean(KEY_LAUNCHED, false)
         if (firstLaunch) prefs.edit().putBoolean(KEY_LAUNCHED, true).apply()
         appComponent = AppComponentBuilder(0).setApp(this).build()
+        AppStateReporter.registerLifecycle(this)
+        AppStateReporter.initialize(this)
     }
 
     /** True in the process that started the app for the first time after install. */

@@ -3,4 +3,4 @@ package com.norvavex.bronline.game.core
 /**
  * Unchecked, so callers are not forced to catch it.
  */
-class GameException(error: String): RuntimeException(error)
+class GameException(error: String?): RuntimeException(error)

@@ -2,6 +2,7 @@ package com.norvavex.bronline.launcher.di
 
 import android.app.Application
 import app.preferences.PreferencesRepository
+import com.norvavex.bronline.analytics.DeviceInfoProvider
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.launcher.App
 import dagger.internal.DoubleCheck
@@ -42,6 +43,9 @@ class AppComponent2(
     fun inject(activity: JNIActivity) {
         activity.preferences = preferencesProvider.get()
     }
+
+    /** The app's build and device facts, with or without the attribution id. */
+    fun appBuildDeps(): DeviceInfoProvider = DeviceInfoProvider(appProvider.get(), adjustProvider.get(), preferencesProvider.get())
 
     // launcher: analytics engines, the launcher's view models and its injection targets
     private val applicationProvider = Provider<Application> { appProvider.get() }

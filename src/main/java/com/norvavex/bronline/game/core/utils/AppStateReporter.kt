@@ -56,22 +56,22 @@ object AppStateReporter {
         // Device info is optional. If the component lookup or cast throws, the "app" context is
         // skipped.
         val buildInfo: DeviceInfo? = runCatching {
-            (App.appComponent as AppComponent2).appBuildDeps().getDeviceInfo(false)
+            (App.appComponent as AppComponent2).appBuildDeps().buildDeviceInfo(false)
         }.getOrNull()
-        val global = EventReporterProvider.getGlobal()
+        val global = EventReporterProvider.global
 
-        global.addContext("device", mapOf(
+        global.context("device", mapOf(
             "manufacturer" to Build.MANUFACTURER,
             "model" to Build.MODEL,
             "abis" to Build.SUPPORTED_ABIS.contentToString()
         ))
         buildInfo?.let {
-            global.addContext("app", mapOf(
+            global.context("app", mapOf(
                 "version" to it.appVersion,
                 "build" to it.appBuild
             ))
         }
-        global.addContext("os", mapOf(
+        global.context("os", mapOf(
             "name" to "Android",
             "version" to Build.VERSION.RELEASE,
             "build" to Build.DISPLAY,
@@ -80,7 +80,7 @@ object AppStateReporter {
         // The graphics map starts with only "backend". A size above 1 means setGraphicsInfo
         // already ran; otherwise setGraphicsInfo sends the context itself later.
         if (graphics.size > 1) {
-            global.addContext("graphics", graphics)
+            global.context("graphics", graphics)
         }
 
         registerNetworkCallback(appContext)
@@ -113,7 +113,7 @@ object AppStateReporter {
         graphics["version"] = version
         // Before initialize the values are only stored, and initialize sends them.
         if (initialized) {
-            EventReporterProvider.getGlobal().addContext("graphics", graphics)
+            EventReporterProvider.global.context("graphics", graphics)
         }
     }
 
@@ -134,7 +134,7 @@ object AppStateReporter {
         }
         if (!initialized) return
 
-        EventReporterProvider.getGlobal().addContext("network", mapOf(
+        EventReporterProvider.global.context("network", mapOf(
             "transport" to transport,
             "available" to (capabilities != null),
             "validated" to (capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) ?: false),
@@ -188,7 +188,7 @@ object AppStateReporter {
             ?: Locale.getDefault().toLanguageTag()
 
         val buildType = BuildFlavor.Cbt1.name.lowercase(Locale.ROOT)
-        EventReporterProvider.getGlobal().addContext(
+        EventReporterProvider.global.context(
             "client",
             mapOf(
                 "simulator" to isSimulator(),
