@@ -34,7 +34,7 @@ import com.norvavex.bronline.game.ui.cases.CaseRewardCard
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
 import com.norvavex.bronline.game.ui.widget.scroll.CarouselSaveState
 import com.norvavex.bronline.game.ui.widget.scroll.carouselScroll
-import com.norvavex.bronline.game.ui.widget.utils.BitmapWidget
+import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 import app.ui.buttons.BannerBlock
 import model.BannerAttachment
 import res.R
@@ -78,7 +78,7 @@ class ItemDetailsContent(
                 // The background bitmap is the first child, so everything after it draws on top.
                 // Crop fills the whole card without stretching the image and cuts off whatever
                 // extends past the edges.
-                BitmapWidget(
+                showBitmap(
                     item.backgroundBitmap,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Crop
@@ -177,7 +177,7 @@ class ItemDetailsContent(
                                 ShowIf(showActions) {
                                     BannerComposable(sectionIndex)()
                                 }
-                                BitmapWidget(
+                                showBitmap(
                                     item.iconBitmap,
                                     Modifier.size(dimensionResource(R.dimen._90wdp))
                                 )
@@ -257,7 +257,7 @@ class ItemDetailsContent(
                             // image is drawn at about 368wdp (307 × 1.2). It grows around its
                             // centre, so roughly 30.7wdp spills past each side. The 35wdp bottom
                             // padding lifts it above the caption.
-                            BitmapWidget(
+                            showBitmap(
                                 item.previewBitmap,
                                 modifier = Modifier
                                     .padding(bottom = dimensionResource(R.dimen._35wdp))

@@ -38,7 +38,7 @@ import com.norvavex.bronline.game.core.extension.ShowIf
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
 import com.norvavex.bronline.game.ui.widget.other.GradientAngle
 import com.norvavex.bronline.game.ui.widget.other.gradientOffsetFor
-import com.norvavex.bronline.game.ui.widget.utils.BitmapWidget
+import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 import app.ui.buttons.ScaffoldBlock
 import craft.CraftCategory
 import res.R
@@ -90,7 +90,7 @@ fun ButtonsPanel(
                 ) {
                     // The bitmap is tinted with the category's text colour, so the icon colour can
                     // change with selection.
-                    BitmapWidget.showBitmap(
+                    showBitmap(
                         button.bitmap,
                         Modifier.fillMaxSize(),
                         colorFilter = ColorFilter.tint(colorResource(button.textColor))

@@ -21,7 +21,7 @@ import app.res.DimenIds
 import app.ui.theme.MontserratTextStyles
 import com.norvavex.bronline.game.core.extension.ShowIf
 import com.norvavex.bronline.game.core.extension.drawClickableOverlay
-import com.norvavex.bronline.game.ui.widget.utils.BitmapWidget
+import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 import jalrivia.HolidayGameItem
 
 /**
@@ -70,7 +70,7 @@ object GameItemCard {
         ) {
             // Box stacks children in call order: the bitmap goes first, so the title and the badge
             // draw over it.
-            BitmapWidget.showBitmap(
+            showBitmap(
                 bitmap = gameItem.bitmap,
                 modifier = Modifier.fillMaxSize(),
             )

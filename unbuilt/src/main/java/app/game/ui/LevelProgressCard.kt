@@ -22,7 +22,7 @@ import app.res.ColorRes
 import app.res.DimenIds
 import app.ui.theme.MontserratTextStyles
 import com.norvavex.bronline.game.core.extension.coloredShadow
-import com.norvavex.bronline.game.ui.widget.utils.BitmapWidget
+import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 
 /**
  * Level strip: the current-level pill with an arrow sits at the start, the next-level block at the
@@ -124,7 +124,7 @@ object LevelProgressCard {
 
             // Drawn last with no alignment, so it lands at the top-start over the 19wdp gap. Being
             // 38wdp wide, it covers the pill's first 19wdp.
-            BitmapWidget.showBitmap(
+            showBitmap(
                 bitmap = progressBitmap,
                 modifier =
                     Modifier

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import com.norvavex.bronline.R
-import com.norvavex.bronline.game.ui.widget.utils.BitmapWidget
+import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 import reward.BonusReward
 import account.tier.VipLevel
 
@@ -39,7 +39,7 @@ internal class PrizeCardContentLambda(
             // bitmap's alpha shape and replaces its colours with white_15.
             if (prizeItem.vipLevel != VipLevel.NONE && bgRewardFrameVipPlatinumBitmap != null) {
 
-                BitmapWidget.showBitmap(
+                showBitmap(
                     bitmap = bgRewardFrameVipPlatinumBitmap,
                     modifier = g_2.e(Modifier, 1f)
                         .padding(dimensionResource(id = R.dimen._4wdp)),
@@ -52,7 +52,7 @@ internal class PrizeCardContentLambda(
 
             // Reading prizeImage.value here makes this recompose when a new bitmap is set. It is
             // drawn after the frame, so it sits on top.
-            BitmapWidget.showBitmap(
+            showBitmap(
                 bitmap = prizeImage.value,
                 modifier = g_2.e(Modifier, 0.9f)
             )

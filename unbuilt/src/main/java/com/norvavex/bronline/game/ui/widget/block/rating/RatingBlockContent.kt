@@ -25,7 +25,7 @@ import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
 import com.norvavex.bronline.game.ui.widget.scroll.CarouselSaveState
 import com.norvavex.bronline.game.ui.widget.scroll.SliderVerticalScroller
 import com.norvavex.bronline.game.ui.widget.scroll.carouselScroll
-import com.norvavex.bronline.game.ui.widget.utils.BitmapWidget
+import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 import com.norvavex.bronline.game.ui.widget.block.rating.RatingItem
 import app.ui.theme.MontserratTextStyles
 
@@ -61,7 +61,7 @@ internal fun RatingBlockContent(
             ) {
                 // Drawn first so it sits behind the texts and the button stacked over it in this
                 // Box, and clipped to the same shape as the background so the corners match.
-                BitmapWidget(
+                showBitmap(
                     image,
                     Modifier
                         .fillMaxSize()

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import com.norvavex.bronline.game.ui.widget.other.drawScrim
-import com.norvavex.bronline.game.ui.widget.utils.BitmapWidget
+import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 import d3.b_2
 import image.PlayerItem
 import app.res.ColorRes
@@ -70,7 +70,7 @@ fun RatingScreen(
     )
 
     // Drawn first so the scrim and content that follow paint over it.
-    BitmapWidget.showBitmap(
+    showBitmap(
         bitmap = background,
         modifier = Modifier.e(1f),
         contentDescription = null,

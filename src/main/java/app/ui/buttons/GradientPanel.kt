@@ -21,7 +21,7 @@ import app.res.DimenIds
 fun showPanel(
     modifier: Modifier,
     shape: RoundedCornerShape = RoundedCornerShape(dimensionResource(DimenIds._3wdp)),
-    brush: Brush = Brush.f(
+    brush: Brush = Brush.horizontalGradient(
         listOf(
             colorResource(ColorRes.gray_blue),
             colorResource(ColorRes.black_gray_blue_2),
@@ -29,7 +29,7 @@ fun showPanel(
     ),
     border: BorderStroke = BorderStroke(
         width = dimensionResource(DimenIds._1wdp),
-        color = Color.e
+        color = Color.White
     ),
     visible: Boolean = true,
     visibleState: MutableState<Boolean> = mutableStateOf(true),
@@ -40,14 +40,14 @@ fun showPanel(
 ) {
     ScaffoldBlock(
         modifier = modifier,
-        brush = brush,
+        background = brush,
         shape = shape,
         border = border,
-        visible = visible,
-        visibleState = visibleState,
-        enabled = enabled,
-        pressed = pressed,
-        onClick = { onClick() },
+        isVisible = visible,
+        isClickableVisible = visibleState,
+        isEnabled = enabled,
+        isActive = pressed,
+        onFinishClick = { onClick() },
         content = { content() },
     )
 }
