@@ -5,6 +5,11 @@ import androidx.compose.ui.Modifier
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
 import app.res.DrawableRes
 import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import app.res.DimenIds
 
 /**
  * delay is passed as ClickAnimateBlock's transformOrigin and defaults to TransformOrigin.Center.
@@ -21,6 +26,10 @@ fun showCloseButton(
         transformOrigin = delay,
         onClick = { onFinishClick() }
     ) {
-        SpacedIconLambda(iconRes)
+        Image(
+            painter = painterResource(iconRes),
+            contentDescription = null,
+            modifier = Modifier.size(dimensionResource(DimenIds._38sdp), dimensionResource(DimenIds._23sdp))
+        )
     }
 }

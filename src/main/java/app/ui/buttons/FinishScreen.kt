@@ -3,6 +3,10 @@ package app.ui.buttons
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
 
 /**
@@ -19,6 +23,11 @@ fun showFinishScreen(
         modifier = modifier,
         onClick = onFinishClick
     ) {
-        IconLambda(iconRes, tint)
+        Image(
+            painter = painterResource(iconRes),
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize(),
+            colorFilter = ColorFilter.tint(tint)
+        )
     }
 }
