@@ -1,8 +1,0 @@
-package com.norvavex.bronline.launcher.fragments
-
-/**
- * Each Uri that isLoading emits opens outside the app through ExternalUrlEmitter.
- */
-internal suspend fun WebViewAuthFragment.ExternalUrlCollector() {
-  authViewModel.isNeedToOpenCustomTubs.collect(ExternalUrlEmitter(this))
-}
