@@ -6,5 +6,5 @@ object GsonHolder {
      * Created once, on first access to the object, and shared by all callers.
      */
     @JvmStatic
-    val gson: dj.j = dj.k_2().a()
+    val gson: com.google.gson.Gson = com.google.gson.GsonBuilder().create()
 }
