@@ -1,5 +1,6 @@
 package com.norvavex.bronline.launcher.network
 
+import com.norvavex.bronline.launcher.LauncherConfig
 import com.norvavex.bronline.launcher.LauncherConfig2
 import java.util.concurrent.TimeUnit
 import okhttp3.Authenticator
@@ -50,6 +51,14 @@ object ApiServiceProvider {
     fun getMainCdnService(): AppConfigApi = createService(cdnClient(), LauncherConfig2.cdnUrl)
 
     fun getBackupCdnService(): AppConfigApi = createService(cdnClient(), LauncherConfig2.cdnBackupUrl)
+
+    /** The Donate2 store API at the config's Donate2 URL; null while the config names none. */
+    fun getDonate2ApiService(): Donate2Api? = LauncherConfig2.donate2ApiUrl.takeIf { it.isNotEmpty() }
+        ?.let { retrofit(paymentOkHttpClient, it).create(Donate2Api::class.java) }
+
+    /** The legacy payment verification API at the config's payments URL. */
+    fun getBillingApiService(): BillingVerifyApi =
+        retrofit(paymentOkHttpClient, LauncherConfig.getPaymentsUrl()).create(BillingVerifyApi::class.java)
 
     private fun apiAuth() = Credentials.basic(LauncherConfig2.apiUsername, LauncherConfig2.apiPassword)
 

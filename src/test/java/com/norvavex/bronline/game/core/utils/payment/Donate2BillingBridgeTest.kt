@@ -9,7 +9,9 @@ import com.norvavex.bronline.donate2.Donate2ServerStandIn
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNILib
 import com.norvavex.bronline.game.core.utils.DonateTarget
-import com.norvavex.bronline.launcher.network.Donate2Api
+import com.norvavex.bronline.launcher.LauncherConfig
+import com.norvavex.bronline.launcher.LauncherConfig2
+import com.norvavex.bronline.launcher.network.ApiServiceProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,8 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class Donate2BillingBridgeTest {
@@ -28,8 +28,8 @@ class Donate2BillingBridgeTest {
     fun catalogueFromDonate2ServerGoesToEngine() = runBlocking {
         Donate2ServerStandIn(mapOf("pack_100" to ("coins_100" to 100))).use { server ->
             JNILib.sent.clear()
-            val api = Retrofit.Builder().baseUrl(server.url).addConverterFactory(GsonConverterFactory.create())
-                .build().create(Donate2Api::class.java)
+            LauncherConfig2.donate2ApiUrl = server.url
+            val api = ApiServiceProvider.getDonate2ApiService()!!
 
             Donate2BillingBridge.deliverPackages(api.getPackages("site").body()!!, JNILib.isX2())
 
@@ -55,7 +55,7 @@ class Donate2BillingBridgeTest {
 
         val dialog = activity.supportFragmentManager.findFragmentByTag("DonateWebView") as DialogFragment
         val url = Uri.parse(shadowOf(dialog.requireView().findViewById<WebView>(com.norvavex.bronline.R.id.web_view)).lastLoadedUrl)
-        assertEquals("/donate-launcher/pay", url.path)
+        assertEquals(LauncherConfig.baseUrl() + "donate-launcher/pay", url.buildUpon().clearQuery().build().toString())
         assertEquals("server3", url.getQueryParameter("server"))
         assertEquals("Nick_Name", url.getQueryParameter("account"))
         assertEquals("player@mail.test", url.getQueryParameter("mail"))

@@ -14,14 +14,14 @@ import com.norvavex.bronline.analytics.AnalyticEngineComposite
 import com.norvavex.bronline.analytics.AnalyticEngineYandexAppMetrica
 import com.norvavex.bronline.analytics.AnalyticsFirebaseIdsProvider
 import com.norvavex.bronline.analytics.TtclidStorageProvider
+import com.norvavex.bronline.analytics.di.AnalyticsKeyProvider
 import com.norvavex.bronline.billing.PlayStoreStandIn
 import com.norvavex.bronline.donate2.Donate2ServerStandIn
 import com.norvavex.bronline.game.core.JNILib
 import com.norvavex.bronline.launcher.database.PurchaseDatabase
 import com.norvavex.bronline.launcher.di.DatabaseModule
 import com.norvavex.bronline.launcher.di.PurchaseDatabaseProvider
-import com.norvavex.bronline.launcher.network.ApiServiceProvider
-import com.norvavex.bronline.launcher.network.Donate2Api
+import com.norvavex.bronline.launcher.LauncherConfig2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,8 +32,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class StorePurchaseTest {
@@ -46,8 +44,7 @@ class StorePurchaseTest {
         System.setProperty("billing.store", "standin")
         PlayStoreStandIn.reset()
         JNILib.sent.clear()
-        ApiServiceProvider.donate2 = Retrofit.Builder().baseUrl(server.url)
-            .addConverterFactory(GsonConverterFactory.create()).build().create(Donate2Api::class.java)
+        LauncherConfig2.donate2ApiUrl = server.url
         db = PurchaseDatabaseProvider.create(DatabaseModule()) { app }.get()
     }
 
@@ -61,7 +58,7 @@ class StorePurchaseTest {
 
     private fun queue() = PurchaseQueue(
         app, db, db.purchaseQueueDao(),
-        AnalyticEngineYandexAppMetrica(app, preferences, "", TtclidStorageProvider(preferences)),
+        AnalyticEngineYandexAppMetrica(app, preferences, AnalyticsKeyProvider.getInstance().get() as String, TtclidStorageProvider(preferences)),
         AnalyticsFirebaseIdsProvider(app), TtclidStorageProvider(preferences), AdjustEngine(app, preferences, emptySet())
     )
 
