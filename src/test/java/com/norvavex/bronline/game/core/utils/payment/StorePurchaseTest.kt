@@ -20,6 +20,9 @@ import com.norvavex.bronline.donate2.Donate2ServerStandIn
 import com.norvavex.bronline.game.core.JNILib
 import com.norvavex.bronline.launcher.database.PurchaseDatabase
 import com.norvavex.bronline.launcher.di.DatabaseModule
+import com.norvavex.bronline.launcher.di.LauncherDiStabilityMarkerA
+import com.norvavex.bronline.launcher.di.ModuleProvider
+import com.norvavex.bronline.launcher.di.PurchaseDaoProvider
 import com.norvavex.bronline.launcher.di.PurchaseDatabaseProvider
 import com.norvavex.bronline.launcher.LauncherConfig2
 import kotlinx.coroutines.Dispatchers
@@ -56,15 +59,17 @@ class StorePurchaseTest {
 
     private val preferences = SharedPreferencesStore(app)
 
-    private fun queue() = PurchaseQueue(
-        app, db, db.purchaseQueueDao(),
-        AnalyticEngineYandexAppMetrica(app, preferences, AnalyticsKeyProvider.getInstance().get() as String, TtclidStorageProvider(preferences)),
-        AnalyticsFirebaseIdsProvider(app), TtclidStorageProvider(preferences), AdjustEngine(app, preferences, emptySet())
-    )
+    /** The queue as the graph's factories build it. */
+    private fun queue() = PurchaseModuleFactory.create(
+        { app }, { db }, PurchaseDaoProvider.create(DatabaseModule()) { db },
+        { AnalyticEngineYandexAppMetrica(app, preferences, AnalyticsKeyProvider.getInstance().get() as String, TtclidStorageProvider(preferences)) },
+        { AnalyticsFirebaseIdsProvider(app) }, { TtclidStorageProvider(preferences) }, { AdjustEngine(app, preferences, emptySet()) }
+    ).get() as PurchaseQueue
 
-    private fun manager(queue: PurchaseQueue, store: PurchaseConnection) = PurchaseManager(
-        queue, PurchaseVerifier(preferences, AnalyticEngineComposite(emptyMap())), { store }, Dispatchers.IO, Dispatchers.Main
-    )
+    private fun manager(queue: PurchaseQueue, store: PurchaseConnection) = PurchaseManagerFactory.create(
+        { queue }, PreferencesAnalyticsFactory.create({ preferences }, { AnalyticEngineComposite(emptyMap()) }), { store },
+        { Dispatchers.IO }, ModuleProvider.create(LauncherDiStabilityMarkerA())
+    ).get() as PurchaseManager
 
     /** The Donate2 order the program keeps before the store sells it (as a purchase start would). */
     private fun intent(orderId: String) = QueuedPurchase(

@@ -6,7 +6,7 @@ import com.norvavex.bronline.analytics.AdjustEngine;
 import com.norvavex.bronline.analytics.AnalyticEngineYandexAppMetrica;
 import com.norvavex.bronline.analytics.AnalyticsFirebaseIdsProvider;
 import com.norvavex.bronline.analytics.TtclidStorageProvider;
-import com.norvavex.bronline.launcher.database.PurchaseDao;
+import com.norvavex.bronline.launcher.database.PurchaseQueueDao;
 import com.norvavex.bronline.launcher.database.PurchaseDatabase;
 
 /**
@@ -14,23 +14,23 @@ import com.norvavex.bronline.launcher.database.PurchaseDatabase;
  * constructor in declaration order. Adding or reordering a dependency means changing the fields,
  * both parameter lists and get() together.
  */
-public final class PurchaseModuleFactory implements uk.b_2 {
-    private final uk.f_2<Application> applicationProvider;
+public final class PurchaseModuleFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider<Application> applicationProvider;
 
-    private final uk.f_2<PurchaseDatabase> databaseProvider;
-    private final uk.f_2<PurchaseDao> daoProvider;
-    private final uk.f_2<AnalyticEngineYandexAppMetrica> appMetricaEngineProvider;
-    private final uk.f_2<AnalyticsFirebaseIdsProvider> analyticsFirebaseIdsProvider;
-    private final uk.f_2<TtclidStorageProvider> ttclidStorageProvider;
-    private final uk.f_2<AdjustEngine> adjustEngineProvider;
+    private final dagger.internal.Provider<PurchaseDatabase> databaseProvider;
+    private final dagger.internal.Provider<PurchaseQueueDao> daoProvider;
+    private final dagger.internal.Provider<AnalyticEngineYandexAppMetrica> appMetricaEngineProvider;
+    private final dagger.internal.Provider<AnalyticsFirebaseIdsProvider> analyticsFirebaseIdsProvider;
+    private final dagger.internal.Provider<TtclidStorageProvider> ttclidStorageProvider;
+    private final dagger.internal.Provider<AdjustEngine> adjustEngineProvider;
 
-    private PurchaseModuleFactory(uk.f_2<Application> applicationProvider,
-                                  uk.f_2<PurchaseDatabase> databaseProvider,
-                                  uk.f_2<PurchaseDao> daoProvider,
-                                  uk.f_2<AnalyticEngineYandexAppMetrica> appMetricaEngineProvider,
-                                  uk.f_2<AnalyticsFirebaseIdsProvider> analyticsFirebaseIdsProvider,
-                                  uk.f_2<TtclidStorageProvider> ttclidStorageProvider,
-                                  uk.f_2<AdjustEngine> adjustEngineProvider) {
+    private PurchaseModuleFactory(dagger.internal.Provider<Application> applicationProvider,
+                                  dagger.internal.Provider<PurchaseDatabase> databaseProvider,
+                                  dagger.internal.Provider<PurchaseQueueDao> daoProvider,
+                                  dagger.internal.Provider<AnalyticEngineYandexAppMetrica> appMetricaEngineProvider,
+                                  dagger.internal.Provider<AnalyticsFirebaseIdsProvider> analyticsFirebaseIdsProvider,
+                                  dagger.internal.Provider<TtclidStorageProvider> ttclidStorageProvider,
+                                  dagger.internal.Provider<AdjustEngine> adjustEngineProvider) {
         this.applicationProvider = applicationProvider;
         this.databaseProvider = databaseProvider;
         this.daoProvider = daoProvider;
@@ -45,13 +45,13 @@ public final class PurchaseModuleFactory implements uk.b_2 {
      * in the order given.
      */
     public static PurchaseModuleFactory create(
-            uk.f_2<Application> applicationProvider,
-            uk.f_2<PurchaseDatabase> databaseProvider,
-            uk.f_2<PurchaseDao> daoProvider,
-            uk.f_2<AnalyticEngineYandexAppMetrica> appMetricaEngineProvider,
-            uk.f_2<AnalyticsFirebaseIdsProvider> analyticsFirebaseIdsProvider,
-            uk.f_2<TtclidStorageProvider> ttclidStorageProvider,
-            uk.f_2<AdjustEngine> adjustEngineProvider
+            dagger.internal.Provider<Application> applicationProvider,
+            dagger.internal.Provider<PurchaseDatabase> databaseProvider,
+            dagger.internal.Provider<PurchaseQueueDao> daoProvider,
+            dagger.internal.Provider<AnalyticEngineYandexAppMetrica> appMetricaEngineProvider,
+            dagger.internal.Provider<AnalyticsFirebaseIdsProvider> analyticsFirebaseIdsProvider,
+            dagger.internal.Provider<TtclidStorageProvider> ttclidStorageProvider,
+            dagger.internal.Provider<AdjustEngine> adjustEngineProvider
     ) {
         return new PurchaseModuleFactory(
                 applicationProvider,

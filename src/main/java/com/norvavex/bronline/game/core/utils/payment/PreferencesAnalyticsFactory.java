@@ -7,11 +7,11 @@ import app.preferences.PreferencesRepository;
 /**
  * Factory for {@link PurchaseVerifier}.
  */
-public final class PreferencesAnalyticsFactory implements uk.b_2 {
-    private final uk.f_2<PreferencesRepository> preferencesRepositoryProvider;
-    private final uk.f_2<AnalyticEngineComposite> analyticEngineCompositeProvider;
+public final class PreferencesAnalyticsFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider<PreferencesRepository> preferencesRepositoryProvider;
+    private final dagger.internal.Provider<AnalyticEngineComposite> analyticEngineCompositeProvider;
 
-    private PreferencesAnalyticsFactory(uk.f_2<PreferencesRepository> preferencesRepositoryProvider, uk.f_2<AnalyticEngineComposite> analyticEngineCompositeProvider) {
+    private PreferencesAnalyticsFactory(dagger.internal.Provider<PreferencesRepository> preferencesRepositoryProvider, dagger.internal.Provider<AnalyticEngineComposite> analyticEngineCompositeProvider) {
         this.preferencesRepositoryProvider = preferencesRepositoryProvider;
         this.analyticEngineCompositeProvider = analyticEngineCompositeProvider;
     }
@@ -19,7 +19,7 @@ public final class PreferencesAnalyticsFactory implements uk.b_2 {
     /**
      * This is the only way to build the factory, because the constructor is private.
      */
-    public static PreferencesAnalyticsFactory create(uk.f_2<PreferencesRepository> preferencesRepositoryProvider, uk.f_2<AnalyticEngineComposite> analyticEngineCompositeProvider) {
+    public static PreferencesAnalyticsFactory create(dagger.internal.Provider<PreferencesRepository> preferencesRepositoryProvider, dagger.internal.Provider<AnalyticEngineComposite> analyticEngineCompositeProvider) {
         return new PreferencesAnalyticsFactory(preferencesRepositoryProvider, analyticEngineCompositeProvider);
     }
 

@@ -12,8 +12,8 @@ public final class ModuleProvider implements dagger.internal.Factory {
     // Throws NullPointerException on a null module before any dispatcher field is read.
     module.getClass();
     // Reading the dispatchers holder makes sure it is initialised first.
-    zo.c_2 defaultScheduler = so.r0_2.a;
-    so.s1_2 mainDispatcher = xo.q_2.a;
+    kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
+    kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
     // The result is never null: a null mainDispatcher throws here instead of being returned.
     if (mainDispatcher == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -2,10 +2,10 @@ package com.norvavex.bronline.game.core.utils.payment;
 
 import com.norvavex.bronline.launcher.di.ModuleProvider;
 
-import so.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import uk.Factory;
-import uk.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new PurchaseManager on every get() and caches nothing. Each call resolves the queue,
