@@ -1,9 +1,13 @@
 package com.norvavex.bronline.game
 
 import android.os.Bundle
+import com.norvavex.bronline.analytics.AdvertisingIdProvider
+import com.norvavex.bronline.analytics.AnalyticEngineComposite
+import com.norvavex.bronline.analytics.AnalyticsFirebaseIdsProvider
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNILib
 import com.norvavex.bronline.game.core.utils.AppLogger
+import com.norvavex.bronline.launcher.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -23,6 +27,15 @@ class GuiManager private constructor() {
 
     /** "Show screen N" requests, handled one at a time on the UI thread by [processFragmentEvent]. */
     val fragmentEvents: Flow<Pair<Int, Bundle?>> = events.receiveAsFlow()
+
+    val analytics: AnalyticEngineComposite
+        get() = App.appComponent.analyticEngineComposite
+
+    val analyticsFirebaseIdsProvider: AnalyticsFirebaseIdsProvider
+        get() = App.appComponent.analyticsFirebaseIdsProvider
+
+    val analyticsAdvertisingIdProvider: AdvertisingIdProvider
+        get() = App.appComponent.advertisingIdProvider
 
     /** Screens shown in an earlier activity went with it, so their ids open anew in this one. */
     fun attach(activity: JNIActivity) {

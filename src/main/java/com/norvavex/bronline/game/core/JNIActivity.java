@@ -15,6 +15,7 @@ import app.preferences.PreferencesRepository;
 
 import com.norvavex.bronline.game.GuiManager;
 import com.norvavex.bronline.game.ObserveFragmentProcessingJob;
+import com.norvavex.bronline.game.SendAnalyticsDeviceIdsJob;
 import com.norvavex.bronline.game.core.keyboardHelper.SoftKeyboardHelper;
 import com.norvavex.bronline.launcher.App;
 
@@ -66,6 +67,10 @@ public class JNIActivity extends AppCompatActivity {
         ObserveFragmentProcessingJob job = new ObserveFragmentProcessingJob(guiManager);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getMain(),
                 CoroutineStart.DEFAULT, (scope, continuation) -> job.run(continuation));
+        // The device's analytics ids go to the engine once per activity.
+        SendAnalyticsDeviceIdsJob idsJob = new SendAnalyticsDeviceIdsJob(guiManager, this);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getMain(),
+                CoroutineStart.DEFAULT, (scope, continuation) -> idsJob.run(continuation));
     }
 
     @Override

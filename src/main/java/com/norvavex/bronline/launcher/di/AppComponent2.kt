@@ -2,6 +2,11 @@ package com.norvavex.bronline.launcher.di
 
 import android.app.Application
 import app.preferences.PreferencesRepository
+import com.norvavex.bronline.analytics.AdvertisingIdProvider
+import com.norvavex.bronline.analytics.AnalyticEngineComposite
+import com.norvavex.bronline.analytics.AnalyticsBridge
+import com.norvavex.bronline.analytics.AnalyticsFirebaseIdsProvider
+import com.norvavex.bronline.analytics.AttributionSdk
 import com.norvavex.bronline.analytics.DeviceInfoProvider
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.launcher.App
@@ -43,6 +48,16 @@ class AppComponent2(
     fun inject(activity: JNIActivity) {
         activity.preferences = preferencesProvider.get()
     }
+
+    // core: the analytics that GuiManager hands to its jobs
+    val analyticEngineComposite: AnalyticEngineComposite by lazy {
+        AnalyticEngineComposite(mapOf(
+            AttributionSdk.YANDEX_APP_METRICA to javax.inject.Provider<AnalyticsBridge> { appMetricaProvider.get() },
+            AttributionSdk.ADJUST to javax.inject.Provider<AnalyticsBridge> { adjustProvider.get() },
+        ))
+    }
+    val analyticsFirebaseIdsProvider: AnalyticsFirebaseIdsProvider by lazy { AnalyticsFirebaseIdsProvider(appProvider.get()) }
+    val advertisingIdProvider: AdvertisingIdProvider by lazy { AdvertisingIdProvider(appProvider.get()) }
 
     /** The app's build and device facts, with or without the attribution id. */
     fun appBuildDeps(): DeviceInfoProvider = DeviceInfoProvider(appProvider.get(), adjustProvider.get(), preferencesProvider.get())

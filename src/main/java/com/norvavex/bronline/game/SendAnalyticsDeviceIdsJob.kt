@@ -3,7 +3,7 @@ package com.norvavex.bronline.game
 import android.provider.Settings
 import com.norvavex.bronline.analytics.AdjustEngine
 import com.norvavex.bronline.analytics.AnalyticEngineYandexAppMetrica
-import com.norvavex.bronline.analytics.AppModule
+import com.norvavex.bronline.analytics.AttributionSdk
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.utils.AppLogger
 import kotlinx.coroutines.Dispatchers
@@ -31,18 +31,18 @@ class SendAnalyticsDeviceIdsJob(
         // If the instance ID is not ready within one second, null is sent rather than holding up
         // the event.
         val appInstanceId = withTimeoutOrNull(1000L) {
-            firebaseProvider.getAppInstanceId()
+            firebaseProvider.getAppInstanceIdAsync()
         }
         AppLogger.d("appInstanceId: $appInstanceId", TAG)
 
         // A missing or differently typed engine yields a null ID rather than a failure.
         val yandexAppMetricaIds = guiManager.analytics
-            .getEngine(AppModule.YANDEX_APP_METRICA) as? AnalyticEngineYandexAppMetrica
+            .getProvider(AttributionSdk.YANDEX_APP_METRICA) as? AnalyticEngineYandexAppMetrica
         val appMetricaId = yandexAppMetricaIds?.getCachedDeviceId()
         AppLogger.d("appMetricaId: $appMetricaId", TAG)
 
         val adjustIds = guiManager.analytics
-            .getEngine(AppModule.ADJUST) as? AdjustEngine
+            .getProvider(AttributionSdk.ADJUST) as? AdjustEngine
         val adjustId = adjustIds?.getAdid()
         AppLogger.d("adjustId: $adjustId", TAG)
 
@@ -55,7 +55,7 @@ class SendAnalyticsDeviceIdsJob(
         // Runs on Dispatchers.IO. Empty or all-zero IDs become null, like any other unavailable
         // ID.
         val advertisingId = withContext(Dispatchers.IO) {
-            guiManager.analyticsAdvertisingIdProvider.getAdvertisingId()
+            guiManager.analyticsAdvertisingIdProvider.advertisingId
         }?.takeIf { it.isNotEmpty() && it != "00000000-0000-0000-0000-000000000000" }
         AppLogger.d("adId: $advertisingId", TAG)
 
