@@ -19,7 +19,7 @@ import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNILib
 import com.norvavex.bronline.game.core.utils.AppLogger
 import com.norvavex.bronline.launcher.App
-import com.norvavex.bronline.launcher.di.AppComponent
+import com.norvavex.bronline.launcher.di.AppComponent2
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +31,7 @@ import org.json.JSONObject
 import app.res.DrawableRes
 import app.res.StringRes
 import strings.StringResource
-import update.AppSession
+import app.update2.UpdateState
 import app.update2.BackgroundSessionGate
 import app.update2.ProgressUnit
 import app.update2.SessionKind
@@ -44,9 +44,8 @@ class UpdateManagerWorker(
 ) : CoroutineWorker(context, parameters) {
 
     val sessionKind: SessionKind by lazy {
-        // A missing key falls back to UPDATE. A name that is not a SessionKind makes valueOf throw
-        // on first access.
-        SessionKind.valueOf(inputData.getString(KEY_SESSION_KIND) ?: SessionKind.UPDATE.name)
+        // BackgroundSessionGate writes the kind's ordinal; a missing key reads as 0, UPDATE.
+        SessionKind.fromIndex(inputData.getInt(KEY_SESSION_KIND, 0))
     }
     private val sessionId: Long by lazy {
         // A missing id reads as 0.
@@ -74,12 +73,12 @@ class UpdateManagerWorker(
     )
 
     init {
-        (App.appComponent as AppComponent).inject(this)
+        (App.appComponent as AppComponent2).inject(this)
     }
 
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         // A session that is already over has nothing to hold: no notification.
-        if (!BackgroundSessionGate.isHeld(sessionKind, sessionId)) {
+        if (!BackgroundSessionGate.isLive(sessionKind, sessionId)) {
             AppLogger.d("UpdateManagerWorker: $sessionKind session $sessionId is over, nothing to hold", "BR/updateManager")
             // Success rather than failure, so WorkManager does not retry a session that is already
             // over.
@@ -112,7 +111,7 @@ class UpdateManagerWorker(
         var lastProgress = -1
         val progressJob = launch {
             // Mirror the session progress into the notification.
-            AppSession.snapshot.collect { snapshot ->
+            UpdateState.snapshot.collect { snapshot ->
                 val progress = snapshot.percent.toInt()
                 // Text from the same snapshot as the percent.
                 val text = when (snapshot.stage) {
@@ -152,10 +151,10 @@ class UpdateManagerWorker(
         }
 
         try {
-            BackgroundSessionGate.awaitFinished(sessionKind, sessionId)
+            BackgroundSessionGate.awaitEnd(sessionKind, sessionId)
         } catch (error: CancellationException) {
             // The session finished on its own: the flow is left alone.
-            if (!BackgroundSessionGate.isHeld(sessionKind, sessionId)) {
+            if (!BackgroundSessionGate.isLive(sessionKind, sessionId)) {
                 AppLogger.d("UpdateManagerWorker: $sessionKind session $sessionId is over, the stop leaves the flow alone", "BR/updateManager")
                 // Rethrowing keeps the cancellation going; swallowing it would end the work as a
                 // success.
@@ -166,7 +165,7 @@ class UpdateManagerWorker(
             AppLogger.d("UpdateManagerWorker: $sessionKind session $sessionId was stopped by the system, cancelling the flow", "BR/updateManager")
             // Only an update session is marked as cut short; a NEXT_SLOT stop just cancels the
             // flow.
-            if (sessionKind == SessionKind.UPDATE) AppSession.markCutShort()
+            if (sessionKind == SessionKind.UPDATE) UpdateState.markCutShort()
             val stopReason = when {
                 Build.VERSION.SDK_INT < Build.VERSION_CODES.S -> WorkInfo.STOP_REASON_UNKNOWN
                 else -> this@UpdateManagerWorker.stopReason
@@ -194,7 +193,7 @@ class UpdateManagerWorker(
             NotificationManagerCompat.from(applicationContext).cancel(getNotificationId())
         }
 
-        // Reached only when awaitFinished returns normally, meaning the session ended while held.
+        // Reached only when awaitEnd returns normally, meaning the session ended while held.
         Result.success()
     }
 

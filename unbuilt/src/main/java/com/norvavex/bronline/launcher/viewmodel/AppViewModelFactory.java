@@ -8,8 +8,8 @@ import app.preferences.PreferencesRepository;
 import com.norvavex.bronline.analytics.AnalyticsFirebaseIdsProvider;
 import com.norvavex.bronline.game.core.utils.payment.PurchaseManager;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import resources.StringResource;
 

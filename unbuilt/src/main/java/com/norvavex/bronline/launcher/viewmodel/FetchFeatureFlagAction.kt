@@ -10,7 +10,7 @@ import com.norvavex.bronline.launcher.network.ApiServiceProvider
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
-import app.net.ResponseBody
+import okhttp3.ResponseBody
 import retrofit2.Response
 
 /**

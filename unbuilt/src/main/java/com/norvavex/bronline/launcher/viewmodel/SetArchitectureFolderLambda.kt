@@ -9,6 +9,6 @@ internal class SetArchitectureFolderLambda(
 ) {
     suspend fun invokeSuspend() {
         // Sends the same folder captured at construction on every invocation.
-        viewModel.channelCurrentArchitectureFolder.h(currentFolder)
+        viewModel.channelCurrentArchitectureFolder.send(currentFolder)
     }
 }

@@ -9,6 +9,6 @@ internal class UpdateFileRulesLambda(
 ) {
     suspend fun invokeSuspend() {
         // Each call sends the value captured at construction, not one read when the call runs.
-        viewModel.channelCurrentArchitectureFolder.h(channelCurrentArchitectureFolderVal)
+        viewModel.channelCurrentArchitectureFolder.send(channelCurrentArchitectureFolderVal)
     }
 }

@@ -1,0 +1,101 @@
+package com.norvavex.bronline.launcher
+
+import android.os.Looper
+import app.preferences.SharedPreferencesStore
+import com.norvavex.bronline.game.core.JNIActivity
+import com.norvavex.bronline.launcher.standin.LauncherServerStandIn
+import com.norvavex.bronline.launcher.viewmodel.MainActivityViewModel
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** The launch steps (version check, feature flags, URL config) against the API/CDN stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LaunchStepsTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private lateinit var served: File
+    private lateinit var original: File
+    private lateinit var activity: JNIActivity
+    private lateinit var viewModel: MainActivityViewModel
+
+    @Before
+    fun setUp() {
+        original = LauncherServerStandIn.root
+        served = folder.newFolder("served")
+        original.copyRecursively(served)
+        LauncherServerStandIn.root = served
+        activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        viewModel = ViewModelProvider(activity, App.appComponent.mainActivityViewModelFactory())[MainActivityViewModel::class.java]
+    }
+
+    @After
+    fun tearDown() {
+        LauncherServerStandIn.root = original
+    }
+
+    @Test
+    fun appVersionComesFromTheMainApiElseTheBackup() = runBlocking {
+        viewModel.checkAppInfoVersion()
+        assertEquals(true, viewModel.getMutableIsActualVersion().value)
+
+        File(served, "api/app_info.json").delete()
+        File(served, "api-backup/app_info.json").writeText("""{"versionCode": 2}""")
+        viewModel.checkAppInfoVersion()
+        assertEquals(false, viewModel.getMutableIsActualVersion().value)
+    }
+
+    @Test
+    fun featureFlagsFallBackToTheBackupCdnAfterTwoTries() = runBlocking {
+        File(served, "cdn/update_manager_feature_flag.json").delete()
+        assertTrue(viewModel.fetchFeatureFlag())
+        assertEquals("Feature flag addition request", viewModel.mutableDescription.value?.substringBefore(":"))
+
+        File(served, "cdn/update_manager_feature_flag.json").writeText("not json")
+        assertFalse(viewModel.fetchFeatureFlag())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(app.res.StringRes.launcher_feature_flag_error), viewModel.mutableOnErrorResponse.value)
+    }
+
+    @Test
+    fun urlConfigOfThePreferredRegionFillsLauncherConfig() = runBlocking {
+        val preferences = SharedPreferencesStore(activity)
+        preferences.putString("region", "EU")
+        viewModel.loadUrlConfig()
+        assertEquals(LauncherServerStandIn.url() + "cdn-eu/", LauncherConfig2.cdnUrl)
+        assertEquals(LauncherServerStandIn.url() + "links/telegram-eu", LauncherConfig2.telegramUrl)
+        // Blank fields of the entry keep the current values.
+        assertEquals(LauncherServerStandIn.url() + "cdn-backup/", LauncherConfig2.cdnBackupUrl)
+
+        preferences.putString("region", "")
+        viewModel.loadUrlConfig()
+        assertEquals("CIS", LauncherConfig2.region)
+        assertEquals(LauncherServerStandIn.url() + "cdn/", LauncherConfig2.cdnUrl)
+        assertEquals(LauncherServerStandIn.url() + "links/telegram", LauncherConfig2.telegramUrl)
+    }
+
+    @Test
+    fun upToDateClientOpensTheMainScreenAndTellsTheEngine() {
+        val fragment = com.norvavex.bronline.launcher.fragments.InitializationFragment()
+        activity.supportFragmentManager.beginTransaction().add(activity.screenContainer.id, fragment).commitNow()
+        com.norvavex.bronline.game.core.JNILib.sent.clear()
+        app.update2.UpdateState.snapshot.value = app.update2.UpdateFlowSnapshot(result = app.update2.UpdateOutcome.UP_TO_DATE)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sent = com.norvavex.bronline.game.core.JNILib.sent
+        assertTrue(sent.any { it.first == 85 })
+        assertTrue(sent.single { it.first == 84 }.second.getJSONObject("UpdateInfo").getBoolean("IsComplete"))
+    }
+}
