@@ -50,11 +50,13 @@ class LaunchStepsTest {
     @Test
     fun appVersionComesFromTheMainApiElseTheBackup() = runBlocking {
         viewModel.checkAppInfoVersion()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, viewModel.getMutableIsActualVersion().value)
 
         File(served, "api/app_info.json").delete()
         File(served, "api-backup/app_info.json").writeText("""{"versionCode": 2}""")
         viewModel.checkAppInfoVersion()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, viewModel.getMutableIsActualVersion().value)
     }
 
