@@ -621,4 +621,52 @@ object MontserratTextStyles {
     @Composable
     fun montserratExtraBoldStrokeTextStyle(fontSizeRes: Int, color: Color, drawStyle: DrawStyle): TextStyle =
         montserrat(FontRes.montserrat_extra_bold, fontSizeRes, color, TextAlign.Start, shadowBlurRadius = 0f, drawStyle = drawStyle)
+
+    @Composable
+    fun captionSemiBold6(fontSize: Int, color: Color = Color.White, textAlign: TextAlign = TextAlign.Start): TextStyle =
+        montserrat(FontRes.montserrat_semi_bold, fontSize, color, textAlign)
+
+    @Composable
+    fun mediumCustomSize(fontSize: Int, color: Color = Color.White, textAlign: TextAlign = TextAlign.Start): TextStyle =
+        montserrat(FontRes.montserrat_medium, fontSize, color, textAlign)
+
+    @Composable
+    fun boldCustomStyle(fontSize: Int, color: Color = Color.White, textAlign: TextAlign = TextAlign.Start): TextStyle =
+        montserrat(FontRes.montserrat_bold, fontSize, color, textAlign)
+
+    @Composable
+    fun extraBold(fontSize: Int, color: Color = Color.White, textAlign: TextAlign = TextAlign.Start): TextStyle =
+        montserrat(FontRes.montserrat_extra_bold, fontSize, color, textAlign)
+
+    @Composable
+    fun titleTextStyle(fontSize: Int = DimenIds._15wsp, color: Color = Color.White): TextStyle =
+        montserrat(FontRes.montserrat_bold, fontSize, color, TextAlign.Start)
+
+    @Composable
+    fun hintStyle(fontSize: Int = DimenIds._13wsp, color: Color = Color.White): TextStyle =
+        montserrat(FontRes.montserrat_regular, fontSize, color, TextAlign.Start, shadowBlurRadius = 0f)
+
+    @Composable
+    fun hintTextStyle(fontSize: Int, color: Color = Color.White): TextStyle =
+        montserrat(FontRes.montserrat_medium, fontSize, color, TextAlign.Start, shadowBlurRadius = 0f)
+
+    @Composable
+    fun styleWithColor(fontSize: Int, color: Color): TextStyle =
+        montserrat(FontRes.montserrat_semi_bold, fontSize, color, TextAlign.Start)
+
+    @Composable
+    fun styleWithAlign(fontSize: Int, textAlign: TextAlign): TextStyle =
+        montserrat(FontRes.montserrat_semi_bold, fontSize, Color.White, textAlign)
+
+    @Composable
+    fun coloredTextStyle(size: Int, textColor: Color): TextStyle =
+        montserrat(FontRes.montserrat_semi_bold, size, textColor, TextAlign.Start)
+
+    @Composable
+    fun alignedTextStyle(fontSize: Int, textAlign: TextAlign = TextAlign.Start): TextStyle =
+        montserrat(FontRes.montserrat_semi_bold, fontSize, Color.White, textAlign)
+
+    @Composable
+    fun shadowedTextStyle(fontSize: Int, color: Color = Color.White, shadowOffset: Offset = Offset(1f, 1f)): TextStyle =
+        montserrat(FontRes.montserrat_bold, fontSize, color, TextAlign.Start).copy(shadow = Shadow(Color.Black, shadowOffset, 1f))
 }

@@ -8,11 +8,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import com.norvavex.bronline.game.core.utils.AppLogger
 import kotlinx.coroutines.launch
-import ta.i_2
-import xa.d0_2
-import xa.m_2
-import xa.s_2
-import xa.v_2
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieRetrySignal
+import com.airbnb.lottie.compose.rememberLottieComposition
 
 /**
  * A composable function that displays a Lottie animation loop with a specified number of iterations
@@ -28,41 +28,41 @@ fun LottieLoop(
     iterations: Int = Int.MAX_VALUE
 ) {
 
-    val retrySignal = remember { v_2() }
+    val retrySignal = rememberLottieRetrySignal()
     // Logs every failure and always returns true, so loading is retried without limit. It is keyed
     // on animResId so the logged id stays current.
     val refetch = remember<suspend (Int, Throwable) -> Boolean>(animResId, retrySignal) {
         { iteration, throwable ->
-            AppLogger.c("LottieLoop: animResId $animResId failCount $iteration exception $throwable")
-            retrySignal.a()
+            AppLogger.error("LottieLoop: animResId $animResId failCount $iteration exception $throwable")
+            retrySignal.retry()
             true
         }
     }
 
-    val composition = d0_2.c(
-        s_2.e_2(animResId),
-        refetch
+    val composition = rememberLottieComposition(
+        LottieCompositionSpec.RawRes(animResId),
+        onRetry = refetch
     )
 
-    val lottie = remember { mutableStateOf<i_2?>(null) }
+    val lottie = remember { mutableStateOf<LottieComposition?>(null) }
     val coroutineScope = rememberCoroutineScope()
 
     // Keyed on Unit, so the composition is awaited only once, and a later animResId change does
     // not reload lottie.
     LaunchedEffect(key1 = Unit, block = {
         coroutineScope.launch {
-            val loadedComposition = composition.d()
+            val loadedComposition = composition.await()
             lottie.value = loadedComposition
         }
     })
 
     // Nothing is drawn until the composition has loaded.
     if (lottie.value != null)
-        m_2.a(
-            lottie.value!!,
-            modifier,
-            null,
-            iterations,
-            true
+        LottieAnimation(
+            composition = lottie.value!!,
+            modifier = modifier,
+            clipSpec = null,
+            iterations = iterations,
+            isPlaying = true
         )
 }
