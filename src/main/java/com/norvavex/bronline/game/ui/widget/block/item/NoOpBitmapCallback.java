@@ -1,8 +1,8 @@
 package com.norvavex.bronline.game.ui.widget.block.item;
 
-import dl.Unit;
+import kotlin.Unit;
 
-import sl.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Accepts any argument, including null, and does nothing besides returning Unit.

@@ -2,12 +2,12 @@ package com.norvavex.bronline.game.ui.widget.block.item;
 
 import android.graphics.Bitmap;
 
-import dl.Unit;
+import kotlin.Unit;
 
-import g1.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import sl.Function0;
-import sl.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The bitmap is read when the callback runs, not when it is built, so it always sees the latest

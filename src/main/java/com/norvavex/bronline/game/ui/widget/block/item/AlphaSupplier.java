@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.widget.block.item;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AlphaSupplier implements Function0 {
     public final boolean $selected;

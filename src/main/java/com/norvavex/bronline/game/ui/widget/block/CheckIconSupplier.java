@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.ui.widget.block;
 
 import app.res.DrawableRes;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the icon drawable id: ic_check_correct_white when checked, ic_shop otherwise.

@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.ui.widget.block;
 
 import app.res.DimenIds;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the spacing dimension id: _5wdp when wide, _1wdp otherwise.

@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.ui.widget.block.item;
 
 import app.res.ColorRes;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ColorSupplier implements Function0 {
     public final boolean $selected;

@@ -1,8 +1,8 @@
 package app.progress;
 
-import sl.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class RatioFloatA implements a_2 {
+public final class RatioFloatA implements Function0 {
     public final int numerator;
     public final int denominator;
 
