@@ -14,14 +14,17 @@ import com.norvavex.bronline.analytics.AnalyticEngineComposite
 import com.norvavex.bronline.analytics.AnalyticEngineYandexAppMetrica
 import com.norvavex.bronline.analytics.AnalyticsFirebaseIdsProvider
 import com.norvavex.bronline.analytics.TtclidStorageProvider
+import com.norvavex.bronline.analytics.di.AnalyticsKeyProvider
 import com.norvavex.bronline.billing.PlayStoreStandIn
 import com.norvavex.bronline.donate2.Donate2ServerStandIn
 import com.norvavex.bronline.game.core.JNILib
 import com.norvavex.bronline.launcher.database.PurchaseDatabase
 import com.norvavex.bronline.launcher.di.DatabaseModule
+import com.norvavex.bronline.launcher.di.LauncherDiStabilityMarkerA
+import com.norvavex.bronline.launcher.di.ModuleProvider
+import com.norvavex.bronline.launcher.di.PurchaseDaoProvider
 import com.norvavex.bronline.launcher.di.PurchaseDatabaseProvider
-import com.norvavex.bronline.launcher.network.ApiServiceProvider
-import com.norvavex.bronline.launcher.network.Donate2Api
+import com.norvavex.bronline.launcher.LauncherConfig2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,8 +35,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class StorePurchaseTest {
@@ -46,8 +47,7 @@ class StorePurchaseTest {
         System.setProperty("billing.store", "standin")
         PlayStoreStandIn.reset()
         JNILib.sent.clear()
-        ApiServiceProvider.donate2 = Retrofit.Builder().baseUrl(server.url)
-            .addConverterFactory(GsonConverterFactory.create()).build().create(Donate2Api::class.java)
+        LauncherConfig2.donate2ApiUrl = server.url
         db = PurchaseDatabaseProvider.create(DatabaseModule()) { app }.get()
     }
 
@@ -59,15 +59,17 @@ class StorePurchaseTest {
 
     private val preferences = SharedPreferencesStore(app)
 
-    private fun queue() = PurchaseQueue(
-        app, db, db.purchaseQueueDao(),
-        AnalyticEngineYandexAppMetrica(app, preferences, "", TtclidStorageProvider(preferences)),
-        AnalyticsFirebaseIdsProvider(app), TtclidStorageProvider(preferences), AdjustEngine(app, preferences, emptySet())
-    )
+    /** The queue as the graph's factories build it. */
+    private fun queue() = PurchaseModuleFactory.create(
+        { app }, { db }, PurchaseDaoProvider.create(DatabaseModule()) { db },
+        { AnalyticEngineYandexAppMetrica(app, preferences, AnalyticsKeyProvider.getInstance().get() as String, TtclidStorageProvider(preferences)) },
+        { AnalyticsFirebaseIdsProvider(app) }, { TtclidStorageProvider(preferences) }, { AdjustEngine(app, preferences, emptySet()) }
+    ).get() as PurchaseQueue
 
-    private fun manager(queue: PurchaseQueue, store: PurchaseConnection) = PurchaseManager(
-        queue, PurchaseVerifier(preferences, AnalyticEngineComposite(emptyMap())), { store }, Dispatchers.IO, Dispatchers.Main
-    )
+    private fun manager(queue: PurchaseQueue, store: PurchaseConnection) = PurchaseManagerFactory.create(
+        { queue }, PreferencesAnalyticsFactory.create({ preferences }, { AnalyticEngineComposite(emptyMap()) }), { store },
+        { Dispatchers.IO }, ModuleProvider.create(LauncherDiStabilityMarkerA())
+    ).get() as PurchaseManager
 
     /** The Donate2 order the program keeps before the store sells it (as a purchase start would). */
     private fun intent(orderId: String) = QueuedPurchase(
