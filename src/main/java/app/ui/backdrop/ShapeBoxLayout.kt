@@ -12,8 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import app.R
-import sessionmutex.e_2
-import z1.r0_2
+import androidx.compose.ui.graphics.Brush
 
 /**
  * Content gets 91% of the width, which keeps it left of the arrow body's 93% edge. The two top
@@ -23,15 +22,15 @@ import z1.r0_2
 @Composable
 fun drawShapeBox(
     modifier: Modifier,
-    brush: r0_2,
+    brush: Brush,
     firstScale: FloatArray = floatArrayOf(WIDTH_COEFF_ROUND_RECT, HEIGHT_COEFF_ROUND_RECT),
     secondScale: FloatArray = floatArrayOf(WIDTH_COEFF_ROUND_RECT, HEIGHT_COEFF_ROUND_RECT),
     thirdScale: FloatArray,
     fourthScale: FloatArray,
-    alignment: e_2,
+    alignment: Alignment,
     content: @Composable () -> Unit
 ) {
-    Box(modifier = modifier, contentAlignment = Alignment.d) {
+    Box(modifier = modifier, contentAlignment = Alignment.CenterStart) {
         Canvas(
             modifier = Modifier.fillMaxSize(),
             onDraw = remember(brush, firstScale, secondScale, thirdScale, fourthScale) {
