@@ -26,12 +26,12 @@ private const val PRESSED_SCALE = 0.9f
 private const val CLICK_SPACING_MS = 500L
 
 /**
- * A block that shrinks while pressed (when [isAnimated]) and lets one click through at a time: a
- * click is taken only while the block is open and [enabledState] (when given) is true; it then
- * closes the block, clears [enabledState], runs [onStartClick] and [onClick] and opens both again
- * after CLICK_SPACING_MS. It shrinks towards [transformOrigin]. Without [isClickTimeoutEnabled] every click goes through (the pieces
- * ConfirmActionLambda, ToggleResetLambda and ToggleOnClickLambda). Its compiled signature is the
- * one BlockContentFull replays.
+ * A block that shrinks towards [transformOrigin] while pressed (when [isAnimated]) and lets one
+ * click through at a time: a click is taken only while the block is open and [enabledState] (when
+ * given) is true; it then closes the block, clears [enabledState], runs [onStartClick] and
+ * [onClick] and opens both again after CLICK_SPACING_MS. Without [isClickTimeoutEnabled] every click
+ * goes through. Written from its pieces ConfirmActionLambda, ToggleResetLambda and
+ * ToggleOnClickLambda; its compiled signature is the one BlockContentFull replays.
  */
 @Composable
 fun ClickAnimateBlock(
