@@ -10,7 +10,16 @@ import com.norvavex.bronline.analytics.AttributionSdk
 import com.norvavex.bronline.analytics.DeviceInfoProvider
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.launcher.App
+import com.norvavex.bronline.game.core.utils.payment.BillingClientWrapper
+import com.norvavex.bronline.game.core.utils.payment.PurchaseConnection
+import com.norvavex.bronline.game.core.utils.payment.PurchaseManager
+import com.norvavex.bronline.game.core.utils.payment.PurchaseManagerFactory
+import com.norvavex.bronline.game.core.utils.payment.PurchaseModuleFactory
+import com.norvavex.bronline.game.core.utils.payment.PurchaseQueue
+import com.norvavex.bronline.launcher.database.PurchaseDatabase
 import dagger.internal.DoubleCheck
+import kotlinx.coroutines.Dispatchers
+import resources.StringResource
 import dagger.internal.InstanceFactory
 import dagger.internal.Provider
 import com.norvavex.bronline.analytics.AdjustAnalyticsFactory
@@ -58,6 +67,26 @@ class AppComponent2(
     }
     val analyticsFirebaseIdsProvider: AnalyticsFirebaseIdsProvider by lazy { AnalyticsFirebaseIdsProvider(appProvider.get()) }
     val advertisingIdProvider: AdvertisingIdProvider by lazy { AdvertisingIdProvider(appProvider.get()) }
+
+    // core: strings and the purchase flow, for the view models that take them
+    val stringResourceProvider: Provider<StringResource> = ContextConfiguredProvider.create(markerD, applicationContextProvider)
+    private val purchaseDatabaseProvider: Provider<PurchaseDatabase> =
+        DoubleCheck.provider(PurchaseDatabaseProvider.create(databaseModule, applicationContextProvider))
+    val purchaseQueueProvider: Provider<PurchaseQueue> = DoubleCheck.provider(Provider {
+        PurchaseModuleFactory.create(
+            applicationProvider, purchaseDatabaseProvider, PurchaseDaoProvider.create(databaseModule, purchaseDatabaseProvider),
+            appMetricaProvider, Provider { analyticsFirebaseIdsProvider }, ttclidProvider, adjustProvider,
+        ).get() as PurchaseQueue
+    })
+    val purchaseConnectionProvider: Provider<PurchaseConnection> =
+        DoubleCheck.provider(Provider { BillingClientWrapper(appProvider.get(), purchaseQueueProvider.get()) })
+    val purchaseManagerProvider: Provider<PurchaseManager> = DoubleCheck.provider(Provider {
+        PurchaseManagerFactory.create(
+            purchaseQueueProvider,
+            com.norvavex.bronline.game.core.utils.payment.PreferencesAnalyticsFactory.create(repositoryProvider, Provider { analyticEngineComposite }),
+            purchaseConnectionProvider, Provider { Dispatchers.IO }, ModuleProvider.create(markerA),
+        ).get() as PurchaseManager
+    })
 
     /** The app's build and device facts, with or without the attribution id. */
     fun appBuildDeps(): DeviceInfoProvider = DeviceInfoProvider(appProvider.get(), adjustProvider.get(), preferencesProvider.get())

@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import app.res.DrawableRes
 import app.res.StringRes
-import strings.StringResource
+import resources.StringResource
 import update.AppSession
 import app.update2.BackgroundSessionGate
 import app.update2.ProgressUnit

@@ -4,7 +4,7 @@ import android.text.SpannedString
 import app.chat.model.ChatMessageModel
 import app.gui.screen.ScreenSender
 import app.res.CommonStrings
-import app.resource.StringResource
+import resources.StringResource
 import com.norvavex.bronline.game.common.BaseViewModel
 import com.norvavex.bronline.game.core.JNIStringHelper
 import com.norvavex.bronline.game.core.extension.launch

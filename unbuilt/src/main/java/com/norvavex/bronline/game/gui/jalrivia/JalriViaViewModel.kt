@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import app.preferences.PreferencesRepository
 import app.res.StringRes
-import strings.StringResource
+import resources.StringResource
 import utils.HtmlParser
 import utils.formatNumber
 

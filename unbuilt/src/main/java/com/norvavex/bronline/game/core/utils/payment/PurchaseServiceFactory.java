@@ -5,7 +5,7 @@ import android.app.Application;
 import com.norvavex.bronline.analytics.AnalyticEngineComposite;
 import com.norvavex.bronline.launcher.di.ContextConfiguredProvider;
 
-import strings.StringResource;
+import resources.StringResource;
 
 public final class PurchaseServiceFactory implements uk.b_2 {
     private final uk.f_2<Application> applicationProvider;

@@ -1,19 +1,20 @@
 package com.norvavex.bronline.launcher.di
 
 import android.content.Context
+import resources.StringResource
 
 /**
- * Builds a new rb.d_2 on every get() and calls K(context) before returning it.
+ * Builds a new StringResource on every get() and calls attach(context) before returning it.
  */
 class ContextConfiguredProvider private constructor(
     private val module: LauncherDiStabilityMarkerD,
     private val contextProvider: dagger.internal.Provider<Context>,
-) : dagger.internal.Factory<rb.d_2> {
+) : dagger.internal.Factory<StringResource> {
 
-    override fun get(): rb.d_2 {
+    override fun get(): StringResource {
         val context = contextProvider.get()
-        val instance = rb.d_2()
-        instance.K(context)
+        val instance = StringResource()
+        instance.attach(context)
         return instance
     }
 
