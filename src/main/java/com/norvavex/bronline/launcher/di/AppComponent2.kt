@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import resources.StringResource
 import dagger.internal.InstanceFactory
 import dagger.internal.Provider
+import app.analytics.rating.RatingAnalytics
 import com.norvavex.bronline.analytics.AdjustAnalyticsFactory
 import com.norvavex.bronline.analytics.AdjustEngine
 import com.norvavex.bronline.analytics.AnalyticEngineYandexAppMetrica
@@ -105,6 +106,19 @@ class AppComponent2(
         AdjustAnalyticsFactory.create(applicationProvider, repositoryProvider, SetFactory.builder<Any>(0, 0).build()).get() as AdjustEngine
     })
     private val webAuthViewModelProvider = Provider { WebAuthViewModel(appProvider.get()) }
+    private val mainActivityViewModelProvider = Provider {
+        com.norvavex.bronline.launcher.viewmodel.AppViewModelFactory.create(
+            stringResourceProvider, applicationProvider, repositoryProvider,
+            Provider { RatingAnalytics(analyticEngineComposite) }, Provider { analyticsFirebaseIdsProvider },
+            purchaseManagerProvider,
+        ).get() as com.norvavex.bronline.launcher.viewmodel.MainActivityViewModel
+    }
+
+    fun mainActivityViewModelFactory() = ProviderViewModelFactory(mainActivityViewModelProvider)
+
+    fun inject(worker: com.norvavex.bronline.launcher.download.UpdateManagerWorker) {
+        worker.stringResource = stringResourceProvider.get()
+    }
 
     fun inject(fragment: AuthWebViewFragment) {
         fragment.mainVMFactory = ProviderViewModelFactory(webAuthViewModelProvider)
