@@ -100,4 +100,23 @@ class LaunchStepsTest {
         assertTrue(sent.any { it.first == 85 })
         assertTrue(sent.single { it.first == 84 }.second.getJSONObject("UpdateInfo").getBoolean("IsComplete"))
     }
+
+    @Test
+    fun notificationStepAsksForThePermissionThenStartsTheVersionCheck() {
+        val fragment = com.norvavex.bronline.launcher.fragments.InitializationFragment()
+        activity.supportFragmentManager.beginTransaction().add(activity.screenContainer.id, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(activity).lastRequestedPermission.requestedPermissions.contains(android.Manifest.permission.POST_NOTIFICATIONS))
+        assertEquals(null, viewModel.getMutableIsActualVersion().value)
+
+        // The player says no; the launch goes on with the version check all the same.
+        com.norvavex.bronline.launcher.fragments.InitializationFragment.onPermissionResult(fragment, false)
+        repeat(200) {
+            if (viewModel.getMutableIsActualVersion().value == null) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+        }
+        assertEquals(true, viewModel.getMutableIsActualVersion().value)
+    }
 }
