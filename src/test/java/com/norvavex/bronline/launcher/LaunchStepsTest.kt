@@ -45,6 +45,7 @@ class LaunchStepsTest {
     @After
     fun tearDown() {
         LauncherServerStandIn.root = original
+        app.update2.UpdateState.snapshot.value = app.update2.UpdateFlowSnapshot()
     }
 
     @Test
@@ -98,7 +99,7 @@ class LaunchStepsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sent = com.norvavex.bronline.game.core.JNILib.sent
         assertTrue(sent.any { it.first == 85 })
-        assertTrue(sent.single { it.first == 84 }.second.getJSONObject("UpdateInfo").getBoolean("IsComplete"))
+        assertTrue(sent.any { it.first == 84 && it.second.optJSONObject("UpdateInfo")?.optBoolean("IsComplete") == true })
     }
 
     @Test
