@@ -10,6 +10,7 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.preferences.PreferencesRepository;
 
@@ -18,6 +19,8 @@ import com.norvavex.bronline.game.ObserveFragmentProcessingJob;
 import com.norvavex.bronline.game.SendAnalyticsDeviceIdsJob;
 import com.norvavex.bronline.game.core.keyboardHelper.SoftKeyboardHelper;
 import com.norvavex.bronline.launcher.App;
+import com.norvavex.bronline.launcher.viewmodel.MainActivityViewModel;
+import com.norvavex.bronline.launcher.viewmodel.ProviderViewModelFactory;
 
 import java.lang.ref.WeakReference;
 
@@ -32,6 +35,8 @@ public class JNIActivity extends AppCompatActivity {
     private static WeakReference<JNIActivity> current = new WeakReference<>(null);
 
     public PreferencesRepository preferences;
+
+    public ProviderViewModelFactory<MainActivityViewModel> mainActivityViewModelFactory;
 
     private FrameLayout screenContainer;
 
@@ -58,7 +63,11 @@ public class JNIActivity extends AppCompatActivity {
         current = new WeakReference<>(this);
         screenContainer = new FrameLayout(this);
         screenContainer.setId(View.generateViewId());
-        setContentView(screenContainer);
+        FrameLayout root = new FrameLayout(this);
+        // The engine draws the world; the screens are shown over it.
+        root.addView(createView(this));
+        root.addView(screenContainer);
+        setContentView(root);
         hideSystemUI(getWindow(), screenContainer);
         // The engine's text fields reach the soft keyboard through SoftKeyboardHelper.getInstance().
         new SoftKeyboardHelper(screenContainer);
@@ -80,6 +89,13 @@ public class JNIActivity extends AppCompatActivity {
             current = new WeakReference<>(null);
         }
         super.onDestroy();
+    }
+
+    /** The engine's GL view, with the launcher's view model that learns its texture folder. */
+    public static JNIGLSurfaceView createView(JNIActivity activity) {
+        MainActivityViewModel mainActivityViewModel =
+                new ViewModelProvider(activity, activity.mainActivityViewModelFactory).get(MainActivityViewModel.class);
+        return new JNIGLSurfaceView(activity, mainActivityViewModel);
     }
 
     /** The view that the game's screens are shown in. */

@@ -57,6 +57,7 @@ class AppComponent2(
 
     fun inject(activity: JNIActivity) {
         activity.preferences = preferencesProvider.get()
+        activity.mainActivityViewModelFactory = mainActivityViewModelFactory()
     }
 
     // core: the analytics that GuiManager hands to its jobs

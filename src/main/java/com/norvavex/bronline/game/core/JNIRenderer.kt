@@ -12,7 +12,6 @@ import android.view.WindowManager
 import androidx.lifecycle.viewModelScope
 import com.norvavex.bronline.game.core.utils.AppLogger
 import com.norvavex.bronline.game.core.utils.AppStateReporter
-import com.norvavex.bronline.game.core.utils.CapturedCallAdapter
 import com.norvavex.bronline.launcher.viewmodel.MainActivityViewModel
 import javax.microedition.khronos.egl.EGLConfig
 import javax.microedition.khronos.opengles.GL10
@@ -100,7 +99,7 @@ class JNIRenderer(
         val gpuVendor = GLES20.glGetString(GLES20.GL_VENDOR)
         val gpuName = GLES20.glGetString(GLES20.GL_RENDERER)
         val gpuVersion = GLES20.glGetString(GLES20.GL_VERSION)
-        AppStateReporter.setGlInfo(CapturedCallAdapter(gpuVendor, gpuName, gpuVersion, 0))
+        AppStateReporter.runOnMainThread { AppStateReporter.setGraphicsInfo(gpuVendor, gpuName, gpuVersion) }
 
         // A second creation in one process means the old context is gone. The restart is posted to
         // the main looper, and drawing stops at once.
