@@ -104,8 +104,9 @@ class LaunchStepsTest {
 
     @Test
     fun notificationStepAsksForThePermissionThenStartsTheVersionCheck() {
-        val fragment = com.norvavex.bronline.launcher.fragments.InitializationFragment()
-        activity.supportFragmentManager.beginTransaction().add(activity.screenContainer.id, fragment).commitNow()
+        // The start shows the initialization screen.
+        val fragment = activity.supportFragmentManager.fragments
+            .filterIsInstance<com.norvavex.bronline.launcher.fragments.InitializationFragment>().single()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shadowOf(activity).lastRequestedPermission.requestedPermissions.contains(android.Manifest.permission.POST_NOTIFICATIONS))
         assertEquals(null, viewModel.getMutableIsActualVersion().value)

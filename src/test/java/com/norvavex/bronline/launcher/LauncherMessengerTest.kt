@@ -51,6 +51,8 @@ class LauncherMessengerTest {
     @Test
     fun updateLogIsSharedFilteredToItsCategory() {
         val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        // The initialization screen's permission request is not the share.
+        shadowOf(activity).clearNextStartedActivities()
         val logs = File(activity.getExternalFilesDir(null), "logs").apply { mkdirs() }
         File(logs, "log-br.txt").writeText("1 [BR/net] ping\n2 [BR/updateManager] patch 3 files\n3 [BR/updateManager] done\n")
 

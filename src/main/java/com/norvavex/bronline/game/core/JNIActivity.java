@@ -19,6 +19,7 @@ import com.norvavex.bronline.game.ObserveFragmentProcessingJob;
 import com.norvavex.bronline.game.SendAnalyticsDeviceIdsJob;
 import com.norvavex.bronline.game.core.keyboardHelper.SoftKeyboardHelper;
 import com.norvavex.bronline.launcher.App;
+import com.norvavex.bronline.launcher.fragments.InitializationFragment;
 import com.norvavex.bronline.launcher.viewmodel.MainActivityViewModel;
 import com.norvavex.bronline.launcher.viewmodel.ProviderViewModelFactory;
 
@@ -69,6 +70,12 @@ public class JNIActivity extends AppCompatActivity {
         root.addView(screenContainer);
         setContentView(root);
         hideSystemUI(getWindow(), screenContainer);
+        if (savedInstanceState == null) {
+            // The launcher's initialization screen runs the update flow before the engine takes over.
+            getSupportFragmentManager().beginTransaction()
+                    .add(screenContainer.getId(), new InitializationFragment())
+                    .commit();
+        }
         // The engine's text fields reach the soft keyboard through SoftKeyboardHelper.getInstance().
         new SoftKeyboardHelper(screenContainer);
         GuiManager guiManager = GuiManager.getInstance();

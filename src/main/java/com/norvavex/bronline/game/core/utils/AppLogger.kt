@@ -41,8 +41,8 @@ object AppLogger {
     @JvmStatic @JvmOverloads
     fun error(message: String?, tag: String = DEFAULT_TAG) = write(Log.ERROR, message, tag)
 
-    @JvmStatic
-    fun logError(message: String?, detail: String?) = write(Log.ERROR, "$message$detail", DEFAULT_TAG)
+    @JvmStatic @JvmOverloads
+    fun logError(message: String?, detail: String? = "") = write(Log.ERROR, "$message$detail", DEFAULT_TAG)
 
     @JvmStatic
     fun logException(throwable: Throwable) = write(Log.ERROR, Log.getStackTraceString(throwable), DEFAULT_TAG)
