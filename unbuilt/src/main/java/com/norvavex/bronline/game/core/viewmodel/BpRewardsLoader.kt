@@ -16,11 +16,11 @@ class BpRewardsLoader(
     class BpRewardsResponseType : TypeToken<BpRewardsResponse>()
 
     suspend fun load() {
-        val type = BpRewardsResponseType().d()
+        val type = BpRewardsResponseType().type
         /**
          * Reads awards.json, whose name differs from the bpRewards field it fills.
          */
-        val value = viewModel.getListFromArchive(gsonDelegate.value, "awards.json", type)
+        val value = viewModel.getListFromArchive<BpRewardsResponse>(gsonDelegate.value, "awards.json", type)
         val configurationsJsonStateFlow = viewModel.configurationsJsonStateFlow
         while (true) {
             val current = configurationsJsonStateFlow.value

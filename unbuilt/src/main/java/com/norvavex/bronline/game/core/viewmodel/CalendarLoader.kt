@@ -20,8 +20,8 @@ class CalendarLoader(
      * succeeds.
      */
     suspend fun load() {
-        val type = CalendarResponseType().d()
-        val cal = viewModel.getListFromArchive(gsonDelegate.value, "calendar.json", type)
+        val type = CalendarResponseType().type
+        val cal = viewModel.getListFromArchive<CalendarResponse>(gsonDelegate.value, "calendar.json", type)
         val configurationsJsonStateFlow = viewModel.configurationsJsonStateFlow
         while (true) {
             val current = configurationsJsonStateFlow.value

@@ -16,11 +16,11 @@ class CarColorsLoader(
     class CarColorItemListType : TypeToken<List<CarColorItem>>()
 
     suspend fun load() {
-        val type = CarColorItemListType().d()
+        val type = CarColorItemListType().type
         /**
          * If this throws, carColors keeps its prior value.
          */
-        val list = viewModel.getListFromArchive(gsonDelegate.value, "car-colors.json", type)
+        val list = viewModel.getListFromArchive<List<CarColorItem>>(gsonDelegate.value, "car-colors.json", type)
         val configurationsJsonStateFlow = viewModel.configurationsJsonStateFlow
         while (true) {
             val current = configurationsJsonStateFlow.value

@@ -16,8 +16,8 @@ class CasesLoader(
     class CasesResponseType : TypeToken<CasesResponse>()
 
     suspend fun load() {
-        val type = CasesResponseType().d()
-        val cases = viewModel.getListFromArchive(gsonDelegate.value, "cases.json", type)
+        val type = CasesResponseType().type
+        val cases = viewModel.getListFromArchive<CasesResponse>(gsonDelegate.value, "cases.json", type)
         val configurationsJsonStateFlow = viewModel.configurationsJsonStateFlow
         while (true) {
             val current = configurationsJsonStateFlow.value

@@ -16,12 +16,12 @@ class CinematicLoader(
     class PlayerResponseType : TypeToken<PlayerResponse>()
 
     suspend fun load() {
-        val type = PlayerResponseType().d()
+        val type = PlayerResponseType().type
         /**
          * A throw here leaves configurationsJsonStateFlow unchanged, since nothing is written
          * until the loop.
          */
-        val cinematic = viewModel.getListFromArchive(gsonDelegate.value, "cinematic.json", type)
+        val cinematic = viewModel.getListFromArchive<PlayerResponse>(gsonDelegate.value, "cinematic.json", type)
         val configurationsJsonStateFlow = viewModel.configurationsJsonStateFlow
         while (true) {
             val current = configurationsJsonStateFlow.value

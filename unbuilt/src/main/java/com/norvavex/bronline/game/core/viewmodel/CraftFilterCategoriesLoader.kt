@@ -19,7 +19,7 @@ class CraftFilterCategoriesLoader(
         ) as CommonFilterCategoriesResponse
         // This is an atomic compare-and-set: only craftFilterCategories changes, and the other
         // fields carry over.
-        viewModel.getConfigurationJsons().update { currentRawData ->
+        viewModel.configurationsJsonStateFlow.update { currentRawData ->
             currentRawData.copy(craftFilterCategories = result)
         }
     }

@@ -18,7 +18,7 @@ class CraftItemCategoriesLoader(
             type = type
         ) as CraftCategoriesResponse
         // update can rerun this lambda under contention; copy keeps the other loaded configs.
-        viewModel.getConfigurationJsons().update { currentRawData ->
+        viewModel.configurationsJsonStateFlow.update { currentRawData ->
             currentRawData.copy(craftCategories = result)
         }
     }

@@ -16,11 +16,11 @@ class CraftItemsLoader(
     class CraftItemsResponseType : TypeToken<CraftItemsJsonResponse>()
 
     suspend fun load() {
-        val type = CraftItemsResponseType().d()
+        val type = CraftItemsResponseType().type
         /**
          * Parsed before the loop, so losing a race costs another copy, not another parse.
          */
-        val value = viewModel.getListFromArchive(gsonDelegate.value, "craft.json", type)
+        val value = viewModel.getListFromArchive<CraftItemsJsonResponse>(gsonDelegate.value, "craft.json", type)
         val configurationsJsonStateFlow = viewModel.configurationsJsonStateFlow
         while (true) {
             val current = configurationsJsonStateFlow.value

@@ -22,12 +22,12 @@ class FamilySystemLoader(
      * Retries if the state changed between reading and updating it.
      */
     suspend fun load() {
-        val type = FamilySystemTypeToken().d()
+        val type = FamilySystemTypeToken().type
         /**
          * Parsed once before the loop, so retries never reread the archive; if this throws, the
          * state stays unchanged.
          */
-        val list = viewModel.getListFromArchive(gsonDelegate.value, "family_system.json", type)
+        val list = viewModel.getListFromArchive<FamilySystemList>(gsonDelegate.value, "family_system.json", type)
         val configurationsJsonStateFlow = viewModel.configurationsJsonStateFlow
         while (true) {
             val current = configurationsJsonStateFlow.value

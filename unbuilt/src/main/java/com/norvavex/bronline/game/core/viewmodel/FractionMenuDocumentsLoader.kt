@@ -18,7 +18,7 @@ class FractionMenuDocumentsLoader(
             type = type
         ) as FractionsDocumentsObjList
         // update retries under contention; copy changes only fractionMenuDocuments.
-        viewModel.getConfigurationJsons().update { currentRawData ->
+        viewModel.configurationsJsonStateFlow.update { currentRawData ->
             currentRawData.copy(fractionMenuDocuments = result)
         }
     }

@@ -18,7 +18,7 @@ class FractionMenuStoreLoader(
             type = type
         ) as FractionsShopList
         // Only fractionMenuStore is replaced; the lambda may run repeatedly.
-        viewModel.getConfigurationJsons().update { currentRawData ->
+        viewModel.configurationsJsonStateFlow.update { currentRawData ->
             currentRawData.copy(fractionMenuStore = result)
         }
     }

@@ -11,7 +11,7 @@ class FractionTaskLoader(
 
     suspend fun load() {
         val type = FractionTaskType().type
-        val result = viewModel.getListFromArchive(
+        val result = viewModel.getListFromArchive<Any?>(
             gson = gson.value,
             fileName = "fractionTask.json",
             type = type
@@ -21,7 +21,7 @@ class FractionTaskLoader(
         }
         // copy swaps fractionTask alone; the lambda is retried on concurrent writes, so keep it
         // side-effect free.
-        viewModel.getConfigurationJsons().update { currentRawData ->
+        viewModel.configurationsJsonStateFlow.update { currentRawData ->
             currentRawData.copy(fractionTask = result)
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import billing.IOffer
+import app.billing.purchase.PurchaseInternalId
 import app.billing.purchase.PurchaseStore
 import calendar.CalendarPage
 import com.norvavex.bronline.analytics.AdjustEngine
@@ -17,9 +17,9 @@ import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNILib
 import com.norvavex.bronline.game.core.extension.launchInScope
 import com.norvavex.bronline.game.core.utils.DonateTarget
-import com.norvavex.bronline.game.core.utils.ILog
+import com.norvavex.bronline.game.core.utils.AppLogger as ILog
 import com.norvavex.bronline.game.core.utils.payment.Donate2BillingBridge
-import com.norvavex.bronline.game.core.utils.payment.Donate2PromoUtils
+import com.norvavex.bronline.game.core.utils.payment.calculatePromoCoins
 import com.norvavex.bronline.game.core.utils.payment.Donate2StoreCatalogMatchResult
 import com.norvavex.bronline.game.core.utils.payment.Donate2StoreCatalogPackage
 import com.norvavex.bronline.game.core.utils.payment.Donate2StoreCatalogPromo
@@ -58,7 +58,7 @@ class JNIActivityViewModel(
     private val adjustEngine: AdjustEngine
 ) : ViewModel(), ViewModelProvider.Factory {
 
-    private val _configurationJsons = MutableStateFlow(CarColorsState())
+    internal val configurationsJsonStateFlow = MutableStateFlow(CarColorsState())
 
     /**
      * Written from coroutines and read by startDonate2Purchase. Each write replaces the whole
@@ -99,7 +99,7 @@ class JNIActivityViewModel(
      */
     init {
         launchInScope {
-            purchaseManager.getProcessedOffers().collect(StorefrontStateCollector())
+            purchaseManager.verificationFailures.collect(StorefrontStateCollector())
         }
     }
 
@@ -107,17 +107,17 @@ class JNIActivityViewModel(
      * Counts every archive read, whether the JSON came back empty or not. With an empty string,
      * Gson returns null, so callers must handle a null result.
      */
-    private inline fun <reified T> getListFromArchive(gson: Gson, archiveKey: String, _type: Type): T? {
-        val json = JNILib.getJsonFromArchive(archiveKey)
+    internal fun <T> getListFromArchive(gson: Gson, fileName: String, type: Type): T {
+        val json = JNILib.getJsonFromArchive(fileName)
         if (json.isEmpty()) {
-            ILog.info("JNIActivityViewModel getListFromArchive: $archiveKey FAIL")
+            ILog.info("JNIActivityViewModel getListFromArchive: $fileName FAIL")
             _counterOfRequests.update { it + 1 }
         } else {
-            ILog.info("JNIActivityViewModel getListFromArchive: $archiveKey success")
+            ILog.info("JNIActivityViewModel getListFromArchive: $fileName success")
             _counterOfRequests.update { it + 1 }
         }
 
-        return gson.fromJson(json, _type)
+        return gson.fromJson(json, type)
     }
 
     fun disconnectStore() {
@@ -125,7 +125,7 @@ class JNIActivityViewModel(
     }
 
     fun getConfigurationFlow() =
-        _configurationJsons.asStateFlow()
+        configurationsJsonStateFlow.asStateFlow()
 
     fun getPlatformName(): String =
         "site"
@@ -143,7 +143,7 @@ class JNIActivityViewModel(
         val adid = adjustEngine.getAdid()
 
         Donate2BillingBridge.openWebPurchase(
-            target = DonateTarget.PackageCode(packageCode),
+            target = DonateTarget.Package(packageCode),
             email = email,
             ttclid = ttclid,
             browserId = browserId,
@@ -172,7 +172,7 @@ class JNIActivityViewModel(
     fun startObservingPurchases() {
         val gson = lazy { Gson() }
         viewModelScope.launch(coroutineExceptionHandler) {
-            gson.value
+            JsonRequestCoroutine(gson)
         }
     }
 
@@ -186,7 +186,7 @@ class JNIActivityViewModel(
         if (!packageCode.isBlank() && pkg != null) {
             Donate2BillingBridge.deliverPurchaseError(
                 platform = getPlatformName(),
-                errorCode = "store_not_available",
+                error = "store_not_available",
             )
             return
         }
@@ -194,7 +194,7 @@ class JNIActivityViewModel(
         ILog.error("funName=startDonate2PurchaseFromNative, invalid package, packageCode=$packageCode", "BILLING")
         Donate2BillingBridge.deliverPurchaseError(
             platform = getPlatformName(),
-            errorCode = "invalid_package",
+            error = "invalid_package",
         )
     }
 
@@ -214,7 +214,7 @@ class JNIActivityViewModel(
             val api = ApiServiceProvider.getDonate2ApiService() ?: run {
                 Donate2BillingBridge.deliverCatalogError(
                     platform = platform,
-                    errorCode = "api_not_configured",
+                    error = "api_not_configured",
                 )
                 return@launch
             }
@@ -269,7 +269,7 @@ class JNIActivityViewModel(
             } else {
                 Donate2BillingBridge.deliverCatalogError(
                     platform = platform,
-                    errorCode = "store_catalog_failed",
+                    error = "store_catalog_failed",
                 )
             }
 
@@ -287,7 +287,7 @@ class JNIActivityViewModel(
         }
 
         val isX2 = JNILib.isX2()
-        val requestedPackages = response.packages
+        val requestedPackages = response.packages.orEmpty()
         // If two store products share a productId, the last one wins.
         val packagesByProductId = queriedProducts.associateBy { it.productId }
         val excludedCodes = mutableListOf<String>()
@@ -302,11 +302,11 @@ class JNIActivityViewModel(
             val coins = dto.coins
             val promoValue = promo?.value
             // A null result means the package cannot be priced, and it is excluded.
-            val promoCoins = Donate2PromoUtils.calculatePromoCoins(
-                coins = coins,
-                isX2 = isX2,
+            val promoCoins = calculatePromoCoins(
+                amount = coins,
+                isDouble = isX2,
                 promoType = promoType,
-                promoValue = promoValue,
+                bonusCoins = promoValue,
             )
             var packageOrNull: Donate2StoreCatalogPackage? = null
 
@@ -412,7 +412,7 @@ class JNIActivityViewModel(
             )
             Donate2BillingBridge.deliverCatalogError(
                 platform = platform,
-                errorCode = "store_catalog_empty",
+                error = "store_catalog_empty",
             )
             return
         }
@@ -423,7 +423,7 @@ class JNIActivityViewModel(
 
         Donate2BillingBridge.deliverCatalog(
             platform = platform,
-            json = buildCatalogJson(packageBuildResult.packages),
+            packages = buildCatalogJson(packageBuildResult.packages),
         )
     }
 
@@ -443,7 +443,7 @@ class JNIActivityViewModel(
                         )
                         Donate2BillingBridge.deliverCatalogError(
                             platform = platform,
-                            errorCode = "api_failed",
+                            error = "api_failed",
                         )
                         null
                     }
@@ -456,7 +456,7 @@ class JNIActivityViewModel(
                 )
                 Donate2BillingBridge.deliverCatalogError(
                     platform = platform,
-                    errorCode = "api_exception",
+                    error = "api_exception",
                 )
                 null
             },
@@ -517,10 +517,10 @@ class JNIActivityViewModel(
      * For every offer in the emitted set, this sends one clear-request query and drops any
      * recorded verification failure. An empty set does nothing.
      */
-    private inner class StorefrontStateCollector : FlowCollector<Set<IOffer>> {
-        override suspend fun emit(value: Set<IOffer>) {
+    private inner class StorefrontStateCollector : FlowCollector<Set<PurchaseInternalId>> {
+        override suspend fun emit(value: Set<PurchaseInternalId>) {
             value.forEach {
-                val id = it.id
+                val id = it.value
                 actionWithJson.sendQueryForClearRequestingForPurchases()
                 purchaseManager.removeVerificationFailure(id)
             }
@@ -528,13 +528,13 @@ class JNIActivityViewModel(
     }
 
     fun clearTuneSelection() {
-        val currentTunes = _configurationJsons.value.tunes
-        val currentVinyls = _configurationJsons.asStateFlow().value.vinyls
+        val currentTunes = configurationsJsonStateFlow.value.tuneList
+        val currentVinyls = configurationsJsonStateFlow.asStateFlow().value.tuneVinylsList
 
-        _configurationJsons.update {
+        configurationsJsonStateFlow.update {
             it.copy(
-                tunes = currentTunes.map { tune -> tune.copy() },
-                vinyls = currentVinyls.map { vinyl ->
+                tuneList = currentTunes.map { tune -> tune.copy() },
+                tuneVinylsList = currentVinyls.map { vinyl ->
                     vinyl.apply {
                         selected = false
                         startVinyl = false

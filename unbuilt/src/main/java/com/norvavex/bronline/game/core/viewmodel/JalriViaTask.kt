@@ -14,16 +14,16 @@ internal suspend fun JNIActivityViewModel.JalriViaTask(
 ) {
     val eventInfoTypeToken =
         object : TypeToken<JalriViaResponse>() {}.type
-    val archiveResult = getListFromArchive(
+    val archiveResult = getListFromArchive<Any?>(
         gson = gson.value,
         fileName = "event.json",
-        eventInfoTypeToken = eventInfoTypeToken
+        type = eventInfoTypeToken
     )
     // Smart-casts for the copy below. A null or differently typed result throws here, before any
     // state changes.
     archiveResult as JalriViaResponse
 
-    configurationJsons.update {
+    configurationsJsonStateFlow.update {
         it.copy(eventInfo = archiveResult)
     }
 }

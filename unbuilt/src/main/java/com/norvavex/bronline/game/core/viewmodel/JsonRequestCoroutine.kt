@@ -32,16 +32,16 @@ internal suspend fun JNIActivityViewModel.JsonRequestCoroutine(gson: Lazy<Gson>)
             )
             // update retries the lambda if another task changed the state in between. Copying from
             // `it` keeps the fields the other tasks have already written.
-            getConfigurationJsons().update {
+            configurationsJsonStateFlow.update {
                 it.copy(donateItemsList = donateItemList.array)
             }
         },
-        viewModelAsync(CarColorsLoader(gson = gson)),
-        viewModelAsync(TalmeTixTask(gson = gson)),
-        viewModelAsync(SmiListTask(gson = gson)),
-        viewModelAsync(SmiEditorBodyTask(gson = gson)),
-        viewModelAsync(TuneListTask(gson = gson)),
-        viewModelAsync(TuneScreensTask(gson = gson)),
+        viewModelAsync { CarColorsLoader(this@JsonRequestCoroutine, gson).load() },
+        viewModelAsync { TalmeTixTask(gson = gson) },
+        viewModelAsync { SmiListTask(gson = gson) },
+        viewModelAsync { SmiEditorBodyTask(gson = gson) },
+        viewModelAsync { TuneListTask(gson = gson) },
+        viewModelAsync { TuneScreensTask(gson = gson) },
         viewModelAsync {
             // The element type must be kept here, or Gson would fill the list with generic maps
             // instead of TuneVinylsObj.
@@ -51,7 +51,7 @@ internal suspend fun JNIActivityViewModel.JsonRequestCoroutine(gson: Lazy<Gson>)
                 fileName = "tune-vinyls.json",
                 type = typeToken.type
             )
-            getConfigurationJsons().update {
+            configurationsJsonStateFlow.update {
                 it.copy(tuneVinylsList = tuneVinylsList)
             }
         },
@@ -62,7 +62,7 @@ internal suspend fun JNIActivityViewModel.JsonRequestCoroutine(gson: Lazy<Gson>)
                 fileName = "inventory.json",
                 type = typeToken.type
             )
-            getConfigurationJsons().update {
+            configurationsJsonStateFlow.update {
                 it.copy(accessoriesResponseList = accessoriesResponse.arrayItems)
             }
         },
@@ -73,7 +73,7 @@ internal suspend fun JNIActivityViewModel.JsonRequestCoroutine(gson: Lazy<Gson>)
                 fileName = "skins.json",
                 type = typeToken.type
             )
-            getConfigurationJsons().update {
+            configurationsJsonStateFlow.update {
                 it.copy(skinsResponse = skinsResponse.skinsList)
             }
         },
@@ -85,7 +85,7 @@ internal suspend fun JNIActivityViewModel.JsonRequestCoroutine(gson: Lazy<Gson>)
                 fileName = "vehicles.json",
                 type = typeToken.type
             )
-            getConfigurationJsons().update {
+            configurationsJsonStateFlow.update {
                 it.copy(vehiclesDTO = vehiclesDTO)
             }
         },
@@ -96,26 +96,26 @@ internal suspend fun JNIActivityViewModel.JsonRequestCoroutine(gson: Lazy<Gson>)
                 fileName = "social-interaction.json",
                 type = typeToken.type
             )
-            getConfigurationJsons().update {
+            configurationsJsonStateFlow.update {
                 it.copy(socialInteractionList = socialInteractionList.arraySocialInteraction)
             }
         },
-        viewModelAsync(FamilySystemLoader(gson = gson)),
-        viewModelAsync(CalendarLoader(gson = gson)),
-        viewModelAsync(CasesLoader(gson = gson)),
-        viewModelAsync(BpRewardsLoader(gson = gson)),
-        viewModelAsync(TanpinBannerLoader(gson = gson)),
-        viewModelAsync(CinematicLoader(gson = gson)),
-        viewModelAsync(CraftItemsLoader(gson = gson)),
-        viewModelAsync(CraftItemCategoriesLoader(gson = gson)),
-        viewModelAsync(CraftFilterCategoriesLoader(gson = gson)),
-        viewModelAsync(MarketFilterCategoriesLoader(gson = gson)),
-        viewModelAsync(MarketVipLimitsLoader(gson = gson)),
-        viewModelAsync(MarketDeliveryFilterLoader(gson = gson)),
-        viewModelAsync(FractionMenuDocumentsLoader(gson = gson)),
-        viewModelAsync(FractionMenuStoreLoader(gson = gson)),
-        viewModelAsync(FractionTaskLoader(gson = gson)),
-        viewModelAsync(JalriViaTask(gson = gson))
+        viewModelAsync { FamilySystemLoader(this@JsonRequestCoroutine, gson).load() },
+        viewModelAsync { CalendarLoader(this@JsonRequestCoroutine, gson).load() },
+        viewModelAsync { CasesLoader(this@JsonRequestCoroutine, gson).load() },
+        viewModelAsync { BpRewardsLoader(this@JsonRequestCoroutine, gson).load() },
+        viewModelAsync { TanpinBannerLoader(this@JsonRequestCoroutine, gson).load() },
+        viewModelAsync { CinematicLoader(this@JsonRequestCoroutine, gson).load() },
+        viewModelAsync { CraftItemsLoader(this@JsonRequestCoroutine, gson).load() },
+        viewModelAsync { CraftItemCategoriesLoader(this@JsonRequestCoroutine, gson).load() },
+        viewModelAsync { CraftFilterCategoriesLoader(this@JsonRequestCoroutine, gson).load() },
+        viewModelAsync { MarketFilterCategoriesLoader(this@JsonRequestCoroutine, gson).load() },
+        viewModelAsync { MarketVipLimitsLoader(this@JsonRequestCoroutine, gson).load() },
+        viewModelAsync { MarketDeliveryFilterLoader(this@JsonRequestCoroutine, gson).load() },
+        viewModelAsync { FractionMenuDocumentsLoader(this@JsonRequestCoroutine, gson).load() },
+        viewModelAsync { FractionMenuStoreLoader(this@JsonRequestCoroutine, gson).load() },
+        viewModelAsync { FractionTaskLoader(this@JsonRequestCoroutine, gson).load() },
+        viewModelAsync { JalriViaTask(gson = gson) }
     )
 
     // Returns only after every load has finished. If any load throws, awaitAll rethrows the first

@@ -19,7 +19,7 @@ class MarketDeliveryFilterLoader(
         ) as MarketDeliveryFiltersResponse
         // If the cast above fails, this is skipped and marketDeliveryFilters keeps its prior
         // value.
-        viewModel.getConfigurationJsons().update { currentRawData ->
+        viewModel.configurationsJsonStateFlow.update { currentRawData ->
             currentRawData.copy(marketDeliveryFilters = result)
         }
     }

@@ -22,7 +22,7 @@ class MarketFilterCategoriesLoader(
         ) as CommonFilterCategoriesResponse
         // The lambda can run more than once under concurrent updates, so keep it free of side
         // effects.
-        viewModel.getConfigurationJsons().update { currentRawData ->
+        viewModel.configurationsJsonStateFlow.update { currentRawData ->
             currentRawData.copy(marketFilterCategories = result)
         }
     }

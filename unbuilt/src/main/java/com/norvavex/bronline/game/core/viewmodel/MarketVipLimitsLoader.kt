@@ -20,7 +20,7 @@ class MarketVipLimitsLoader(
         ) as MarketplaceLimitsResponse
         // Replaces only marketVipLimits; a rerun is harmless because the lambda has no side
         // effects.
-        viewModel.getConfigurationJsons().update { currentRawData ->
+        viewModel.configurationsJsonStateFlow.update { currentRawData ->
             currentRawData.copy(marketVipLimits = result)
         }
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.norvavex.bronline.analytics.AdjustEngine;
 import com.norvavex.bronline.analytics.AnalyticsFirebaseIdsProvider;
-import com.norvavex.bronline.analytics.TikTokClickIdStore;
+import com.norvavex.bronline.analytics.TtclidStorageProvider;
 import com.norvavex.bronline.game.core.utils.payment.PurchaseConnection;
 import com.norvavex.bronline.game.core.utils.payment.PurchaseManager;
 
@@ -26,7 +26,7 @@ public final class PurchaseViewModelFactory implements Factory {
     private final Provider<ScreenLauncher> actionWithJSONProvider;
     private final Provider<PreferencesRepository> preferencesRepositoryProvider;
     private final Provider<PurchaseManager> purchaseManagerProvider;
-    private final Provider<TikTokClickIdStore> ttclidStorageProvider;
+    private final Provider<TtclidStorageProvider> ttclidStorageProvider;
     private final Provider<PurchaseConnection> storeGatewayProvider;
 
     /**
@@ -39,7 +39,7 @@ public final class PurchaseViewModelFactory implements Factory {
             Provider<ScreenLauncher> actionWithJSONProvider,
             Provider<PurchaseManager> purchaseManagerProvider,
             Provider<PreferencesRepository> preferencesRepositoryProvider,
-            Provider<TikTokClickIdStore> ttclidStorageProvider,
+            Provider<TtclidStorageProvider> ttclidStorageProvider,
             Provider<AnalyticsFirebaseIdsProvider> analyticsFirebaseIdsProvider,
             Provider<AdjustEngine> adjustEngineProvider) {
         this.applicationProvider = applicationProvider;
@@ -77,7 +77,7 @@ public final class PurchaseViewModelFactory implements Factory {
             Provider<ScreenLauncher> actionWithJSONProvider,
             Provider<PurchaseManager> purchaseManagerProvider,
             Provider<PreferencesRepository> preferencesRepositoryProvider,
-            Provider<TikTokClickIdStore> ttclidStorageProvider,
+            Provider<TtclidStorageProvider> ttclidStorageProvider,
             Provider<AnalyticsFirebaseIdsProvider> analyticsFirebaseIdsProvider,
             Provider<AdjustEngine> adjustEngineProvider) {
         return new PurchaseViewModelFactory(applicationProvider, storeGatewayProvider, actionWithJSONProvider, purchaseManagerProvider, preferencesRepositoryProvider, ttclidStorageProvider, analyticsFirebaseIdsProvider, adjustEngineProvider);

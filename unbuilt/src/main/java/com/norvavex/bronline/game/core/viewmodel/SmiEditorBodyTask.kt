@@ -9,16 +9,16 @@ internal suspend fun JNIActivityViewModel.SmiEditorBodyTask(
 ) {
     val smiTypeToken =
         SmiEditorBodyTypeToken().type
-    val archiveResult = getListFromArchive(
+    val archiveResult = getListFromArchive<Any?>(
         gson = gson.value,
         fileName = "smi_editor_body.json",
-        eventInfoTypeToken = smiTypeToken
+        type = smiTypeToken
     )
     // Erasure means only List is checked here. Element types are not verified until elements are
     // read.
     archiveResult as List<SmiEditorBodyObj>
 
-    configurationJsons.update {
+    configurationsJsonStateFlow.update {
         it.copy(smiEditorBodyList = archiveResult)
     }
 }

@@ -9,15 +9,15 @@ internal suspend fun JNIActivityViewModel.SmiListTask(
 ) {
     val smiTypeToken =
         SmiListTypeToken().type
-    val archiveResult = getListFromArchive(
+    val archiveResult = getListFromArchive<Any?>(
         gson = gson.value,
         fileName = "cars-and-accessories.json",
-        eventInfoTypeToken = smiTypeToken
+        type = smiTypeToken
     )
     // Throws on a null or non-SmiList result, leaving configurationJsons unchanged.
     archiveResult as SmiList
 
-    configurationJsons.update {
+    configurationsJsonStateFlow.update {
         it.copy(carsAndAccessories = archiveResult)
     }
 }

@@ -9,16 +9,16 @@ internal suspend fun JNIActivityViewModel.TalmeTixTask(
 ) {
     val talmeTixTypeToken =
         TalmeTixTypeToken().type
-    val archiveResult = getListFromArchive(
+    val archiveResult = getListFromArchive<Any?>(
         gson = gson.value,
         fileName = "black-pass.json",
-        eventInfoTypeToken = talmeTixTypeToken
+        type = talmeTixTypeToken
     )
     archiveResult as TalmeTixItems
 
     // update may rerun its lambda under contention, so copy replaces only talmeTixInfo and keeps
     // other fields.
-    configurationJsons.update {
+    configurationsJsonStateFlow.update {
         it.copy(talmeTixInfo = archiveResult)
     }
 }

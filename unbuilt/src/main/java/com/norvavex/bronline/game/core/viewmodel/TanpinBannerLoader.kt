@@ -16,11 +16,11 @@ class TanpinBannerLoader(
     class TanpinBannerDataResponseType : TypeToken<TanpinBannerDataResponse>()
 
     suspend fun load() {
-        val type = TanpinBannerDataResponseType().d()
+        val type = TanpinBannerDataResponseType().type
         /**
          * Parsed before the loop, so retries never reread tanpin.json.
          */
-        val dataResponse = viewModel.getListFromArchive(gsonDelegate.value, "tanpin.json", type)
+        val dataResponse = viewModel.getListFromArchive<TanpinBannerDataResponse>(gsonDelegate.value, "tanpin.json", type)
         val configurationsJsonStateFlow = viewModel.configurationsJsonStateFlow
         while (true) {
             // Must be re-read on every pass; reading it once above the loop could leave a failed

@@ -9,14 +9,14 @@ internal suspend fun JNIActivityViewModel.TuneListTask(
 ) {
     val tuneTypeToken =
         TuneListTypeToken().type
-    val response = getListFromArchive(
+    val response = getListFromArchive<Any?>(
         gson = gson.value,
         fileName = "tune-items.json",
-        eventInfoTypeToken = tuneTypeToken
+        type = tuneTypeToken
     )
     response as TuneListObj
 
-    configurationJsons.update {
+    configurationsJsonStateFlow.update {
         // Only the array field is stored. The rest of TuneListObj is dropped.
         it.copy(tuneList = response.array)
     }

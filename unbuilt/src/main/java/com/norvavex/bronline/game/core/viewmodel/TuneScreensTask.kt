@@ -9,16 +9,16 @@ internal suspend fun JNIActivityViewModel.TuneScreensTask(
 ) {
     val tuneScreensTypeToken =
         TuneScreensTypeToken().type
-    val archiveResult = getListFromArchive(
+    val archiveResult = getListFromArchive<Any?>(
         gson = gson.value,
         fileName = "tune-screens.json",
-        eventInfoTypeToken = tuneScreensTypeToken
+        type = tuneScreensTypeToken
     )
     // Checks only that the result is a List. TuneGuiScreenObj elements go unchecked because of
     // erasure.
     archiveResult as List<TuneGuiScreenObj>
 
-    configurationJsons.update {
+    configurationsJsonStateFlow.update {
         it.copy(tuneScreens = archiveResult)
     }
 }

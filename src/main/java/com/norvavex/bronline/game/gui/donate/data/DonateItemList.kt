@@ -1,0 +1,6 @@
+package com.norvavex.bronline.game.gui.donate.data
+
+/** donate-items.json: the donate shop items. */
+data class DonateItemList(
+    val array: List<DonateItem> = emptyList(),
+)

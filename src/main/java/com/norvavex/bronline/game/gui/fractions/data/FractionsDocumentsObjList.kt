@@ -1,0 +1,4 @@
+package com.norvavex.bronline.game.gui.fractions.data
+
+/** Fraction menu documents (fractionMenuDocuments.json), read from the archive by JNIActivityViewModel; it carries no field that the built code reads. */
+class FractionsDocumentsObjList

@@ -1,0 +1,6 @@
+package com.norvavex.bronline.game.gui.inventory.data
+
+/** inventory.json: the inventory items. */
+data class AccessoriesResponse(
+    val arrayItems: List<InvItems> = emptyList(),
+)
