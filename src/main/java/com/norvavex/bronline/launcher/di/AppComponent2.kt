@@ -50,13 +50,13 @@ class AppComponent2(
     app: App,
 ) : AppComponent {
     private val appProvider: Provider<App> = AppProvider.create(appModule, InstanceFactory.create(app) as InstanceFactory<App>)
-    private val applicationContextProvider =
-        ApplicationContextProvider.create(appModule, Provider<Application> { appProvider.get() })
-    val preferencesProvider: Provider<out PreferencesRepository> =
-        DoubleCheck.provider(PreferencesProvider.create(databaseModule, applicationContextProvider))
+    private val applicationProvider = Provider<Application> { appProvider.get() }
+    private val applicationContextProvider = ApplicationContextProvider.create(appModule, applicationProvider)
+    private val preferencesStoreProvider = DoubleCheck.provider(PreferencesProvider.create(databaseModule, applicationContextProvider))
+    private val repositoryProvider = Provider<PreferencesRepository> { preferencesStoreProvider.get() }
 
     fun inject(activity: JNIActivity) {
-        activity.preferences = preferencesProvider.get()
+        activity.preferences = repositoryProvider.get()
         activity.mainActivityViewModelFactory = mainActivityViewModelFactory()
     }
 
@@ -91,11 +91,9 @@ class AppComponent2(
     })
 
     /** The app's build and device facts, with or without the attribution id. */
-    fun appBuildDeps(): DeviceInfoProvider = DeviceInfoProvider(appProvider.get(), adjustProvider.get(), preferencesProvider.get())
+    fun appBuildDeps(): DeviceInfoProvider = DeviceInfoProvider(appProvider.get(), adjustProvider.get(), repositoryProvider.get())
 
     // launcher: analytics engines, the launcher's view models and its injection targets
-    private val applicationProvider = Provider<Application> { appProvider.get() }
-    private val repositoryProvider = Provider<PreferencesRepository> { preferencesProvider.get() }
     private val ttclidProvider: Provider<TtclidStorageProvider> =
         DoubleCheck.provider(Provider { PreferencesAnalyticsFactory.create(repositoryProvider).get() as TtclidStorageProvider })
     private val appMetricaProvider: Provider<AnalyticEngineYandexAppMetrica> = DoubleCheck.provider(Provider {
