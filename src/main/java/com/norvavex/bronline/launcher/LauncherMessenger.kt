@@ -5,6 +5,7 @@ import com.norvavex.bronline.game.GuiManager
 import com.norvavex.bronline.game.GuiWindow
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNILib
+import app.json.JsonObjectFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -46,9 +47,7 @@ object LauncherMessenger : GuiWindow {
     fun reset() {
         // Drops the pending callback without calling it.
         onDialogResult = null
-        // {"cd":1}, as app.json.JsonObjectFactory.createJsonWith(1, "cd") builds it (that merged
-        // helper class is not in the build).
-        val json = JSONObject().put("cd", 1)
+        val json = JsonObjectFactory.createJsonWith(1, "cd")
         JNILib.deliverJson(84, json)
     }
 

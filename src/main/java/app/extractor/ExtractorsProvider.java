@@ -1,21 +1,9 @@
 package app.extractor;
 
-import app.content.BaitImageContent;
-import app.function.Function;
-import app.media.Extractor;
-import app.media.ExtractorsFactory;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ExtractorsProvider implements ExtractorsFactory, Function {
-
-  @Override
-  public Extractor[] getExtractors() {
-    return new Extractor[] {
-            new CaseScreenArgs()
-    };
-  }
+public final class ExtractorsProvider {
 
     /**
      * Stores key1 with value1 and key2 with value2. Note that the second value comes before the
@@ -32,12 +20,6 @@ public final class ExtractorsProvider implements ExtractorsFactory, Function {
             throw throwUnchecked(e);
         }
     return object;
-  }
-
-  @Override
-  public Object apply(Object videoContent) {
-    // The input must be a BaitImageContent; any other type fails with ClassCastException.
-    return ((BaitImageContent) videoContent).content;
   }
 
   // Rethrows a checked exception without wrapping or declaring it.
