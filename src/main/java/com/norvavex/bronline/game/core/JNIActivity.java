@@ -14,14 +14,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.preferences.PreferencesRepository;
 
+import com.norvavex.bronline.analytics.AnalyticEngineComposite;
 import com.norvavex.bronline.game.GuiManager;
 import com.norvavex.bronline.game.ObserveFragmentProcessingJob;
 import com.norvavex.bronline.game.SendAnalyticsDeviceIdsJob;
 import com.norvavex.bronline.game.core.keyboardHelper.SoftKeyboardHelper;
+import com.norvavex.bronline.game.core.viewmodel.JNIActivityViewModel;
 import com.norvavex.bronline.launcher.App;
 import com.norvavex.bronline.launcher.fragments.InitializationFragment;
 import com.norvavex.bronline.launcher.viewmodel.MainActivityViewModel;
 import com.norvavex.bronline.launcher.viewmodel.ProviderViewModelFactory;
+import com.norvavex.bronline.launcher.viewmodel.WebAuthViewModel;
 
 import java.lang.ref.WeakReference;
 
@@ -35,7 +38,13 @@ import kotlinx.coroutines.CoroutineStart;
 public class JNIActivity extends AppCompatActivity {
     private static WeakReference<JNIActivity> current = new WeakReference<>(null);
 
+    public ProviderViewModelFactory<JNIActivityViewModel> jniActivityViewModelFactory;
+
+    public ProviderViewModelFactory<WebAuthViewModel> authVMFactory;
+
     public PreferencesRepository preferences;
+
+    public AnalyticEngineComposite analyticEngineComposite;
 
     public ProviderViewModelFactory<MainActivityViewModel> mainActivityViewModelFactory;
 
@@ -76,6 +85,10 @@ public class JNIActivity extends AppCompatActivity {
                     .add(screenContainer.getId(), new InitializationFragment())
                     .commit();
         }
+        // The screens read the configuration that the view model loads from the engine's archive.
+        JNIActivityViewModel jniActivityViewModel =
+                new ViewModelProvider(this, jniActivityViewModelFactory).get(JNIActivityViewModel.class);
+        jniActivityViewModel.startObservingPurchases();
         // The engine's text fields reach the soft keyboard through SoftKeyboardHelper.getInstance().
         new SoftKeyboardHelper(screenContainer);
         GuiManager guiManager = GuiManager.getInstance();

@@ -9,6 +9,10 @@ import com.norvavex.bronline.analytics.AnalyticsFirebaseIdsProvider
 import com.norvavex.bronline.analytics.AttributionSdk
 import com.norvavex.bronline.analytics.DeviceInfoProvider
 import com.norvavex.bronline.game.core.JNIActivity
+import com.norvavex.bronline.game.core.JNIActivity_MembersInjector
+import com.norvavex.bronline.game.core.viewmodel.JNIActivityViewModel
+import com.norvavex.bronline.game.core.viewmodel.PurchaseViewModelFactory
+import app.ui.popup.ScreenLauncher
 import com.norvavex.bronline.launcher.App
 import com.norvavex.bronline.game.core.utils.payment.BillingClientWrapper
 import com.norvavex.bronline.game.core.utils.payment.PurchaseConnection
@@ -56,8 +60,11 @@ class AppComponent2(
     private val repositoryProvider = Provider<PreferencesRepository> { preferencesStoreProvider.get() }
 
     fun inject(activity: JNIActivity) {
-        activity.preferences = repositoryProvider.get()
-        activity.mainActivityViewModelFactory = mainActivityViewModelFactory()
+        JNIActivity_MembersInjector.injectJniActivityViewModelFactory(activity, ProviderViewModelFactory(jniActivityViewModelProvider))
+        JNIActivity_MembersInjector.injectAuthVMFactory(activity, ProviderViewModelFactory(webAuthViewModelProvider))
+        JNIActivity_MembersInjector.injectPreferences(activity, repositoryProvider.get())
+        JNIActivity_MembersInjector.injectAnalyticEngineComposite(activity, analyticEngineComposite)
+        JNIActivity_MembersInjector.injectMainActivityViewModelFactory(activity, mainActivityViewModelFactory())
     }
 
     // core: the analytics that GuiManager hands to its jobs
@@ -89,6 +96,14 @@ class AppComponent2(
             purchaseConnectionProvider, Provider { Dispatchers.IO }, ModuleProvider.create(markerA),
         ).get() as PurchaseManager
     })
+
+    // core: activity view model
+    private val jniActivityViewModelProvider = Provider {
+        PurchaseViewModelFactory.create(
+            applicationProvider, purchaseConnectionProvider, Provider { ScreenLauncherProvider.create(markerC).get() as ScreenLauncher }, purchaseManagerProvider,
+            repositoryProvider, ttclidProvider, Provider { analyticsFirebaseIdsProvider }, adjustProvider,
+        ).get() as JNIActivityViewModel
+    }
 
     /** The app's build and device facts, with or without the attribution id. */
     fun appBuildDeps(): DeviceInfoProvider = DeviceInfoProvider(appProvider.get(), adjustProvider.get(), repositoryProvider.get())

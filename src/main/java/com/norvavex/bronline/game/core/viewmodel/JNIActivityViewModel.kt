@@ -514,14 +514,14 @@ class JNIActivityViewModel(
         calendarSavedPage
 
     /**
-     * For every offer in the emitted set, this sends one clear-request query and drops any
-     * recorded verification failure. An empty set does nothing.
+     * For every offer in the emitted set, this opens the main screen (screen 100, {"t":1}) and
+     * drops any recorded verification failure. An empty set does nothing.
      */
     private inner class StorefrontStateCollector : FlowCollector<Set<PurchaseInternalId>> {
         override suspend fun emit(value: Set<PurchaseInternalId>) {
             value.forEach {
                 val id = it.value
-                actionWithJson.sendQueryForClearRequestingForPurchases()
+                actionWithJson.openMainScreen()
                 purchaseManager.removeVerificationFailure(id)
             }
         }
