@@ -2,13 +2,15 @@
 # Starts the program: JNIActivity under Robolectric with the engine's stand-in.
 # Usage: ./start.sh [messages-file]   (without a file, messages are read from standard input)
 # Each message line is "<screen or channel id> <json>"; screenshots go to build/client/target/screens.
+# ENGINE_ARCHIVE names a folder of the engine's archive files (e.g. src/test/resources/engine-archive).
 set -euo pipefail
 if [ -n "${1:-}" ]; then
   input=$(realpath "$1")
 else
   input=$(mktemp); trap 'rm -f "$input"' EXIT; cat > "$input"
 fi
+archive=$(realpath "${ENGINE_ARCHIVE:-/nonexistent}" 2>/dev/null || echo "")
 cd "$(dirname "$0")"
 mvn -B -q install -DskipTests < /dev/null
 cd build/client
-mvn -B -q exec:exec@start -Dengine.input="$input" < /dev/null
+mvn -B -q exec:exec@start -Dengine.input="$input" -Dengine.archive="$archive" < /dev/null
