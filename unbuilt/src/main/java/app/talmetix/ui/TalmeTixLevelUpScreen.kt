@@ -28,13 +28,14 @@ import androidx.compose.ui.res.stringResource
 import com.norvavex.bronline.game.gui.talmetix.viewmodel.TalmeTixMainViewModel
 import com.norvavex.bronline.game.gui.donate.viewmodel.DonateViewModel
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
-import com.norvavex.bronline.game.ui.widget.scroll.CatchStreamerPlayWithContent
+import com.norvavex.bronline.game.ui.widget.scroll.CarouselWithState
+import com.norvavex.bronline.game.ui.widget.scroll.ScrollbarDefaults
 import app.res.R
 import app.ui.theme.MontserratTextStyles
-import oc.TalmeTixLevelUpItem
+import levels.LevelItem
 
 /**
- * Passed to CatchStreamerPlayWithContent as its min and max percentages, together with the
+ * Passed to CarouselWithState as its min and max percentages, together with the
  * LazyRow's list state.
  */
 private const val CAROUSEL_MIN_PERCENTAGE = 0.04F
@@ -42,12 +43,12 @@ private const val CAROUSEL_MAX_PERCENTAGE = 0.08F
 
 /**
  * Shows a header with a close button over a horizontal row of buy options. An empty list leaves
- * the row blank, but the header and close button still render. onBuyClick gets (quantityPerTask,
- * donate) in that order.
+ * the row blank, but the header and close button still render. onBuyClick gets (quantity,
+ * price) in that order.
  */
 @Composable
 fun showBuyOptions(
-    list: List<TalmeTixLevelUpItem>,
+    list: List<LevelItem>,
     onCloseClick: () -> Unit = {},
     onBuyClick: (Int, Int) -> Unit,
 ) {
@@ -102,24 +103,23 @@ fun showBuyOptions(
                     items(list) { item ->
                         ClickAnimateBlock(
                             modifier = Modifier,
-                            onClick = { onBuyClick(item.quantityPerTask, item.donate) },
+                            onClick = { onBuyClick(item.quantity, item.price) },
                         ) {
-                            // Only the price string is drawn; the other item fields are not read
+                            // Only the title string is drawn; the other item fields are not read
                             // here.
-                            Text(text = item.price)
+                            Text(text = item.title)
                         }
                     }
                 }
                 Spacer(modifier = Modifier.height(dimensionResource(R.dimen._7wdp)))
-                CatchStreamerPlayWithContent(
+                CarouselWithState(
+                    lazyListState,
                     Modifier
                         .height(dimensionResource(R.dimen._8wdp))
                         .width(dimensionResource(R.dimen._776wdp)),
-                    lazyListState,
                     CAROUSEL_MIN_PERCENTAGE,
                     CAROUSEL_MAX_PERCENTAGE,
-                    grayWhiteBrush,
-                    lightGrayBlueBrush,
+                    ScrollbarDefaults.scrollbarColors(grayWhiteBrush, lightGrayBlueBrush),
                 )
             }
         }
@@ -143,19 +143,20 @@ fun showLevelUpDialog(
     val apply = stringResource(R.string.common_apply)
     val cancel = stringResource(R.string.common_cancel)
     showBuyOptions(
-        list = talmeTixMainViewModel.getUiState(),
+        list = talmeTixMainViewModel.buildLevelItems(),
         onCloseClick = {
             donateMainViewModel.closeLevelUpDialog()
         },
         onBuyClick = { levels: Int, price: Int ->
-            talmeTixMainViewModel.showConfirmationMessage(
-                levels,
-                price,
-                levelUpText,
-                bc,
-                confirmation,
-                apply,
-                cancel,
+            talmeTixMainViewModel.showDialogConfirmation(
+                bodyMessage = levelUpText,
+                price = price,
+                levels = levels,
+                priceText = bc,
+                caption = confirmation,
+                textForButtonOK = apply,
+                textForButtonCancel = cancel,
+                action = 0,
             )
         },
     )
