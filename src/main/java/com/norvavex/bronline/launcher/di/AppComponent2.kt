@@ -119,6 +119,15 @@ class AppComponent2(
         worker.stringResource = stringResourceProvider.get()
     }
 
+    // launcher: nickname / support chat
+    private val helpshiftInitializerProvider: Provider<HelpshiftInitializer> = DoubleCheck.provider(Provider {
+        AppSessionProvider.create(appProvider, Provider { HelpshiftConfigProvider.create(markerB).get() as HelpshiftConfig }).get() as HelpshiftInitializer
+    })
+    /** One support-chat manager for the app; building it hands it to the engine (nativeInit). */
+    val helpshiftManagerProvider: Provider<HelpshiftManager> = DoubleCheck.provider(
+        HelpshiftManager_Factory.create(appProvider, helpshiftInitializerProvider, Provider { appBuildDeps() }, Provider { analyticsFirebaseIdsProvider })
+    )
+
     fun inject(fragment: AuthWebViewFragment) {
         fragment.mainVMFactory = ProviderViewModelFactory(webAuthViewModelProvider)
         fragment.ttclidStorageProvider = ttclidProvider.get()

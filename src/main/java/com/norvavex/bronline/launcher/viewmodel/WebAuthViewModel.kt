@@ -4,6 +4,8 @@ import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import com.norvavex.bronline.game.GuiManager
+import com.norvavex.bronline.game.core.JNIActivity
+import com.norvavex.bronline.launcher.fragments.NicknameFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -52,7 +54,18 @@ class WebAuthViewModel(private val application: Application) : ViewModel() {
     /** The token the sign-in page hands over goes to the engine on the sign-in screen (88). */
     fun saveToken(jsonString: String) = sendToScreen(JSONObject().put("token", JSONObject(jsonString)))
 
-    fun closeWebView(errorString: String) = sendToScreen(JSONObject().put("close", errorString))
+    /** The page closes the sign-in; without an error the launcher asks for the nickname next. */
+    fun closeWebView(errorString: String) {
+        sendToScreen(JSONObject().put("close", errorString))
+        if (errorString.isEmpty()) {
+            actions.trySend {
+                JNIActivity.getContext()?.let {
+                    GuiManager.getInstance().onWindowClosed(SCREEN_ID)
+                    NicknameFragment.show(it)
+                }
+            }
+        }
+    }
 
     private fun sendToScreen(json: JSONObject) {
         actions.trySend { GuiManager.getInstance().sendJson(SCREEN_ID, json) }

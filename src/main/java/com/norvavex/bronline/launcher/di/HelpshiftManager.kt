@@ -1,11 +1,13 @@
 package com.norvavex.bronline.launcher.di
 
+import androidx.activity.ComponentActivity
 import androidx.annotation.Keep
+import app.preferences.PreferencesReader
+import com.helpshift.Helpshift
 import androidx.lifecycle.lifecycleScope
 import com.norvavex.bronline.analytics.AnalyticsFirebaseIdsProvider
 import com.norvavex.bronline.analytics.DeviceInfoProvider
 import com.norvavex.bronline.game.core.JNIActivity
-import com.norvavex.bronline.game.core.utils.AppLogger
 import com.norvavex.bronline.launcher.App
 import kotlinx.coroutines.launch
 
@@ -15,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 class HelpshiftManager(
     private val app: App,
-    private val helpshiftSdk: AppSession,
+    private val helpshiftSdk: HelpshiftInitializer,
     private val deviceInfoProvider: DeviceInfoProvider,
 ) {
 
@@ -34,15 +36,15 @@ class HelpshiftManager(
     val isInitialized: Boolean
         get() = helpshiftSdk.isInitialized
 
-    fun showFAQs(activity: d.j, entryPoint: String) {
+    fun showFAQs(activity: ComponentActivity, entryPoint: String) {
         show(activity, entryPoint) { config -> launchFAQsAction(activity, config) }
     }
 
-    fun showSupport(activity: d.j, entryPoint: String) {
+    fun showSupport(activity: ComponentActivity, entryPoint: String) {
         show(activity, entryPoint) { config -> launchSupportAction(activity, config) }
     }
 
-    fun showFAQSection(activity: d.j, sectionId: String, entryPoint: String) {
+    fun showFAQSection(activity: ComponentActivity, sectionId: String, entryPoint: String) {
         show(activity, entryPoint) { config ->
             launchFAQSectionAction(sectionId, activity, config)
         }
@@ -56,7 +58,7 @@ class HelpshiftManager(
         showFAQSingle(JNIActivity.getContext(), faqId, entryPoint)
     }
 
-    fun showFAQSingle(activity: d.j, faqId: String, entryPoint: String) {
+    fun showFAQSingle(activity: ComponentActivity, faqId: String, entryPoint: String) {
         show(activity, entryPoint) { config ->
             launchFAQSingleAction(faqId, activity, config)
         }
@@ -83,7 +85,7 @@ class HelpshiftManager(
     }
 
     private fun show(
-        activity: d.j,
+        activity: ComponentActivity,
         entryPoint: String,
         action: (Map<String, Any?>) -> Unit,
     ) {
@@ -105,7 +107,7 @@ class HelpshiftManager(
      * account id or the same data was already sent.
      */
     private fun login(): Boolean {
-        val playerId = zb.a_2.b(app, NO_PLAYER_ID, PLAYER_ID_KEY)
+        val playerId = PreferencesReader.getSetting(app, NO_PLAYER_ID, PLAYER_ID_KEY)
         // No account id: continue without logging in
         if (playerId < 0) return true
 
@@ -113,7 +115,7 @@ class HelpshiftManager(
         // userName out.
         val loginData = buildMap {
             put(USER_ID_KEY, playerId.toString())
-            val nick = zb.a_2.d(app, PLAYERS_NICK_PREF)
+            val nick = PreferencesReader.getString(app, PLAYERS_NICK_PREF)
             if (!nick.isBlank()) {
                 put(USER_NAME_KEY, nick)
             }
@@ -125,42 +127,21 @@ class HelpshiftManager(
             return true
         }
 
-        if (lk.m_2.j(loginData) || !uj.b_2.c()) {
+        // Helpshift refuses the login while it is not installed or without a user id.
+        if (!Helpshift.login(loginData)) {
             return false
         }
 
-        val helpshiftSession = uj.b_2.C
-        if (helpshiftSession.g.p.get()) {
-            k2.c_2.m("Helpshift", "login call already in progress", null)
-            return false
-        }
-
-        // Copied into a nullable-value map because userEmail is never put and reads as null here.
-        // The return inside apply exits login.
-        val safeLoginData = HashMap<String, String?>(loginData).apply {
-            if (!lk.m_2.n(get(USER_ID_KEY), get(USER_EMAIL_KEY))) {
-                k2.c_2.o("Helpshift", "userId/userEmail validation failed, skipping login.", null)
-                return false
-            }
-            lk.m_2.m(this)
-            k2.c_2.m("Helpshift", "Logging in the user: $this", null)
-        }
-
-        helpshiftSession.t.b(hk.m_2(1, helpshiftSession, safeLoginData))
         lastLoginData = loginData
         return true
     }
 
     private fun applyLanguage() {
-        val uiLang = zb.a_2.d(app, UI_LANGUAGE_PREF)
+        val uiLang = PreferencesReader.getString(app, UI_LANGUAGE_PREF)
         // An empty preference leaves the language unchanged.
         if (uiLang.isEmpty()) return
 
-        if (uj.b_2.c()) {
-            k2.c_2.m("Helpshift", "setLanguage() is called for language - $uiLang", null)
-            val helpshiftSession = uj.b_2.C
-            helpshiftSession.t.b(hk.k_2(1, helpshiftSession, uiLang))
-        }
+        Helpshift.setLanguage(uiLang)
     }
 
     private suspend fun getConfig(entryPoint: String): Map<String, Any?> = mapOf(
@@ -171,14 +152,14 @@ class HelpshiftManager(
     private suspend fun getMetadata(): Map<String, Any?> = buildMap {
         put(APP_FLAVOR_KEY, "cbt1")
 
-        val playerNick = zb.a_2.d(app, PLAYERS_NICK_PREF)
+        val playerNick = PreferencesReader.getString(app, PLAYERS_NICK_PREF)
         put(PLAYER_NAME_KEY, playerNick)
 
-        val playerLevel = zb.a_2.c(app, PLAYER_LEVEL_PREF)
+        val playerLevel = PreferencesReader.getInt(app, PLAYER_LEVEL_PREF)
         // A negative level, such as an unset value, is left out.
         if (playerLevel >= 0) put(PLAYER_LEVEL_KEY, playerLevel)
 
-        put(SERVER_ID_KEY, AppLogger.getServerId(app))
+        put(SERVER_ID_KEY, PreferencesReader.getInt(app, SERVER_ID_PREF))
 
         // A null or blank installation id is omitted rather than sent empty.
         analyticsFirebaseIdsProvider.getInstallationIdAsync()
@@ -202,6 +183,7 @@ class HelpshiftManager(
         private const val PLAYERS_NICK_PREF = "players_nick"
         private const val PLAYER_LEVEL_PREF = "player_level"
         private const val UI_LANGUAGE_PREF = "uiLanguage"
+        private const val SERVER_ID_PREF = "USER_SERVER_ID"
 
         private const val PLAYER_NAME_KEY = "player_name"
         private const val PLAYER_LEVEL_KEY = "player_level"
@@ -220,55 +202,44 @@ class HelpshiftManager(
         private const val PLAYER_ID_KEY = "USER_ACCOUNT_ID"
 
 
-        private fun launchFAQsAction(activity: d.j, helpshiftConfig: Map<String, Any?>) {
-            if (uj.b_2.c()) {
-                xj.e_2.d(activity, helpshiftConfig, false)
-            }
+        private fun launchFAQsAction(activity: ComponentActivity, helpshiftConfig: Map<String, Any?>) {
+            Helpshift.showFAQs(activity, helpshiftConfig)
         }
 
         private fun launchSupportAction(
-            activity: d.j,
+            activity: ComponentActivity,
             helpshiftConfig: Map<String, Any?>,
         ) {
-            if (uj.b_2.c()) {
-                // Stamps the current time under "api" right before the support screen opens.
-                lk.e_2.a["api"] = System.currentTimeMillis()
-                xj.e_2.b(activity, helpshiftConfig, false)
-            }
+            Helpshift.showConversation(activity, helpshiftConfig)
         }
 
         private fun launchFAQSectionAction(
             sectionId: String,
-            activity: d.j,
+            activity: ComponentActivity,
             helpshiftConfig: Map<String, Any?>,
         ) {
             // An empty sectionId falls back to the same call launchFAQsAction makes.
             if (sectionId.isEmpty()) {
-                if (uj.b_2.c()) {
-                    xj.e_2.d(activity, helpshiftConfig, false)
-                }
-            } else if (uj.b_2.c()) {
-                xj.e_2.c(
+                Helpshift.showFAQs(activity, helpshiftConfig)
+            } else {
+                Helpshift.showFAQSection(
                     activity,
                     sectionId,
                     helpshiftConfig,
-                    false,
                 )
             }
         }
 
         private fun launchFAQSingleAction(
             faqId: String,
-            activity: d.j,
+            activity: ComponentActivity,
             helpshiftConfig: Map<String, Any?>,
         ) {
             // An empty faqId falls back to the same call launchFAQsAction makes.
             if (faqId.isEmpty()) {
-                if (uj.b_2.c()) {
-                    xj.e_2.d(activity, helpshiftConfig, false)
-                }
-            } else if (uj.b_2.c()) {
-                xj.e_2.e(activity, faqId, helpshiftConfig, false)
+                Helpshift.showFAQs(activity, helpshiftConfig)
+            } else {
+                Helpshift.showSingleFAQ(activity, faqId, helpshiftConfig)
             }
         }
     }
