@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,12 +14,14 @@ import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Shows composable content in an activity under Robolectric and reads its semantics tree. */
 class ComposeSemantics(content: @Composable () -> Unit) {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     init {
+        releaseUiDispatcher()
         activity.setContent(content = content)
         settle()
     }
@@ -36,6 +39,18 @@ class ComposeSemantics(content: @Composable () -> Unit) {
     /** The clickable node whose subtree shows [label]. */
     fun clickable(label: String): SemanticsNode = nodes().first { node ->
         node.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && label in texts(node)
+    }
+
+    /**
+     * Robolectric drops the main looper's messages between tests, so a dispatch that Compose's
+     * main dispatcher posted at the end of an earlier test never runs and the dispatcher waits for
+     * it for good (no recomposition after the first frame). Running its callback once frees it.
+     */
+    private fun releaseUiDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] ?: return
+        val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback")
+        callback.isAccessible = true
+        (callback.get(dispatcher) as Runnable).run()
     }
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }

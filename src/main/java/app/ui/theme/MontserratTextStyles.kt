@@ -334,7 +334,8 @@ object MontserratTextStyles {
     fun extraBoldStyle(
         fontSize: Int,
         color: Color = Color.White,
-        textAlign: TextAlign = TextAlign.Start
+        textAlign: TextAlign = TextAlign.Start,
+        lineHeight: Int? = null
     ): TextStyle {
         // A zero-offset, zero-blur shadow sits under the glyphs. Unlike a null shadow, it still
         // replaces the shadow of any style this one is merged onto.
@@ -343,7 +344,8 @@ object MontserratTextStyles {
             fontFamily = FontFamily(Font(FontRes.montserrat_extra_bold)),
             shadow = Shadow(Color.Black, Offset(0f, 0f), 0f),
             color = color,
-            textAlign = textAlign
+            textAlign = textAlign,
+            lineHeight = lineHeight?.sp ?: TextUnit.Unspecified
         )
     }
     @Composable
@@ -372,12 +374,14 @@ object MontserratTextStyles {
 
     @Composable
     fun regularStyle(fontSize: Int,
-                     textAlign: TextAlign = TextAlign.Start): TextStyle {
+                     textAlign: TextAlign = TextAlign.Start,
+                     shadowColor: Color = Color.Black,
+                     shadowOffset: Offset = Offset(0f,0f)): TextStyle {
         return TextStyle(
             color = Color.White,
             fontSize = dimensionResource(fontSize).value.sp,
             fontFamily = FontFamily(Font(FontRes.montserrat_regular)),
-            shadow = Shadow(Color.Black,Offset(0f,0f),0f),
+            shadow = Shadow(shadowColor,shadowOffset,0f),
             textAlign = textAlign
         )
     }

@@ -26,13 +26,14 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.text.toUpperCase
 import app.res.ColorRes
 import app.res.DimenIds
 import app.ui.theme.MontserratTextStyles
 import com.norvavex.bronline.game.ui.widget.utils.showBitmap
-import scrollbar.rememberVerticalScrollState
+import com.norvavex.bronline.game.ui.widget.scroll.rememberCarouselSaveState
 import scrollbar.verticalScrollWithScrollbar
-import tutorial.CaseHintPage
+import hint.CaseHintPage
 
 /**
  * Shared by the content row and the footer spacer. The row fills the top 90% and the footer text
@@ -52,7 +53,7 @@ fun showTutorialDialog(
 
     val currentIndex by remember(currentHintGroupIndex.intValue) {
         derivedStateOf {
-            if (currentHintGroupIndex.intValue > pageCount) {
+            if (currentHintGroupIndex.intValue >= pageCount) {
                 onCloseClick()
             }
             currentHintGroupIndex.intValue
@@ -84,9 +85,9 @@ fun showTutorialDialog(
     // getOrNull keeps an out-of-range index from throwing. The panel then shows no content, and
     // this screen shows no footer or tap area.
     val currentPage = tutorialAttachment.getOrNull(currentIndex)
-    val scrollState = rememberVerticalScrollState()
+    val scrollState = rememberCarouselSaveState()
     // A missing page or a null title yields an empty title string instead of failing.
-    val title = (tutorialAttachment.getOrNull(currentIndex)?.title?.let { d3.f_2.c(it) } ?: "").toString()
+    val title = (tutorialAttachment.getOrNull(currentIndex)?.title?.let { it.toUpperCase() } ?: "").toString()
 
     // Remembered once, so Panel receives the same lambda instances across recompositions. They
     // read the state when clicked, so they never act on an old index.
@@ -108,7 +109,7 @@ fun showTutorialDialog(
                         .fillMaxHeight(FILL_HEIGHT_PERCENT),
                 ) {
                     showBitmap(
-                        attachment = currentPage.image,
+                        bitmap = currentPage.image,
                         modifier = Modifier.fillMaxHeight().fillMaxWidth(0.5f),
                     )
 

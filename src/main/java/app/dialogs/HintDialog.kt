@@ -59,7 +59,7 @@ fun showHintDialog(
                 // follows the image's aspect ratio, and the text column takes the width that
                 // remains.
                 showBitmap(
-                    attachment = hintAttachment.image,
+                    bitmap = hintAttachment.image,
                     modifier = Modifier.fillMaxHeight(),
                     contentScale = ContentScale.FillHeight,
                 )
