@@ -111,6 +111,9 @@ class GuiManager private constructor() {
             // launcher
             84 to { com.norvavex.bronline.launcher.LauncherMessenger },
             88 to { com.norvavex.bronline.launcher.fragments.AuthWebViewFragment() },
+            // screens: rent, panel info
+            6 to { com.norvavex.bronline.game.gui.rent.RentFragment() },
+            70 to { com.norvavex.bronline.game.gui.panelinfo.PanelInfoFragment() },
         )
 
         private val instance = GuiManager()

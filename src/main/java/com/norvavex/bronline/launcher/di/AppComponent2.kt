@@ -149,4 +149,19 @@ class AppComponent2(
         fragment.appMetrica = appMetricaProvider.get()
         fragment.adjust = adjustProvider.get()
     }
+
+    // screens: rent, panel info, gifts
+    private val rentViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.rent.RentViewModel(RentProvider.create(markerC).get() as com.norvavex.bronline.game.gui.rent.RentActionWithJson)
+    }
+    private val panelInfoViewModelProvider =
+        com.norvavex.bronline.game.gui.panelinfo.PanelInfoFactory.create(PanelInfoProvider.create(markerC), applicationProvider, repositoryProvider)
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.rent.RentFragment) {
+        fragment.factory = ProviderViewModelFactory(rentViewModelProvider)
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.panelinfo.PanelInfoFragment) {
+        fragment.factory = ProviderViewModelFactory(panelInfoViewModelProvider)
+    }
 }

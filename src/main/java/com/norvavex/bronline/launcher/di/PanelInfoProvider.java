@@ -10,7 +10,7 @@ public final class PanelInfoProvider implements dagger.internal.Factory {
   }
 
   /**
-   * Builds a new PanelInfoActions on every call, bound to the GameBridge instance current at that
+   * Builds a new PanelInfoOpener on every call, bound to the GameBridge instance current at that
    * moment.
    */
   @Override
@@ -19,7 +19,7 @@ public final class PanelInfoProvider implements dagger.internal.Factory {
     module.getClass();
     GuiManager.Companion.getClass();
     GuiManager game = GuiManager.Companion.getInstance();
-    return new com.norvavex.bronline.game.gui.panelinfo.PanelInfoActions(game);
+    return new com.norvavex.bronline.game.gui.panelinfo.PanelInfoOpener(game);
   }
 
   public static PanelInfoProvider create(LauncherDiStabilityMarkerC module) {

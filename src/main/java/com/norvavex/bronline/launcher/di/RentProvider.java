@@ -10,7 +10,7 @@ public final class RentProvider implements dagger.internal.Factory {
   }
 
   /**
-   * Builds a new RentActions on every call, bound to the GameBridge instance current then.
+   * Builds a new RentActionWithJson on every call, bound to the GameBridge instance current then.
    */
   @Override
   public final Object get() {
@@ -18,7 +18,7 @@ public final class RentProvider implements dagger.internal.Factory {
     module.getClass();
     GuiManager.Companion.getClass();
     GuiManager game = GuiManager.Companion.getInstance();
-    return new com.norvavex.bronline.game.gui.rent.RentActions(game);
+    return new com.norvavex.bronline.game.gui.rent.RentActionWithJson(game);
   }
 
   public static RentProvider create(LauncherDiStabilityMarkerC module) {

@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.gui.panelinfo
 
 import android.app.Application
 import com.norvavex.bronline.game.common.BaseViewModel
-import com.norvavex.bronline.game.core.extension.launch
+import com.norvavex.bronline.game.core.extension.launchInScope
 import com.norvavex.bronline.game.core.utils.BitmapLoader
 import com.norvavex.bronline.game.gui.panelinfo.model.PanelInfoModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -26,12 +26,12 @@ class PanelInfoViewModel(
         .asStateFlow()
 
     fun initJson(json: JSONObject) {
-        launch {
+        launchInScope {
             var model: PanelInfoModel? = null
             // Any exception leaves model null, so the state is not updated. The error is logged
             // and recorded to Crashlytics.
             try {
-                model = Gson().b(PanelInfoModel::class.java, json.toString().trim())
+                model = Gson().fromJson(json.toString().trim(), PanelInfoModel::class.java)
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().apply {
                     log(e.toString())
@@ -53,7 +53,7 @@ class PanelInfoViewModel(
                     item.imageName to if (item.imageName == "") {
                         null
                     } else {
-                        BitmapLoader.load(
+                        BitmapLoader.loadBitmap(
                             application,
                             path + item.imageName,
                             0f,
@@ -73,7 +73,7 @@ class PanelInfoViewModel(
     }
 
     fun sendCloseScreen() {
-        launch {
+        launchInScope {
             // The close message is sent before isNeedClose is set, so the fragment closes only
             // after open() returns.
             actionWithJSON.open()

@@ -29,14 +29,14 @@ class RentFragment :
     /**
      * This screen acts on no server messages.
      */
-    override fun onServerMessage(json: JSONObject) {
+    override fun onJsonReceived(json: JSONObject) {
     }
 
     override fun onUiStateChanged(uiState: ComponentMarker) {
         // The cast holds only while RentViewModel emits nothing but RentUiState.
         val castedUiState = uiState as RentUiState
         if (castedUiState.isNeedClose)
-            closeFragment()
+            close()
     }
 
     override fun onAttach(context: Context) {

@@ -1,0 +1,60 @@
+package com.norvavex.bronline.game.common
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.norvavex.bronline.game.GuiManager
+import com.norvavex.bronline.game.GuiWindow
+import com.norvavex.bronline.game.core.JNIActivity
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/**
+ * A game screen shown as a fragment with a view model. The engine opens it by [screenId] with its
+ * initial JSON ([getJson]); later JSON reaches [onJsonReceived]. Each state of the view model's
+ * `uiState` is handed to [onUiStateChanged] while the view lives.
+ */
+abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow {
+
+    abstract fun getViewModel(): BaseViewModel<*>
+
+    abstract fun onUiStateChanged(uiState: ComponentMarker)
+
+    abstract fun onJsonReceived(json: JSONObject)
+
+    /** Called once the screen's view exists. */
+    open fun onViewCreated(view: View) {
+    }
+
+    fun getJson(): JSONObject? = arguments?.getString(GuiManager.ARG_JSON)?.let(::JSONObject)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewCreated(view)
+        viewLifecycleOwner.lifecycleScope.launch {
+            getViewModel().uiState.collect { onUiStateChanged(it as ComponentMarker) }
+        }
+    }
+
+    override fun open(arg: JSONObject, gm: GuiManager, ca: JNIActivity) {
+        arguments = Bundle().apply { putString(GuiManager.ARG_JSON, arg.toString()) }
+        ca.supportFragmentManager.beginTransaction()
+            .replace(ca.screenContainer.id, this, screenId.toString())
+            .commitNowAllowingStateLoss()
+    }
+
+    override fun handleUpdate(ju: JSONObject) = onJsonReceived(ju)
+
+    /** Removes the screen; the next JSON for its id opens it again. */
+    fun close() {
+        GuiManager.getInstance().onWindowClosed(screenId)
+        parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+    }
+}
