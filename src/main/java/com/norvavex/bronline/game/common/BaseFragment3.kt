@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.norvavex.bronline.game.GuiManager
 import com.norvavex.bronline.game.GuiWindow
+import app.gui.compose.RentDialogScreen
 import com.norvavex.bronline.game.core.JNIActivity
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -16,7 +18,8 @@ import org.json.JSONObject
 /**
  * A game screen shown as a fragment with a view model. The engine opens it by [screenId] with its
  * initial JSON ([getJson]); later JSON reaches [onJsonReceived]. Each state of the view model's
- * `uiState` is handed to [onUiStateChanged] while the view lives.
+ * `uiState` is handed to [onUiStateChanged] while the view lives. The view shows the screen's
+ * Compose content, which takes the fragment's view model through `viewModel()`.
  */
 abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow {
 
@@ -32,8 +35,11 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
 
     fun getJson(): JSONObject? = arguments?.getString(GuiManager.ARG_JSON)?.let(::JSONObject)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The content's viewModel() finds the one made here with the injected factory.
+        getViewModel()
+        return ComposeView(inflater.context).apply { screenContents[screenId]?.let { setContent(it) } }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -56,5 +62,12 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
     fun close() {
         GuiManager.getInstance().onWindowClosed(screenId)
         parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+    }
+
+    private companion object {
+        /** The Compose content of each screen, by its id. */
+        val screenContents: Map<Int, @Composable () -> Unit> = mapOf(
+            6 to { RentDialogScreen() },
+        )
     }
 }

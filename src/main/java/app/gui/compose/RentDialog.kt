@@ -19,9 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 import app.R
-import app.actions.ViewModelActionDispatcher
-import app.actions.ViewModelCommandDispatcher
-import app.ui.buttons.BannerBlock
+import app.ui.buttons.showBanner
 import app.ui.theme.MontserratTextStyles
 import com.norvavex.bronline.game.gui.rent.RentViewModel
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
@@ -36,12 +34,13 @@ fun RentDialogScreen() {
     val viewModel: RentViewModel = viewModel()
     // Remembered per view model, so the dispatchers keep their identity across recompositions and
     // are rebuilt only when the view model changes. Kind 0 of ActionDispatcher launches
-    // RentButtonClickCoroutine with 3.
-    val closeWindow = remember(viewModel) { ActionDispatcher(viewModel, 0) }
-    val openCarPark = remember(viewModel) { ViewModelActionDispatcher(viewModel, 1) }
-    val startRent = remember(viewModel) { ViewModelCommandDispatcher(viewModel, 1) }
+    // RentButtonClickCoroutine with 3; the car park and rent dispatchers (not in the tree) send
+    // buttons 1 and 2.
+    val closeWindow = remember(viewModel) { { viewModel.onClickButtonWithId(3) } }
+    val openCarPark = remember(viewModel) { { viewModel.onClickButtonWithId(1) } }
+    val startRent = remember(viewModel) { { viewModel.onClickButtonWithId(2) } }
     // Kind 0 of FragmentActionDispatcher launches RentCloseInterfaceCoroutine.
-    val closeInterface = remember(viewModel) { FragmentActionDispatcher(viewModel, 0) }
+    val closeInterface = remember(viewModel) { { viewModel.closeInterface() } }
 
     RentDialogLayout(
         onExtraClick = closeWindow,
@@ -99,12 +98,12 @@ fun RentDialogLayout(
             ClickAnimateBlock(
                 modifier = Modifier.size(dimensionResource(R.dimen._26sdp)),
                 onClick = { onBlockClick() },
-                content = ComposableSingletons.getFirstComposable()
+                content = {}
             )
 
             // Gaps are 8 before the rent button, 4 between the two buttons and 8 after the exit
             // button, so the buttons sit as a pair between the blocks.
-            BannerBlock(
+            showBanner(
                 modifier = Modifier
                     .padding(
                         start = dimensionResource(R.dimen._8sdp),
@@ -115,13 +114,13 @@ fun RentDialogLayout(
                         dimensionResource(R.dimen._26sdp)
                     ),
                 text = stringResource(R.string.rent_dialog_rent),
-                textStyle = MontserratTextStyles.bold6(),
-                backgroundBrush = mainButtonGradient,
+                style = MontserratTextStyles.bold6(),
+                background = mainButtonGradient,
                 border = buttonBorder,
-                extraAction = { onRentClick() }
+                onFinishClick = { onRentClick() }
             )
 
-            BannerBlock(
+            showBanner(
                 modifier = Modifier
                     .padding(end = dimensionResource(R.dimen._8sdp))
                     .size(
@@ -129,10 +128,10 @@ fun RentDialogLayout(
                         dimensionResource(R.dimen._26sdp)
                     ),
                 text = stringResource(R.string.common_exit),
-                textStyle = MontserratTextStyles.bold6(),
-                backgroundBrush = secondaryButtonGradient,
+                style = MontserratTextStyles.bold6(),
+                background = secondaryButtonGradient,
                 border = buttonBorder,
-                extraAction = { onExitClick() }
+                onFinishClick = { onExitClick() }
             )
 
             // The trailing block fires onExtraClick, which the screen wires to ActionDispatcher
@@ -140,7 +139,7 @@ fun RentDialogLayout(
             ClickAnimateBlock(
                 modifier = Modifier.size(dimensionResource(R.dimen._26sdp)),
                 onClick = { onExtraClick() },
-                content = ComposableSingletons.getSecondComposable()
+                content = {}
             )
         }
     }
