@@ -19,4 +19,16 @@ class StringResource {
     fun getFormattedString(id: Int, vararg args: Any?): String = context.getString(id, *args)
 
     fun format(id: Int, vararg args: Any?): String = getFormattedString(id, *args)
+
+    /** The sizes of the season-pass level packs on offer besides the one of all levels left. */
+    val levels: List<Int> = listOf(1, 5, 10)
+
+    /** The title of a pack of [levels] season-pass levels. */
+    fun getLevelName(levels: Int): String = getFormattedString(R.string.black_pass_levels_pack, levels)
+
+    /** The title of the pack of all season-pass levels left. */
+    fun getLastLevelName(): String = getString(R.string.black_pass_levels_all)
+
+    /** The question asked before [levels] season-pass levels are bought. */
+    fun getBuyLevelsText(levels: Int): String = getFormattedString(R.string.buy_talmetix_levels, levels)
 }

@@ -7,7 +7,7 @@ import com.norvavex.bronline.game.gui.rateapp.RateAppFragment
 import com.norvavex.bronline.game.gui.tuning.ui.TuningColorsListFragment
 import dd.CraftElement
 import g1.CoroutineScopeHolder2
-import vb.CaseRarity
+import rarity.CaseRarity
 
 /**
  * Shared producer for several screens; [id] selects which one runs on [target].

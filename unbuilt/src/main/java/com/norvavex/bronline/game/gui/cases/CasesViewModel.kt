@@ -340,7 +340,7 @@ class CasesViewModel(
                     type = bonus.type,
                     name = bonus.name ?: "",
                     price = bonus.numberOpen,
-                    rarity = CaseRarity.fromId(bonus.rarity),
+                    rarity = CaseRarity.fromRarity(bonus.rarity),
                     countItem = bonus.count,
                     spawnAsModel = isSpawnable,
                     renderObject = renderRaw,
@@ -513,7 +513,7 @@ class CasesViewModel(
             isPurchasable = award.priceSprayed.isValid(),
             isSpraying = false,
             isSprayed = false,
-            rarity = CaseRarity.fromId(award.rarity),
+            rarity = CaseRarity.fromRarity(award.rarity),
             isModelMovable = isSpawnMod,
             renderObject = renderObject,
             renderId = renderId

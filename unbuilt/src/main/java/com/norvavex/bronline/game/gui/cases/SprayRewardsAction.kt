@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.gui.cases
 import app.res.StringRes
 import com.norvavex.bronline.game.core.extension.launchCoroutine
 import kotlinx.coroutines.flow.update
-import vb.CaseRarity
+import rarity.CaseRarity
 import xc.ServerAttachment
 
 /**

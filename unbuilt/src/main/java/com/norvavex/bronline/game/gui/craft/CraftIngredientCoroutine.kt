@@ -27,7 +27,7 @@ class CraftIngredientCoroutine(
             if (itemFromList.itemId == this.craftComponent.componentId) {
 
                 val componentId = craftComponent.componentId
-                val rarity = CaseRarity.fromClassId(itemFromList.itemClassId)
+                val rarity = CaseRarity.fromRarity(itemFromList.itemClassId)
                 val componentItemName = itemFromList.itemName
                 // A missing description becomes an empty string.
                 val componentItemDescription = itemFromList.itemDescription.orEmpty()

@@ -257,7 +257,7 @@ internal suspend fun JalriViaViewModel.updateJson(jsonObject: JSONObject) {
                             imageName = rew?.imageName.orEmpty(),
                             hintText = rew?.name.orEmpty()
                         ),
-                        rarityType = CaseRarity.fromValue(rew?.rarity.orZero())
+                        rarityType = CaseRarity.fromRarity(rew?.rarity.orZero())
                     )
                 }
 

@@ -50,7 +50,7 @@ import app.res.ColorRes
 import app.res.DimenIds
 import app.res.DrawableRes
 import app.ui.theme.MontserratTextStyles
-import types.CaseRarity
+import rarity.CaseRarity
 
 const val SCALE_FOR_RENDER_IMAGES = 1.2f
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import g1.f4_2;
 import g1.t1_2;
 
-import vb.CaseRarity;
+import rarity.CaseRarity;
 
 public final class CasesDialogContent implements kotlin.jvm.functions.Function2 {
     public final CasesViewModel viewModel;

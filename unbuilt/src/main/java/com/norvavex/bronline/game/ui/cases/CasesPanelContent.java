@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import vb.CaseRarity;
+import rarity.CaseRarity;
 
 import xc.CaseReward;
 

@@ -218,7 +218,7 @@ class TalmeTixMainViewModel(
         _uiState.update {
             it.copy(
                 pageIndex = 0,
-                maxLevels = 1,
+                maxLevel = 1,
                 purchasedLevels = 2
             )
         }
