@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.norvavex.bronline.game.GuiManager
 import com.norvavex.bronline.game.GuiWindow
 import app.gui.compose.RentDialogScreen
+import com.norvavex.bronline.game.ui.panelinfo.PanelInfoGui
 import com.norvavex.bronline.game.core.JNIActivity
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -68,6 +69,7 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
         /** The Compose content of each screen, by its id. */
         val screenContents: Map<Int, @Composable () -> Unit> = mapOf(
             6 to { RentDialogScreen() },
+            70 to { PanelInfoGui() },
         )
     }
 }

@@ -29,19 +29,19 @@ private const val HEIGHT_FOR_INDICATOR = 0.5f
  * the dot for the current page is red.
  */
 @Composable
-fun pageIndicator(pagerState: PagerState, pageCount: Int, content: @Composable () -> Unit) {
+fun pageIndicator(pagerState: PagerState, pageCount: Int, content: @Composable (Int) -> Unit) {
     Column(
         modifier = Modifier.fillMaxWidth(1f),
         horizontalAlignment = Alignment.Start
     ) {
-        // Every page shows the same content. Setting beyondViewportPageCount to pageCount keeps
-        // all pages composed rather than only the visible one.
+        // Each page shows the content for its index. Setting beyondViewportPageCount to pageCount
+        // keeps all pages composed rather than only the visible one.
         HorizontalPager(
             state = pagerState,
             pageSize = PageSize.Fill,
             beyondViewportPageCount = pageCount
         ) {
-            content()
+            content(it)
         }
         // With zero or one page, only the pager is shown.
         if (pageCount > 1) {

@@ -14,10 +14,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.dimensionResource
 import app.res.DimenIds
 import app.ui.theme.MontserratTextStyles
-import app.util.ComposeHelpers
-import com.norvavex.bronline.game.ui.widget.utils.BitmapWidget
-import app.ui.components.TextComposable
-import app.ui.text.TextValue
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.AnnotatedString
+import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 
 /**
  * The row is limited to 86% of the height it is given, and the padding is taken from inside that
@@ -26,8 +27,8 @@ import app.ui.text.TextValue
 private const val BLOCK_HEIGHT_PERCENT = 0.86f
 
 @Composable
-fun PanelInfoImage(bitmap: Bitmap?, text:TextValue,fraction : Float) {
-    val scrollState = ComposeHelpers.rememberScrollState()
+fun PanelInfoImage(bitmap: Bitmap?, text:AnnotatedString,fraction : Float) {
+    val scrollState = rememberScrollState()
     Row(
         Modifier
             .fillMaxWidth()
@@ -44,21 +45,17 @@ fun PanelInfoImage(bitmap: Bitmap?, text:TextValue,fraction : Float) {
         bitmap?.let {
             // A null bitmap draws nothing, and the text still shows when fraction is below 1. With
             // fraction 0.4 the image takes 40% of the row width before the spacing.
-            BitmapWidget.showBitmap(it, Modifier.fillMaxWidth(fraction).fillMaxHeight())
+            showBitmap(it, Modifier.fillMaxWidth(fraction).fillMaxHeight())
         }
         // The text is shown beside the image only when the image does not take the full width
         if (fraction != 1f) {
             // The column scrolls vertically, so text taller than the row's remaining height can
             // still be read.
             Column(
-                modifier = ComposeHelpers.scroll(
-                    Modifier,
-                    scrollState,
-                    true
-                )
+                modifier = Modifier.verticalScroll(scrollState)
             ) {
-                text.TextComposable(
-                    textStyle = MontserratTextStyles.semiBold9(),
+                Text(
+                    text, style = MontserratTextStyles.semiBold9(),
                 )
             }
         }

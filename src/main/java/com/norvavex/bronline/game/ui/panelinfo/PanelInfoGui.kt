@@ -1,6 +1,7 @@
 package com.norvavex.bronline.game.ui.panelinfo
 
 import android.graphics.Bitmap
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -9,7 +10,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.dialogs.Panel
 import com.norvavex.bronline.game.gui.panelinfo.PanelInfoViewModel
+import com.norvavex.bronline.game.core.extension.toStyledText
 import com.norvavex.bronline.game.gui.panelinfo.model.PanelInfoModel
+import com.norvavex.bronline.game.ui.widget.block.pageIndicator
 
 @Composable
 fun PanelInfoGui(){
@@ -19,7 +22,7 @@ fun PanelInfoGui(){
         uiState.images,
         uiState.hintModel
     ) {
-        panelInfoVm.reset()
+        panelInfoVm.sendCloseScreen()
     }
 }
 
@@ -45,9 +48,22 @@ fun PanelInfoGuiContent(
     }
     Panel(
         title = remember.value,
-        onCross = onCloseClick,
-        content = {
+        onLeftButtonClicked = onCloseClick,
+        centerContent = {
             HintBlockContent(pagerState,hintModel,images)
         }
     )
+}
+
+/**
+ * Kotlin source of the panel's content (decompiled as HintBlockContent.java and, per page,
+ * IndexedHintContent.java): one pager page per hint, each its image and styled description.
+ */
+@Composable
+fun HintBlockContent(pagerState: PagerState, hintModel: PanelInfoModel, images: Map<String, Bitmap?>) {
+    pageIndicator(pagerState, hintModel.allHints.size) { index ->
+        hintModel.allHints.getOrNull(index)?.let { hint ->
+            PanelInfoImage(images[hint.imageName], hint.descriptionText.toStyledText(), hint.widthOfImage)
+        }
+    }
 }
