@@ -111,9 +111,10 @@ class GuiManager private constructor() {
             // launcher
             84 to { com.norvavex.bronline.launcher.LauncherMessenger },
             88 to { com.norvavex.bronline.launcher.fragments.AuthWebViewFragment() },
-            // screens: rent, panel info
+            // screens: rent, panel info, gifts
             6 to { com.norvavex.bronline.game.gui.rent.RentFragment() },
             70 to { com.norvavex.bronline.game.gui.panelinfo.PanelInfoFragment() },
+            69 to { com.norvavex.bronline.game.gui.gifts.GiftsFragment() },
         )
 
         private val instance = GuiManager()

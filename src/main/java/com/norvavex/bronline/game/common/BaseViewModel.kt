@@ -8,4 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 abstract class BaseViewModel<S> : ViewModel() {
     abstract val uiState: StateFlow<S>
+
+    /** The in-game notices of the screens that show them. */
+    open val localNotification: LocalNotification? get() = null
 }

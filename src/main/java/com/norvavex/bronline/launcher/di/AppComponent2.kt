@@ -156,6 +156,13 @@ class AppComponent2(
     }
     private val panelInfoViewModelProvider =
         com.norvavex.bronline.game.gui.panelinfo.PanelInfoFactory.create(PanelInfoProvider.create(markerC), applicationProvider, repositoryProvider)
+    private val giftsViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.gifts.GiftsOpenPrizeViewModel(
+            GiftsScreenProvider.create(markerC).get() as com.norvavex.bronline.game.gui.gifts.GiftsScreenController,
+            CommonServiceProvider.create(markerC).get() as com.norvavex.bronline.game.common.LocalNotification,
+            applicationProvider.get(),
+        )
+    }
 
     fun inject(fragment: com.norvavex.bronline.game.gui.rent.RentFragment) {
         fragment.factory = ProviderViewModelFactory(rentViewModelProvider)
@@ -163,5 +170,9 @@ class AppComponent2(
 
     fun inject(fragment: com.norvavex.bronline.game.gui.panelinfo.PanelInfoFragment) {
         fragment.factory = ProviderViewModelFactory(panelInfoViewModelProvider)
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.gifts.GiftsFragment) {
+        fragment.factory = ProviderViewModelFactory(giftsViewModelProvider)
     }
 }

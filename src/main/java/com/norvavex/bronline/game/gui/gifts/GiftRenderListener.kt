@@ -2,18 +2,18 @@ package com.norvavex.bronline.game.gui.gifts
 
 import android.graphics.Bitmap
 import com.norvavex.bronline.game.GameRender
-import ge.NamedImageRequest
-import z1.q_2
+import androidx.compose.ui.graphics.asImageBitmap
+import image.NamedImageRequest
 
 class GiftRenderListener(
     val imageKey: String,
-    val viewModel: GiftsViewModel,
+    val viewModel: GiftsOpenPrizeViewModel,
     val isInitStart: Boolean
 ) : GameRender.GameRenderListener {
 
-    override fun OnRenderComplete(index: Int, rendered: Bitmap?) {
+    override fun OnRenderComplete(index: Int, rendered: Bitmap) {
         // A null bitmap throws here instead of being skipped; the render index is ignored.
-        val namedBitmap = q_2(rendered!!)
+        val namedBitmap = rendered!!.asImageBitmap()
         viewModel.updateGiftBanner(
             isInitStart,
             NamedImageRequest(namedBitmap, key = imageKey)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  * goes back to kind 1. The shown prize, the try-again button and the attempts
  * counter are reset in both cases.
  */
-internal fun GiftsViewModel.sendButtonGet() {
+internal fun GiftsOpenPrizeViewModel.sendButtonGet() {
     // Only kind and isGiftChosen differ between the branches. Keep the other reset fields
     // identical in both.
     if (mutableUiState.value.kind == 3) {

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.gui.gifts
 
-import com.norvavex.bronline.game.core.extension.runSuspended
+import com.norvavex.bronline.game.core.extension.launchInScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -13,16 +13,16 @@ import kotlinx.coroutines.flow.update
  *
  * @see sendOpenLegendaryGift
  */
-internal suspend fun GiftsViewModel.sendOpenStandardGift() {
+internal suspend fun GiftsOpenPrizeViewModel.sendOpenStandardGift() {
     when (mutableUiState.value.kind) {
         1 -> mutableUiState.update { state -> state.copy(kind = 2, isGiftChosen = true, isErrorVisible = false) }
 
         // isOpening is cleared only by updateJson, on a status-1 reply for screen 2 or 3.
         2 -> if(!mutableUiState.value.isOpening) {
-            runSuspended {
+            launchInScope {
                 delay(400)
                 // 2 matches the standard screen number that updateJson handles.
-                actionWithJson.setState(2)
+                actionWithJSON.sendGiftChoice(2)
                 mutableUiState.update { state -> state.copy(isOpening = true) }
             }
         }

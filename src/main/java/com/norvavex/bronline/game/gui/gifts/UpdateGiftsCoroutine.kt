@@ -10,7 +10,7 @@ import com.norvavex.bronline.game.gui.gifts.model.GiftsOpenPrizeGiftModel
  * @param gift The gift to render.
  * @param giftPos The render slot of the gift.
  */
-internal fun GiftsViewModel.updateGifts(isFirst: Boolean, gift: GiftsOpenPrizeGiftModel, giftPos: Int) {
+internal fun GiftsOpenPrizeViewModel.updateGifts(isFirst: Boolean, gift: GiftsOpenPrizeGiftModel, giftPos: Int) {
     // zoom depends on the gift type
     val zoom = when(gift.giftId) {
         2 -> 1f

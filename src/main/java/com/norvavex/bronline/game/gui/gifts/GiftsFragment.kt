@@ -7,7 +7,7 @@ import com.norvavex.bronline.game.common.BaseScreenFragment
 import com.norvavex.bronline.game.common.ComponentMarker
 import com.norvavex.bronline.game.common.renderList
 import com.norvavex.bronline.launcher.App
-import com.norvavex.bronline.launcher.di.AppComponent
+import com.norvavex.bronline.launcher.di.AppComponent2
 import com.norvavex.bronline.launcher.viewmodel.ProviderViewModelFactory
 import javax.inject.Inject
 import org.json.JSONObject
@@ -25,7 +25,7 @@ class GiftsFragment : BaseScreenFragment(69) {
      * earlier.
      */
     override fun onAttach(context: Context) {
-        (App.appComponent as AppComponent)
+        (App.appComponent as AppComponent2)
             .inject(this)
         super.onAttach(context)
     }
@@ -40,7 +40,7 @@ class GiftsFragment : BaseScreenFragment(69) {
         )
 
         // The list is rendered before the screen hides.
-        if (state.prizeReady) {
+        if (!state.isScreenVisible) {
             hide()
         }
     }
@@ -53,6 +53,6 @@ class GiftsFragment : BaseScreenFragment(69) {
 
     override fun onServerResponse(json: JSONObject?) {
         // Null responses are ignored.
-        json?.let { viewModel.updateState(it) }
+        json?.let { viewModel.updateJson(it) }
     }
 }

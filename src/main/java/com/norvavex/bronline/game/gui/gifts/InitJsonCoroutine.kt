@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 
-internal suspend fun GiftsViewModel.initJson(
+internal suspend fun GiftsOpenPrizeViewModel.initJson(
     coroutineScope: CoroutineScope,
     data: JSONObject
 ) {

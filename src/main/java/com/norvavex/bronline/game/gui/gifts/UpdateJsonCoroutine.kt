@@ -15,10 +15,10 @@ import org.json.JSONObject
  *
  * @param json The raw JSON sent by the server containing gift data.
  */
-internal fun GiftsViewModel.updateJson(json: JSONObject) {
+internal fun GiftsOpenPrizeViewModel.updateJson(json: JSONObject) {
     // Any parse failure is logged and recorded to Crashlytics, then the whole update is dropped
     // and the state is left untouched.
-    val giftsModel = try { Gson().b(GiftsOpenPrizeModel::class.java, json.toString().trim()) } catch (e: Exception){
+    val giftsModel = try { Gson().fromJson(json.toString().trim(), GiftsOpenPrizeModel::class.java) } catch (e: Exception){
         val firebaseCrashlytics = FirebaseCrashlytics.getInstance()
         firebaseCrashlytics.log(e.toString())
         firebaseCrashlytics.recordException(e)

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.gui.gifts
 
-import com.norvavex.bronline.game.core.extension.runSuspended
+import com.norvavex.bronline.game.core.extension.launchInScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -13,16 +13,16 @@ import kotlinx.coroutines.flow.update
  *
  * @see sendOpenStandardGift
  */
-internal suspend fun GiftsViewModel.sendOpenLegendaryGift() {
+internal suspend fun GiftsOpenPrizeViewModel.sendOpenLegendaryGift() {
     when (mutableUiState.value.kind) {
         1 -> mutableUiState.update { state -> state.copy(kind = 3, isGiftChosen = true, isErrorVisible = false) }
 
         // isOpening is cleared only by updateJson, on a status-1 reply for screen 2 or 3.
         3 -> if(!mutableUiState.value.isOpening) {
-            runSuspended {
+            launchInScope {
                 delay(400)
                 // 3 matches the legendary screen number that updateJson handles.
-                actionWithJson.setState(3)
+                actionWithJSON.sendGiftChoice(3)
                 mutableUiState.update { state -> state.copy(isOpening = true) }
             }
         }

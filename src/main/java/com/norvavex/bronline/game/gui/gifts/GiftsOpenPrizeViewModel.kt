@@ -6,6 +6,7 @@ import com.norvavex.bronline.game.common.LocalNotification
 import com.norvavex.bronline.game.core.extension.launchInScope
 import com.norvavex.bronline.game.gui.gifts.model.GiftsOpenPrizeGiftModel
 import image.NamedImageRequest
+import org.json.JSONObject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,12 +14,22 @@ import kotlinx.coroutines.flow.update
 import res.R
 
 class GiftsOpenPrizeViewModel(
-    private val actionWithJSON: ActionWithJSON,
+    val actionWithJSON: GiftsScreenController,
     override val localNotification: LocalNotification,
-    private val application: Application
+    val application: Application
 ) : BaseViewModel<GiftsState>() {
-    val _uiState: MutableStateFlow<GiftsState> = MutableStateFlow(GiftsState())
-    override val uiState: StateFlow<GiftsState> = _uiState.asStateFlow()
+    val mutableUiState: MutableStateFlow<GiftsState> = MutableStateFlow(GiftsState())
+    override val uiState: StateFlow<GiftsState> = mutableUiState.asStateFlow()
+
+    /** The gifts last received: the state's items. */
+    var gifts: List<GiftsOpenPrizeGiftModel>
+        get() = mutableUiState.value.items
+        set(value) = mutableUiState.update { it.copy(items = value) }
+
+    /** The screen's initial JSON. */
+    fun setup(json: JSONObject) = launchInScope { initJson(this, json) }
+
+    fun updateSelectedGift(gift: GiftsOpenPrizeGiftModel) = mutableUiState.update { it.copy(selectedGift = gift) }
 
     fun sendNotification(notification: String) {
         localNotification.showNotification(notification)
@@ -68,7 +79,7 @@ class GiftsOpenPrizeViewModel(
                         isFirst = isFirst,
                         banner = NamedImageRequest(
                             name = gift.textGift,
-                            imageVector = when (uiState.value.prizeType) {
+                            imageVector = when (uiState.value.type) {
                                 1 -> R.drawable.ic_host_machine_chip
                                 0 -> R.drawable.ic_christmas_tree_energy
                                 else -> R.drawable.ic_christmas_tree_energy
@@ -84,30 +95,30 @@ class GiftsOpenPrizeViewModel(
      * Clears only the shown flag; both banner requests stay until showGifts overwrites them.
      */
     fun reset() {
-        _uiState.update {
+        mutableUiState.update {
             it.copy(
-                isDataShow = false
+                isPrizeShown = false
             )
         }
     }
 
     fun markPrizeShown() {
-        _uiState.update {
+        mutableUiState.update {
             it.copy(
-                isDataShow = true
+                isPrizeShown = true
             )
         }
     }
 
     fun updateGiftBanner(isFirst: Boolean, banner: NamedImageRequest) {
         if (isFirst) {
-            _uiState.update {
+            mutableUiState.update {
                 it.copy(
                     firstNamedImageRequest = banner
                 )
             }
         } else {
-            _uiState.update {
+            mutableUiState.update {
                 it.copy(
                     secondNamedImageRequest = banner
                 )
