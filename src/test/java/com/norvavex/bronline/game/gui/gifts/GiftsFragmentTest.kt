@@ -7,16 +7,21 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.norvavex.bronline.game.GuiManager
+import com.norvavex.bronline.game.common.LocalNotification
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNIJSONTransport
 import com.norvavex.bronline.game.core.JNILib
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -60,5 +65,28 @@ class GiftsFragmentTest {
         settle()
         assertEquals(listOf("69 {\"c\":1}"), JNILib.sent.map { "${it.first} ${it.second}" })
         assertNull(activity.supportFragmentManager.findFragmentByTag("69"))
+    }
+
+    @Test
+    fun engineAnswersCountOnlyForSuccessfulStandardOrLegendaryOpenings() {
+        val viewModel = GiftsOpenPrizeViewModel(
+            GiftsScreenController(GuiManager.getInstance()), LocalNotification(null), RuntimeEnvironment.getApplication()
+        )
+        viewModel.updateJson(JSONObject("""{"status":1,"screen":3,"valueOfBC":7,"valueOfLegendaryGifts":2,"allGifts":[{"id":10,"ct":5,"pn":"BC"}]}"""))
+        with(viewModel.uiState.value) {
+            assertEquals(listOf(7, 2), listOf(valueOfBC, valueOfLegendaryGifts))
+            assertFalse(isStandardPrize)
+            assertEquals("BC", items.single().textGift)
+        }
+        // A failed opening and an unknown screen change no count; a standard answer without a
+        // list reads its missing count as 0 and keeps the gifts shown.
+        viewModel.updateJson(JSONObject("""{"status":0,"screen":3,"valueOfBC":1}"""))
+        viewModel.updateJson(JSONObject("""{"status":1,"screen":5,"valueOfBC":1}"""))
+        assertEquals(7, viewModel.uiState.value.valueOfBC)
+        viewModel.updateJson(JSONObject("""{"status":1,"screen":2}"""))
+        with(viewModel.uiState.value) {
+            assertEquals(listOf(7, 0), listOf(valueOfBC, valueOfStandardGifts))
+            assertEquals("BC", items.single().textGift)
+        }
     }
 }
