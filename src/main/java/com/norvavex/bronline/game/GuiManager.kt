@@ -114,6 +114,7 @@ class GuiManager private constructor() {
             // screens: rent, panel info
             6 to { com.norvavex.bronline.game.gui.rent.RentFragment() },
             70 to { com.norvavex.bronline.game.gui.panelinfo.PanelInfoFragment() },
+            13 to { com.norvavex.bronline.game.gui.notification.NotificationHost() },
         )
 
         private val instance = GuiManager()

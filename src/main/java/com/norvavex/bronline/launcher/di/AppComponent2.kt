@@ -164,4 +164,16 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.panelinfo.PanelInfoFragment) {
         fragment.factory = ProviderViewModelFactory(panelInfoViewModelProvider)
     }
+
+    // screens: notifications
+    private val notificationViewModelProvider = Provider {
+        com.norvavex.bronline.launcher.viewmodel.NotificationViewModelFactory.create(
+            Provider { CommonServiceProvider.create(markerC).get() as com.norvavex.bronline.game.common.LocalNotification },
+            stringResourceProvider, helpshiftManagerProvider,
+        ).get() as com.norvavex.bronline.launcher.viewmodel.NotificationViewModel
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.notification.NotificationHost) {
+        fragment.factory = ProviderViewModelFactory(notificationViewModelProvider)
+    }
 }

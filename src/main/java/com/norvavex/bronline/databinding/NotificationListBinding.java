@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.ViewIds;
-import com.norvavex.bronline.game.common.BaseViewModel;
-import notifications.NotificationsViewModel;
+import com.norvavex.bronline.launcher.viewmodel.NotificationViewModel;
 
 public class NotificationListBinding extends BaseBindingImpl {
 
@@ -42,52 +41,53 @@ public class NotificationListBinding extends BaseBindingImpl {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes m() report pending changes until h() clears the flags to 0.
+            // Any nonzero value makes hasPendingBindings() report pending changes until executeBindings()
+            // clears the flags to 0.
             this.mDirtyFlags = 2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, @Nullable Object object) {
+    protected final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
     // Variable id 2 is the view model bound to this layout.
     @Override
-    public final boolean setVariable(int variableId, @Nullable BaseViewModel viewModel) {
+    public final boolean setVariable(int variableId, @Nullable Object viewModel) {
         if (2 != variableId) {
             return false;
         }
         // A view model of another type throws ClassCastException here, even when the id is 2.
-        this.mVm = (NotificationsViewModel) viewModel;
+        this.mVm = (NotificationViewModel) viewModel;
         return true;
     }
 
     private NotificationListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RecyclerView) bindings[1]);
-        // The -1 only lasts until n() below sets the flags to 2.
+        // The -1 only lasts until invalidateAll() below sets the flags to 2.
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
-        v(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -3,8 +3,8 @@ package com.norvavex.bronline.launcher.viewmodel;
 import com.norvavex.bronline.game.common.LocalNotification;
 import com.norvavex.bronline.launcher.di.HelpshiftManager;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import resources.StringResource;
 
