@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import app.preferences.PreferencesRepository
 
 class TutorialViewModel(
-    private val actionWithJSON: ActionWithJSON,
+    private val actionWithJSON: ActionWithJson,
     val preferencesRepository: PreferencesRepository
 ) : BaseViewModel<TutorialUiState>() {
 

@@ -1,18 +1,17 @@
 package com.norvavex.bronline.game.gui.tutorialhints;
 
-import com.norvavex.bronline.launcher.di.TutorialHintsScreenProvider;
 import app.preferences.PreferencesRepository;
 
 /**
- * Builds a TutorialViewModel from the ActionsWithJSON source and the preferences repository.
+ * Builds a TutorialViewModel from the ActionWithJson source and the preferences repository.
  * Construction goes through create because the constructor is private.
  */
 public final class TutorialHintsViewModelFactory implements dagger.internal.Factory {
-  private final dagger.internal.Provider<ActionsWithJSON> actionWithJSONProvider;
+  private final dagger.internal.Provider<ActionWithJson> actionWithJSONProvider;
 
   private final dagger.internal.Provider<PreferencesRepository> preferencesRepositoryProvider;
 
-  private TutorialHintsViewModelFactory(dagger.internal.Provider<ActionsWithJSON> actionWithJSONProvider,
+  private TutorialHintsViewModelFactory(dagger.internal.Provider<ActionWithJson> actionWithJSONProvider,
       dagger.internal.Provider<PreferencesRepository> preferencesRepositoryProvider) {
     this.actionWithJSONProvider = actionWithJSONProvider;
     this.preferencesRepositoryProvider = preferencesRepositoryProvider;
@@ -20,13 +19,13 @@ public final class TutorialHintsViewModelFactory implements dagger.internal.Fact
 
   @Override
   public final Object get() {
-    ActionsWithJSON actionWithJSON = actionWithJSONProvider.get();
+    ActionWithJson actionWithJSON = actionWithJSONProvider.get();
     PreferencesRepository preferencesRepository = preferencesRepositoryProvider.get();
     return new TutorialViewModel(actionWithJSON, preferencesRepository);
   }
 
   public static TutorialHintsViewModelFactory create(
-      TutorialHintsScreenProvider actionWithJSONProvider,
+      dagger.internal.Provider actionWithJSONProvider,
       dagger.internal.Provider preferencesRepositoryProvider) {
     return new TutorialHintsViewModelFactory(actionWithJSONProvider, preferencesRepositoryProvider);
   }

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
-import com.norvavex.bronline.game.ui.widget.other.ConditionalContent
+import com.norvavex.bronline.game.core.extension.ShowIf
 
 /**
  * Collapsible panel with a toggle icon beneath it. The caller owns the open state, and both the
@@ -60,13 +60,13 @@ fun TutorialBlock(
                 .height(dimensionResource(id = R.dimen._19sdp)),
             contentAlignment = Alignment.Center
         ) {
-            ConditionalContent(
-                isShown = !isBlockOpen.value,
-                block = {}
+            ShowIf(
+                visible = !isBlockOpen.value,
+                content = {}
             )
             // Each click flips the state, opening or closing the panel.
             ClickAnimateBlock(
-                onBlockClick = { isBlockOpen.value = !isBlockOpen.value }
+                onClick = { isBlockOpen.value = !isBlockOpen.value }
             ) {
                 Image(
                     painter = painterResource(id = idOfTutorialIcon),

@@ -23,7 +23,9 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import app.progress.LinearProgress
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+import app.progress.linearProgress
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.core.extension.toAnnotatedString
 import com.norvavex.bronline.game.gui.tutorialhints.TutorialHintItem
@@ -92,14 +94,15 @@ fun HintQuestItem(modifier: Modifier = Modifier, hintQuestData: TutorialHintItem
                     textAlign = TextAlign.Center
                 )
             )
-            LinearProgress(
+            linearProgress(
                 modifier = Modifier,
                 progress = interactionProgress.value,
-                progressWidth = dimensionResource(id = R.dimen._25sdp),
-                progressHeight = dimensionResource(id = R.dimen._5sdp),
-                startColor = colorResource(id = R.color.black_50),
-                endColor = hintQuestData.progressColor,
-                cornerSize = dimensionResource(id = R.dimen._1sdp)
+                width = dimensionResource(id = R.dimen._25sdp),
+                height = dimensionResource(id = R.dimen._5sdp),
+                trackColor = colorResource(id = R.color.black_50),
+                progressColor = hintQuestData.progressColor,
+                padding = 0.dp,
+                shape = RoundedCornerShape(dimensionResource(id = R.dimen._1sdp))
             )
         }
     }

@@ -1,11 +1,10 @@
 package com.norvavex.bronline.game.gui.tutorialhints
 
 import androidx.concurrent.futures.g_2
-import com.norvavex.bronline.game.core.extension.ComposeInteropUtils
 import com.norvavex.bronline.game.core.extension.parseColor
 import com.norvavex.bronline.game.core.extension.toSpanned
-import com.norvavex.bronline.game.core.extension.useScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 
@@ -15,7 +14,7 @@ internal fun TutorialViewModel.initJson(
 ) {
 
     // Any stored value other than 1, or no stored value, makes isNewHud false below.
-    val hudVersion = preferencesRepository.getInt(-1, "hud_version")
+    val hudVersion = preferencesRepository.getSetting(-1, "hud_version")
 
     // ==============================
     // RAW FIELDS
@@ -24,7 +23,7 @@ internal fun TutorialViewModel.initJson(
     val rawT = cefJson.optInt("t")
     val rawM = cefJson.optInt("m")
 
-    useScope(scope)
+    scope.ensureActive()
 
     val h = cefJson.optString("h", "")
     val s = cefJson.optString("s", "")
@@ -60,20 +59,20 @@ internal fun TutorialViewModel.initJson(
     val textArray: List<Int> = aa?.let { g_2.i(it) }.orEmpty()
     val colorArray: List<String> = ac?.let { g_2.j(it) }.orEmpty()
 
-    val hints = mutableListOf<HintText>()
+    val hints = mutableListOf<TutorialHintItem>()
 
     // Hints are built only when aq, at and aa are all non-empty. The list length follows aq: extra
-    // at/aa/ac entries are ignored, and missing ones default to type 0, text 0 and white.
-    ComposeInteropUtils.runIfTrue(
+    // at/aa/ac entries are ignored, and missing ones default to progress 0 of 0 and white.
+    if (
         questArray.isNotEmpty() && typeArray.isNotEmpty() && textArray.isNotEmpty()
     ) {
         questArray.forEachIndexed { index, q ->
             hints.add(
-                HintText(
-                    quest = q.toSpanned(),
-                    type = typeArray.getOrElse(index) { 0 },
-                    text = textArray.getOrElse(index) { 0 },
-                    color = colorArray.getOrElse(index) { "#FFFFFFFF" }.parseColor()
+                TutorialHintItem(
+                    text = q.toSpanned(),
+                    currentProgress = typeArray.getOrElse(index) { 0 },
+                    maxProgress = textArray.getOrElse(index) { 0 },
+                    progressColor = colorArray.getOrElse(index) { "#FFFFFFFF" }.parseColor()
                 )
             )
         }
@@ -97,11 +96,11 @@ internal fun TutorialViewModel.initJson(
             type = type,
             hintKey = h,
             subtitle = s,
-            primaryHintText = HintText(
-                quest = mq.toSpanned(),
-                type = mt,
-                text = ma,
-                color = color
+            primaryHintText = TutorialHintItem(
+                text = mq.toSpanned(),
+                currentProgress = mt,
+                maxProgress = ma,
+                progressColor = color
             ),
             hints = hints,
             hudVersion = isNewHud

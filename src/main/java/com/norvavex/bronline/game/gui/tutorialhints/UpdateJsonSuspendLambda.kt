@@ -66,7 +66,7 @@ internal fun TutorialViewModel.updateJson(json: JSONObject) {
         // --------------------------------
         1 -> {
             val at: List<Int> = json.optJSONArray("at")?.let { g_2.i(it) }.orEmpty()
-            val newHints = mutableListOf<HintText>()
+            val newHints = mutableListOf<TutorialHintItem>()
 
             // Each entry of at retypes the hint at the same index, so at must not be longer than
             // the current hints. Hints past at's length are dropped, and an empty at or empty hint
@@ -74,7 +74,7 @@ internal fun TutorialViewModel.updateJson(json: JSONObject) {
             if (at.isNotEmpty() && _uiState.value.hints.isNotEmpty()) {
                 at.forEachIndexed { index, hintType ->
                     newHints.add(
-                        _uiState.value.hints[index].copy(type = hintType)
+                        _uiState.value.hints[index].copy(currentProgress = hintType)
                     )
                 }
             }
@@ -93,7 +93,7 @@ internal fun TutorialViewModel.updateJson(json: JSONObject) {
         // --------------------------------
         2 -> {
             val mt = json.optInt("mt")
-            val primaryHintText = _uiState.value.primaryHintText.copy(type = mt)
+            val primaryHintText = _uiState.value.primaryHintText.copy(currentProgress = mt)
             _uiState.update {
                 it.copy(
                     step = rawM,

@@ -39,7 +39,7 @@ fun ShowTasks(
 ) {
     ClickAnimateBlock(
         onClick = { onClickTask() },
-        durationMillis = ON_CLICK_ANIMATION_DURATION,
+        animationDuration = ON_CLICK_ANIMATION_DURATION,
         content = {
             Column {
                 // The heading color follows the first task's bgColor. With an empty task list it
@@ -53,7 +53,7 @@ fun ShowTasks(
                         start = dimensionResource(id = R.dimen._15sdp),
                         top = dimensionResource(id = R.dimen._8sdp),
                     ),
-                    style = MontserratTextStyles.textStyle(tasksItemsColor),
+                    style = MontserratTextStyles.semiBold7(tasksItemsColor),
                 )
 
                 LazyColumn(
@@ -66,7 +66,7 @@ fun ShowTasks(
                     // Tasks are drawn by HintQuestItem in list order. An empty list shows only the
                     // heading.
                     items(tasks) { task ->
-                        HintQuestItem(task = task)
+                        HintQuestItem(hintQuestData = task)
                     }
                 }
 
@@ -92,7 +92,7 @@ fun ShowTasks(
                     Text(
                         text = stringResource(id = R.string.tutorial_additional_tasks),
                         modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen._15sdp)),
-                        style = MontserratTextStyles.textStyle(tasksAdditionalBackgroundColor),
+                        style = MontserratTextStyles.semiBold7(tasksAdditionalBackgroundColor),
                     )
 
                     LazyColumn(
@@ -103,7 +103,7 @@ fun ShowTasks(
                         )
                     ) {
                         items(tasksAdditionalList) { task ->
-                            HintQuestItem(task = task)
+                            HintQuestItem(hintQuestData = task)
                         }
                     }
                 }

@@ -47,7 +47,7 @@ object TutorialLambdas {
         ) {
             Text(
                 text = stringResource(id = R.string.tutorial_back),
-                style = MontserratTextStyles.textStyle(Color.LightGray),
+                style = MontserratTextStyles.semiBold7(Color.LightGray),
             )
         }
     }

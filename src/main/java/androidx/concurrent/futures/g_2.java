@@ -1,0 +1,31 @@
+package androidx.concurrent.futures;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+
+/**
+ * The project's JSONArray readers (R8 placed them under this name): {@link #i} reads the
+ * numbers, {@link #j} the strings, each entry in order.
+ */
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static List<Integer> i(JSONArray array) {
+        List<Integer> list = new ArrayList<>(array.length());
+        for (int k = 0; k < array.length(); k++) {
+            list.add(array.optInt(k));
+        }
+        return list;
+    }
+
+    public static List<String> j(JSONArray array) {
+        List<String> list = new ArrayList<>(array.length());
+        for (int k = 0; k < array.length(); k++) {
+            list.add(array.optString(k));
+        }
+        return list;
+    }
+}
