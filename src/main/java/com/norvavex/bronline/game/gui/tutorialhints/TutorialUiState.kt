@@ -14,4 +14,11 @@ data class TutorialUiState(
     val hudVersion: Boolean = false,
     val isKeyboardVisible: Boolean = false,
     val isTaskDone: Boolean = false,
-)
+) {
+    /**
+     * The binding shows the Compose tutorial instead of the view hints under this name; initJson
+     * sets it as hudVersion (the new HUD, preference hud_version 1).
+     */
+    val isComposeTutorialVisible: Boolean
+        get() = hudVersion
+}

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import app.res.ViewIds;
-import com.norvavex.bronline.game.common.BaseViewModel;
+import kotlinx.coroutines.flow.StateFlow;
 import com.norvavex.bronline.game.core.utils.ViewUtils;
 import com.norvavex.bronline.game.gui.tutorialhints.TutorialUiState;
 import com.norvavex.bronline.game.gui.tutorialhints.TutorialViewModel;
@@ -40,7 +40,7 @@ public class TutorialHintsBinding extends BaseTutorialHintsBinding {
     }
 
     // Field id 0 stands for a change of the whole observed UI state.
-    private boolean onChangeVmUiState(vo.a1_2<TutorialUiState> uiStateFlow, int fieldId) {
+    private boolean onChangeVmUiState(StateFlow<TutorialUiState> uiStateFlow, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -67,8 +67,8 @@ public class TutorialHintsBinding extends BaseTutorialHintsBinding {
         boolean composeVisible = false;
         boolean hintsVisible = false;
         if (uiStateFlags != 0) {
-            vo.a1_2<TutorialUiState> uiStateFlow = tutorialViewModel != null ? tutorialViewModel.getUiState() : null;
-            // Registers the flow as local field 0, which routes its changes to q and then
+            StateFlow<TutorialUiState> uiStateFlow = tutorialViewModel != null ? tutorialViewModel.getUiState() : null;
+            // Registers the flow as local field 0, which routes its changes to onFieldChange and then
             // onChangeVmUiState.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, uiStateFlow);
             TutorialUiState value = uiStateFlow != null ? uiStateFlow.getValue() : null;
@@ -102,15 +102,15 @@ public class TutorialHintsBinding extends BaseTutorialHintsBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeVmUiState((vo.a1_2) object, fieldId);
+            return onChangeVmUiState((StateFlow) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public final boolean w(int variableId, BaseViewModel baseViewModel) {
+    public final boolean setVariable(int variableId, Object baseViewModel) {
         // Only variable id 2 carries the view model; other ids return false and leave state
         // untouched.
         if (2 != variableId) {
