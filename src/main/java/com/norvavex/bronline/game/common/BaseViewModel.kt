@@ -8,4 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 abstract class BaseViewModel<S> : ViewModel() {
     abstract val uiState: StateFlow<S>
+
+    open val localNotification: LocalNotification?
+        get() = null
 }

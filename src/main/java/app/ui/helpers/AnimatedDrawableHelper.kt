@@ -1,13 +1,15 @@
 package app.ui.helpers
 
 import android.graphics.drawable.AnimatedVectorDrawable
+import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.children
 
-import drawable.StartableDrawable
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat as StartableDrawable
 
 object AnimatedDrawableHelper {
 
@@ -23,6 +25,17 @@ object AnimatedDrawableHelper {
         when(defaultImageDrawable) {
             is StartableDrawable -> defaultImageDrawable.start()
             is AnimatedVectorDrawable -> (defaultImageDrawable).start()
+        }
+    }
+
+    /**
+     * Makes a plot's piece draggable: a touch on it starts dragging it, with the view as the drag's
+     * local state.
+     */
+    @JvmStatic
+    fun preparePlotView(view: ImageView) {
+        view.setOnTouchListener { v, event ->
+            event.action == MotionEvent.ACTION_DOWN && v.startDragAndDrop(null, View.DragShadowBuilder(v), v, 0)
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.View
 import com.norvavex.bronline.game.common.BaseViewModel
 import com.norvavex.bronline.game.common.LocalNotification
 import gasmanstate.GasState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,7 +25,7 @@ class GasmanGameViewModel(
      * Replaces the whole state and clears isProcessing; the map passed in is stored as the state's
      * map, not copied.
      */
-    fun updateState(views: LinkedHashMap<View, Boolean>, offset: Int, count: Int, step: Int) {
+    fun updateState(views: Map<View, Boolean>, offset: Int, count: Int, step: Int) {
         _uiState.update { _ ->
             GasState(
                 offset = offset,
@@ -62,6 +63,14 @@ class GasmanGameViewModel(
 
     fun sendNotification(message: String) {
         notification.show(message)
+    }
+
+    /**
+     * Once every plot piece is connected the gas runs: isProcessing is set until [resetState]. It
+     * collects until the calling coroutine (launched in [scope]) ends.
+     */
+    suspend fun observeGasState(scope: CoroutineScope) {
+        uiState.collect { if (it.isGasOn && !it.isProcessing) _uiState.update { s -> s.copy(isProcessing = true) } }
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.ui2
 
 import android.widget.ImageView
-import app.item.Item
-import app.item.ItemState
+import dragitems.Item
+import dragitems.ItemState
 
 class RotateOnClick(val imageView: ImageView, val controller: ItemController, val item: Item) : Runnable {
 

@@ -12,13 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import app.res.ViewIds;
-import com.norvavex.bronline.game.common.BaseViewModel;
 import com.norvavex.bronline.game.core.utils.ViewUtils;
 import com.norvavex.bronline.game.gui.gasmangame.viewmodel.GasmanParentViewModel;
-import gasman.GasManState;
-import gasman.GasManUiState;
-import observable.ObservableValue;
-import observable.ValueHolder;
+import gasmanstate.GasManState;
+import gasmanstate.GasManUiState;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding that tints the pipe images from the colors in vm.uiState's value.
@@ -129,18 +127,18 @@ public class GasManGameBinding extends FragmentGasmanGameBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    protected final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Local field 0 is the uiState registered in executeBindings. Every other id is ignored.
         switch(localFieldId) {
             case 0 :
-                return onChangeVmUiStateValue((ObservableValue) observable, fieldId);
+                return onChangeVmUiStateValue((StateFlow) observable, fieldId);
         }
 
         return false;
     }
 
     @Override
-    public final boolean w(int variableId, BaseViewModel variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Setting vm marks bit 2 and requests a rebind, so the colors are read again from the new
         // view model.
         if(2 == variableId) {
@@ -156,7 +154,7 @@ public class GasManGameBinding extends FragmentGasmanGameBinding {
         return false;
     }
 
-    private boolean onChangeVmUiStateValue(ObservableValue sourceValue, int localFieldId) {
+    private boolean onChangeVmUiStateValue(StateFlow sourceValue, int localFieldId) {
         switch(localFieldId) {
             // Only field id 0 marks the binding dirty. Other ids return false and schedule
             // nothing.
@@ -189,7 +187,7 @@ public class GasManGameBinding extends FragmentGasmanGameBinding {
         GasmanParentViewModel localVarVm = this.mVm;
         GasManUiState localUiStateValue = null;
         GasManState localVmUiState = null;
-        ObservableValue localVmUiState1 = null;
+        StateFlow<GasManUiState> localVmUiState1 = null;
         if((dirtyFlags & 7) != 0) {
 
             if(localVarVm != null) {
@@ -203,7 +201,7 @@ public class GasManGameBinding extends FragmentGasmanGameBinding {
 
             if(localVmUiState1 != null) {
                 // read vm.uiState.value
-                localUiStateValue = (GasManUiState) ((ValueHolder) localVmUiState1).state.getValue();
+                localUiStateValue = localVmUiState1.getValue();
             }
 
             if(localUiStateValue != null) {

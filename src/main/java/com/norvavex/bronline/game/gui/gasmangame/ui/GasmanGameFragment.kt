@@ -10,7 +10,6 @@ import app.ui.helpers.AnimatedDrawableHelper
 import com.norvavex.bronline.databinding.FragmentGasmanGameBinding
 import com.norvavex.bronline.game.common.BaseFragment2
 import com.norvavex.bronline.game.core.viewmodel.JNIActivityViewModel
-import com.norvavex.bronline.game.gui.gasmangame.ui.ViewModelOwnerProducer
 import com.norvavex.bronline.game.gui.gasmangame.viewmodel.GasmanGameViewModel
 import com.norvavex.bronline.game.gui.gasmangame.viewmodel.GasmanParentViewModel
 import com.google.android.gms.common.annotation.KeepName
@@ -21,10 +20,8 @@ import dragitems.ItemState
 import dragitems.StraightPipePlot
 import dragitems.TeePipePlot
 import kotlinx.coroutines.launch
-import com.norvavex.bronline.game.gui.gasmangame.ui.ChildOwnerProducer
-import com.norvavex.bronline.game.gui.gasmangame.ui.JniOwnerProducer
 import app.res.LayoutIds
-import uistate.GasManUiState
+import gasmanstate.GasManUiState
 
 /**
  * Fragment for the gasman game
@@ -72,7 +69,7 @@ class GasmanGameFragment : BaseFragment2<GasmanParentViewModel, GasManUiState>(L
     }
 
     /**
-     * The ViewModel lives in parentOwner's store, not this fragment's. If that owner does not
+     * The ViewModel lives in parentOwner's store (see ViewModelOwnerProducer). If that owner does not
      * implement HasDefaultViewModelProviderFactory, this fragment's default factory and empty
      * extras are used instead.
      */

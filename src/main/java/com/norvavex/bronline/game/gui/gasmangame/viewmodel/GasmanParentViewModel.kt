@@ -1,6 +1,5 @@
 package com.norvavex.bronline.game.gui.gasmangame.viewmodel
 
-import androidx.concurrent.futures.g_2
 import androidx.lifecycle.viewModelScope
 import com.norvavex.bronline.game.common.BaseViewModel
 import gasmanactions.GasmanActionsWithJson
@@ -73,7 +72,7 @@ class GasmanParentViewModel(
     fun updateItemsFromJson(json: JSONObject?) {
         // A null json or a missing "p" array leaves items empty.
         val array = json?.optJSONArray("p")
-        _uiState.update { _uiState.value.copy(items = array?.let { g_2.i(it) }
+        _uiState.update { _uiState.value.copy(items = array?.let { a -> List(a.length(), a::getInt) }
             ?: emptyList())
         }
     }

@@ -1,0 +1,9 @@
+package app.res;
+
+/**
+ * LayoutIds holds one int id per layout resource name (R.layout), read at run time like DimenIds.
+ */
+public final class LayoutIds {
+
+  public static int fragment_gasman_game = R.layout.fragment_gasman_game;
+}

@@ -1,0 +1,27 @@
+package app.res;
+
+/**
+ * ViewIds holds one int id per view id name (R.id), read at run time like DimenIds.
+ */
+public final class ViewIds {
+
+  public static int guidelineVertical16Percent = R.id.guidelineVertical16Percent;
+
+  public static int guidelineVerticalFiftyPercent = R.id.guidelineVerticalFiftyPercent;
+
+  public static int ivAnimationGas = R.id.ivAnimationGas;
+
+  public static int ivEndArrows1 = R.id.ivEndArrows1;
+
+  public static int ivEndPoint = R.id.ivEndPoint;
+
+  public static int ivStartArrows = R.id.ivStartArrows;
+
+  public static int ivStartPoint = R.id.ivStartPoint;
+
+  public static int tvBotPlot = R.id.tvBotPlot;
+
+  public static int tvMiddlePlot = R.id.tvMiddlePlot;
+
+  public static int tvTopPlot = R.id.tvTopPlot;
+}

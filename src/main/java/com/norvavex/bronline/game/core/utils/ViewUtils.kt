@@ -1,0 +1,14 @@
+package com.norvavex.bronline.game.core.utils
+
+import android.content.res.ColorStateList
+import android.widget.ImageView
+import androidx.core.widget.ImageViewCompat
+
+/** What the layouts' data bindings set on their views. */
+object ViewUtils {
+    @JvmStatic
+    fun setImageResource(view: ImageView, resId: Int) = view.setImageResource(resId)
+
+    @JvmStatic
+    fun setImageTint(view: ImageView, color: Int) = ImageViewCompat.setImageTintList(view, ColorStateList.valueOf(color))
+}

@@ -1,0 +1,117 @@
+package com.norvavex.bronline.game.gui.gasmangame
+
+import android.os.Looper
+import android.view.DragEvent
+import android.view.View
+import android.widget.ImageView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.norvavex.bronline.databinding.FragmentGasmanGameBinding
+import com.norvavex.bronline.game.GuiManager
+import com.norvavex.bronline.game.common.LocalNotification
+import com.norvavex.bronline.game.core.JNIActivity
+import com.norvavex.bronline.game.gui.gasmangame.ui.GasmanGameFragment
+import com.norvavex.bronline.game.gui.gasmangame.viewmodel.GasmanGameViewModel
+import com.norvavex.bronline.game.gui.gasmangame.viewmodel.GasmanParentViewModel
+import gasmanactions.GasmanActionsWithJson
+import java.lang.reflect.Proxy
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.DragEventBuilder
+
+@RunWith(RobolectricTestRunner::class)
+class GasmanGameFragmentTest {
+    /** The tree has no gas-man sender; nothing the player does here may reach one. */
+    private val noSends = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GasmanActionsWithJson::class.java)) { _, method, _ ->
+        fail("sent ${method.name}")
+    } as GasmanActionsWithJson
+
+    private fun openScreen(): GasmanGameFragment {
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        val screen = GasmanGameFragment()
+        screen.factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                (if (modelClass == GasmanParentViewModel::class.java) GasmanParentViewModel(noSends)
+                else GasmanGameViewModel(LocalNotification(GuiManager.getInstance()))) as T
+        }
+        screen.open(JSONObject("{}"), GuiManager.getInstance(), activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    /** Drags [piece] and drops it on [area], as the framework hands the drag to the screen's view. */
+    private fun GasmanGameFragment.drop(piece: ImageView, area: ImageView): Boolean {
+        fun event(action: Int) = DragEventBuilder.newBuilder().setAction(action)
+            .setX(area.left + 1f).setY(area.top + 1f).setLocalState(piece).build()
+        val root = binding().root
+        root.dispatchDragEvent(event(DragEvent.ACTION_DRAG_STARTED))
+        return root.dispatchDragEvent(event(DragEvent.ACTION_DROP)).also { root.dispatchDragEvent(event(DragEvent.ACTION_DRAG_ENDED)) }
+    }
+
+    private fun GasmanGameFragment.tap(area: ImageView, times: Int) {
+        repeat(times) { area.performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun engineOpensTheGameAndAPieceDroppedAndTurnedRightIsConnected() {
+        val screen = openScreen()
+        val b = screen.binding() as FragmentGasmanGameBinding
+        assertSame(screen, screen.parentFragmentManager.findFragmentById(screen.id))
+        assertEquals(View.VISIBLE, b.ivCornerPipeTopPlot3.visibility)
+        val game = screen.gasmanChildViewModel
+        assertEquals(listOf(3, 1, 1), game.uiState.value.let { listOf(it.offset, it.count, it.step) })
+        assertEquals(5, game.uiState.value.viewFlags.size)
+
+        // The top plot's corner piece onto the first corner area: it leaves the plot, turned wrong.
+        assertTrue(screen.drop(b.ivCornerPipeTopPlot3, b.ivCornerDropArea1))
+        assertEquals(View.INVISIBLE, b.ivCornerPipeTopPlot3.visibility)
+        assertEquals(2, game.uiState.value.offset)
+        assertEquals(false, game.uiState.value.viewFlags[b.ivCornerPipeTopPlot3])
+
+        // A quarter turn a tap, from 180 to the 90 the area accepts.
+        screen.tap(b.ivCornerDropArea1, 3)
+        assertEquals(90f, b.ivCornerDropArea1.rotation)
+        assertEquals(true, game.uiState.value.viewFlags[b.ivCornerPipeTopPlot3])
+        assertFalse(game.uiState.value.isGasOn)
+    }
+
+    @Test
+    fun onlyPiecesOfTheAreasPlotFitAndTheGasRunsOnceAllAreConnected() {
+        val screen = openScreen()
+        val b = screen.binding() as FragmentGasmanGameBinding
+        val game = screen.gasmanChildViewModel
+        // A straight piece does not fit a corner area, nor a second piece an occupied area.
+        assertFalse(screen.drop(b.ivStraightPipeBotPlot1, b.ivCornerDropArea1))
+        assertTrue(screen.drop(b.ivCornerPipeTopPlot1, b.ivCornerDropArea2))
+        assertFalse(screen.drop(b.ivCornerPipeTopPlot2, b.ivCornerDropArea2))
+        assertEquals(View.VISIBLE, b.ivCornerPipeTopPlot2.visibility)
+
+        assertTrue(screen.drop(b.ivCornerPipeTopPlot2, b.ivCornerDropArea3))
+        assertTrue(screen.drop(b.ivCornerPipeTopPlot3, b.ivCornerDropArea1))
+        assertTrue(screen.drop(b.ivTeePipeMiddlePlot1, b.ivTeePipeDropArea1))
+        assertTrue(screen.drop(b.ivStraightPipeBotPlot1, b.ivStraightDropArea1))
+        assertEquals(listOf(0, 0, 0), game.uiState.value.let { listOf(it.offset, it.count, it.step) })
+        screen.tap(b.ivCornerDropArea2, 3)
+        screen.tap(b.ivCornerDropArea3, 3)
+        assertFalse(game.uiState.value.isProcessing)
+        screen.tap(b.ivCornerDropArea1, 3)
+        assertTrue(game.uiState.value.isGasOn)
+        assertTrue(game.uiState.value.isProcessing)
+
+        // Once the gas runs the pieces no longer turn.
+        screen.tap(b.ivTeePipeDropArea1, 1)
+        assertEquals(180f, b.ivTeePipeDropArea1.rotation)
+        assertTrue(game.uiState.value.isGasOn)
+    }
+}
