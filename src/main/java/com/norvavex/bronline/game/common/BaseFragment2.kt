@@ -19,8 +19,9 @@ import org.json.JSONObject
 /**
  * A game screen shown as a fragment whose view is the data-bound layout [layoutId], with the view
  * model [viewModel] set as the layout's `vm`. Like the other screens it is a [GuiWindow] that the
- * engine opens with its initial JSON ([getJson]). The view models come from [factory]; each state of
- * the view model's `uiState` is handed to [onUiStateChanged] while the view lives.
+ * engine opens with its initial JSON (kept in its arguments under [GuiManager.ARG_JSON]). The view
+ * models come from [factory]; each state of the view model's `uiState` is handed to
+ * [onUiStateChanged] while the view lives.
  */
 abstract class BaseFragment2<VM : BaseViewModel<S>, S>(private val layoutId: Int) : Fragment(), GuiWindow {
     private var _binding: ViewDataBinding? = null
@@ -36,8 +37,6 @@ abstract class BaseFragment2<VM : BaseViewModel<S>, S>(private val layoutId: Int
     abstract fun setupPlots()
 
     fun binding(): ViewDataBinding = checkNotNull(_binding) { "binding read outside the view's lifetime" }
-
-    fun getJson(): JSONObject? = arguments?.getString(GuiManager.ARG_JSON)?.let(::JSONObject)
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = factory
