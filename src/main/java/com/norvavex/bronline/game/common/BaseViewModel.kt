@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.StateFlow
 abstract class BaseViewModel<S> : ViewModel() {
     abstract val uiState: StateFlow<S>
 
-    open val localNotification: LocalNotification?
-        get() = null
+    /** The in-game notices of the screens that show them. */
+    open val localNotification: LocalNotification? get() = null
 }
