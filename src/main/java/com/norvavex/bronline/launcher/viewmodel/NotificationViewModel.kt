@@ -13,7 +13,7 @@ import resources.StringResource
  * entry points then open Helpshift. The list itself lives in the screen's adapter.
  */
 class NotificationViewModel(
-    val localNotification: LocalNotification,
+    override val localNotification: LocalNotification,
     private val stringResource: StringResource,
     private val helpshiftManager: HelpshiftManager,
 ) : BaseViewModel<Unit>() {
