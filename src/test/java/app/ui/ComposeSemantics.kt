@@ -41,23 +41,25 @@ class ComposeSemantics(content: @Composable () -> Unit) {
         node.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && label in texts(node)
     }
 
-    /**
-     * Robolectric drops the main looper's messages between tests, so a dispatch that Compose's
-     * main dispatcher posted at the end of an earlier test never runs and the dispatcher waits for
-     * it for good (no recomposition after the first frame). Running its callback once frees it.
-     */
-    private fun releaseUiDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] ?: return
-        val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback")
-        callback.isAccessible = true
-        (callback.get(dispatcher) as Runnable).run()
-    }
-
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     private fun findRoot(view: View): ViewRootForTest? = when (view) {
         is ViewRootForTest -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRoot(view.getChildAt(it)) }
         else -> null
+    }
+
+    companion object {
+        /**
+         * Robolectric drops the main looper's messages between tests, so a dispatch that Compose's
+         * main dispatcher posted at the end of an earlier test never runs and the dispatcher waits for
+         * it for good (no recomposition after the first frame). Running its callback once frees it.
+         */
+        fun releaseUiDispatcher() {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] ?: return
+            val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback")
+            callback.isAccessible = true
+            (callback.get(dispatcher) as Runnable).run()
+        }
     }
 }

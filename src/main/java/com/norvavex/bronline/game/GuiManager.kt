@@ -115,6 +115,7 @@ class GuiManager private constructor() {
             6 to { com.norvavex.bronline.game.gui.rent.RentFragment() },
             70 to { com.norvavex.bronline.game.gui.panelinfo.PanelInfoFragment() },
             69 to { com.norvavex.bronline.game.gui.gifts.GiftsFragment() },
+            13 to { com.norvavex.bronline.game.gui.notification.NotificationHost() },
         )
 
         private val instance = GuiManager()

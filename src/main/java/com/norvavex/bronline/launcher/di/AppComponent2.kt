@@ -175,4 +175,16 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.gifts.GiftsFragment) {
         fragment.factory = ProviderViewModelFactory(giftsViewModelProvider)
     }
+
+    // screens: notifications
+    private val notificationViewModelProvider = Provider {
+        com.norvavex.bronline.launcher.viewmodel.NotificationViewModelFactory.create(
+            Provider { CommonServiceProvider.create(markerC).get() as com.norvavex.bronline.game.common.LocalNotification },
+            stringResourceProvider, helpshiftManagerProvider,
+        ).get() as com.norvavex.bronline.launcher.viewmodel.NotificationViewModel
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.notification.NotificationHost) {
+        fragment.factory = ProviderViewModelFactory(notificationViewModelProvider)
+    }
 }

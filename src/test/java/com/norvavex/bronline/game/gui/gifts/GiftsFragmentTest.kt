@@ -2,6 +2,7 @@ package com.norvavex.bronline.game.gui.gifts
 
 import android.os.Looper
 import android.view.ViewGroup
+import app.ui.ComposeSemantics
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -34,6 +35,7 @@ class GiftsFragmentTest {
     @Test
     fun openingAStandardGiftAsksEngineShowsWonGiftsAndCloseTellsEngine() {
         val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
         JNIJSONTransport.receiveJson(69, """{"te":1,"sc":2,"pc":1}""")
         settle()
         val screen = activity.supportFragmentManager.findFragmentByTag("69") as GiftsFragment

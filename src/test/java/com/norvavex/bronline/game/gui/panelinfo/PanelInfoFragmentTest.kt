@@ -2,6 +2,7 @@ package com.norvavex.bronline.game.gui.panelinfo
 
 import android.os.Looper
 import android.view.ViewGroup
+import app.ui.ComposeSemantics
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -28,6 +29,7 @@ class PanelInfoFragmentTest {
     @Test
     fun engineOpensHintPagesAndClosingTellsEngine() {
         val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
         JNIJSONTransport.receiveJson(
             70, """{"allHints":[{"imageName":"","titleText":"Doors","descriptionText":"Press <b>F</b>","widthOfImage":0.4}]}"""
         )
