@@ -2,6 +2,7 @@ package com.norvavex.bronline.game.gui.rent
 
 import android.os.Looper
 import android.view.ViewGroup
+import app.ui.ComposeSemantics
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -29,6 +30,7 @@ class RentFragmentTest {
     @Test
     fun engineOpensRentButtonsGoToEngineAndExitClosesUntilOpenedAgain() {
         val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
         val fragments = activity.supportFragmentManager
         JNIJSONTransport.receiveJson(6, "{}")
         settle()
