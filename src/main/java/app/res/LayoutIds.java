@@ -6,4 +6,6 @@ package app.res;
 public final class LayoutIds {
 
   public static int fragment_gasman_game = R.layout.fragment_gasman_game;
+
+  public static int entertainment_system_games_layout = R.layout.entertainment_system_games_layout;
 }

@@ -33,4 +33,6 @@ public final class ViewIds {
   public static int tvMiddlePlot = R.id.tvMiddlePlot;
 
   public static int tvTopPlot = R.id.tvTopPlot;
+
+  public static int list_with_games = R.id.list_with_games;
 }

@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b3.d_2;
-import f9.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
 /**
  * The layout's root must be a ConstraintLayout, and list_with_games must be a RecyclerView.
  */
-public final class EntertainmentSystemGamesBinding implements a_2 {
+public final class EntertainmentSystemGamesBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -44,7 +44,7 @@ public final class EntertainmentSystemGamesBinding implements a_2 {
         // With a null parent, the root's XML layout params are not resolved against any parent.
         View root = inflater.inflate(LayoutIds.entertainment_system_games_layout, null, false);
         int id = ViewIds.list_with_games;
-        RecyclerView listWithGames = (RecyclerView) d_2.c(root, id);
+        RecyclerView listWithGames = (RecyclerView) ViewBindings.findChildViewById(root, id);
         // A missing required child fails here, with its resource name in the message, rather than
         // on first use.
         if (listWithGames == null) {

@@ -2,7 +2,6 @@ package com.norvavex.bronline.game.gui.entertainmentsystem.viewmodel
 
 import kotlinx.coroutines.flow.first
 import model.TopPosition
-import util.ArrayUtil
 
 /**
  * Builds the player's own top position for [gameId] from the current top state.
@@ -19,7 +18,7 @@ internal suspend fun EntertainmentGamesViewModel.createMyTopPos(gameId: Int?) {
         // A count of zero shows as "-", the same as an unknown game.
         if (count == 0) "-" else count.toString()
     }
-    myTopPos.value = ArrayUtil.listOf(
+    myTopPos.value = listOf(
         TopPosition(myCurrentPoints, top.participantNick, gameId ?: 0, myCurrentPeopleCount, 0, 0)
     )
 }
