@@ -31,4 +31,8 @@ class StringResource {
 
     /** The question asked before [levels] season-pass levels are bought. */
     fun getBuyLevelsText(levels: Int): String = getFormattedString(R.string.buy_talmetix_levels, levels)
+
+    /** The titles of the social-network link screen's VK and Telegram buttons. */
+    val vkTitle: String get() = getString(R.string.social_network_link_vk)
+    val telegramTitle: String get() = getString(R.string.social_network_link_telegram)
 }

@@ -33,4 +33,24 @@ public final class ViewIds {
   public static int tvMiddlePlot = R.id.tvMiddlePlot;
 
   public static int tvTopPlot = R.id.tvTopPlot;
+
+  public static int social_network_link_button_close = R.id.social_network_link_button_close;
+
+  public static int social_network_link_title = R.id.social_network_link_title;
+
+  public static int social_network_link_description = R.id.social_network_link_description;
+
+  public static int social_network_link_presents_title = R.id.social_network_link_presents_title;
+
+  public static int social_network_link_vip_present_bg = R.id.social_network_link_vip_present_bg;
+
+  public static int social_network_link_add = R.id.social_network_link_add;
+
+  public static int social_network_link_money_present_bg = R.id.social_network_link_money_present_bg;
+
+  public static int social_network_link_buttons = R.id.social_network_link_buttons;
+
+  public static int social_network_link_checkbox = R.id.social_network_link_checkbox;
+
+  public static int social_network_link_checkbox_text = R.id.social_network_link_checkbox_text;
 }

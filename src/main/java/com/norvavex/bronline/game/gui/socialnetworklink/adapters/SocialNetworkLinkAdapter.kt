@@ -12,7 +12,7 @@ import model.ButtonItem
 import app.res.AnimationRes
 import app.res.ColorRes
 import app.res.DrawableRes
-import utils.DrawableHelper
+import androidx.core.content.ContextCompat as DrawableHelper
 
 class SocialNetworkLinkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.gui.socialnetworklink.viewmodel
 
-import actions.ActionWithJson
+import com.norvavex.bronline.game.gui.socialnetworklink.ActionWithJson
 import androidx.lifecycle.ViewModelProvider
 import com.norvavex.bronline.game.common.BaseViewModel
 import com.norvavex.bronline.game.gui.socialnetworklink.SocialNetworkLinkState

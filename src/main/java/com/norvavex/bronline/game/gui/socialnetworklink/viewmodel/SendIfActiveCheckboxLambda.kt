@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.gui.socialnetworklink.viewmodel
 import kotlinx.coroutines.CoroutineScope
 
 internal class SendIfActiveCheckboxLambda(val viewModel: SocialNetworkLinkViewModel) :
-    (suspend CoroutineScope.() -> Unit) {
+    (suspend (CoroutineScope) -> Unit) {
     /**
      * CloseInterfaceLambda launches this when the checkbox is set at close.
      */

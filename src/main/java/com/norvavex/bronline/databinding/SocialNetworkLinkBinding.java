@@ -16,7 +16,7 @@ import com.norvavex.bronline.game.common.BaseViewModel;
 import com.norvavex.bronline.game.gui.socialnetworklink.viewmodel.SocialNetworkLinkViewModel;
 
 /**
- * Binding with no bound expressions: w only stores the view model, and executeBindings only clears
+ * Binding with no bound expressions: setVariable only stores the view model, and executeBindings only clears
  * the dirty flags.
  */
 public class SocialNetworkLinkBinding extends SocialNetworkLinkBindingBase {
@@ -103,13 +103,13 @@ public class SocialNetworkLinkBinding extends SocialNetworkLinkBindingBase {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    protected final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No observable is registered here, so no change is ever reported.
         return false;
     }
 
     @Override
-    public final boolean w(int variableId, BaseViewModel variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 2 is accepted. Passing another BaseViewModel subtype under this id
         // throws ClassCastException.
         if(2 == variableId) {

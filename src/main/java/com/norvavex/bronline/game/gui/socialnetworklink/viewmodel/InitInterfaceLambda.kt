@@ -8,7 +8,7 @@ import org.json.JSONObject
 import app.res.DrawableRes
 
 internal class InitInterfaceLambda(val json: JSONObject, val viewModel: SocialNetworkLinkViewModel) :
-    (suspend CoroutineScope.() -> Unit) {
+    (suspend (CoroutineScope) -> Unit) {
     override suspend fun invoke(viewscope: CoroutineScope) {
         // "lk" holds the statuses of the VK and Telegram buttons
         val lkActivities = json.optJSONArray("lk")?.let { g_2.i(it) } ?: listOf(1, 1)
