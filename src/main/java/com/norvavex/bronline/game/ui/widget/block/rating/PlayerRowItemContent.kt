@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.ui.widget.block.rating
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import image.PlayerItem
+import leaderboard.RatingInfo as PlayerItem
 
 class PlayerRowItemContent(
     private val items: List<*>,
@@ -10,13 +10,13 @@ class PlayerRowItemContent(
 ) {
     @Composable
     fun LazyItemScope.Content(index: Int) {
-        // Every element must be a PlayerItem. The title comes from the shared playerItem for each
-        // row.
+        // Every element must be a PlayerItem. The player's place comes from the shared playerItem
+        // for each row.
         val it = items[index] as PlayerItem
         renderRating(
             item = it,
-            title = playerItem.label(),
-            isEqualItem = false,
+            playerPlace = playerItem.place.orEmpty(),
+            yourRating = false,
         )
     }
 }

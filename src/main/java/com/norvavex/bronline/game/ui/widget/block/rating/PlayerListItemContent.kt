@@ -2,7 +2,8 @@ package com.norvavex.bronline.game.ui.widget.block.rating
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import image.PlayerItem
+import androidx.compose.ui.text.AnnotatedString
+import leaderboard.RatingInfo as PlayerItem
 
 class PlayerListItemContent(
     private val items: List<*>,
@@ -10,15 +11,15 @@ class PlayerListItemContent(
 ) {
     @Composable
     fun LazyItemScope.Content(index: Int) {
-        // Each element is itself a list. item is passed as null so the row renders from
-        // playerList.
+        // Each element is itself a list of the row's four cell texts. item is passed as null so
+        // the row renders from them.
         val it = items[index] as List<*>
 
         renderRating(
             item = null,
-            playerList = it,
-            title = playerItem.label(),
-            isEqualItem = false,
+            ranges = it as List<AnnotatedString>,
+            playerPlace = playerItem.place.orEmpty(),
+            yourRating = false,
         )
     }
 }

@@ -21,8 +21,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import com.norvavex.bronline.game.core.extension.showIf
+import com.norvavex.bronline.game.core.extension.ShowIf
 import leaderboard.RatingInfo
 import resources.R
 import app.ui.theme.MontserratTextStyles
@@ -66,22 +67,22 @@ fun renderRating(
     // First place is bold at 15. Other places are 15 in the player's own block and 11 in the list.
     val textGradeStyle = if (item?.place == "1") {
         MontserratTextStyles.boldCustomSize(
-            size = R.dimen._15wsp,
+            fontSize = R.dimen._15wsp,
             color = textStyleGradeColor,
-            textAlign = 3
+            textAlign = TextAlign.Center
         )
     } else {
         if (yourRating) {
             MontserratTextStyles.customTextStyle(
-                sizeInPx = R.dimen._15wsp,
+                fontSize = R.dimen._15wsp,
                 color = textStyleGradeColor,
-                textAlign = 3
+                textAlign = TextAlign.Center
             )
         } else {
             MontserratTextStyles.customTextStyle(
-                sizeInPx = R.dimen._11wsp,
+                fontSize = R.dimen._11wsp,
                 color = textStyleGradeColor,
-                textAlign = 3
+                textAlign = TextAlign.Center
             )
         }
 
@@ -91,23 +92,23 @@ fun renderRating(
     val textValueStyleName = if (item?.place == "1") {
         if (!yourRating) {
             MontserratTextStyles.boldCustomSize(
-                size = R.dimen._15wsp,
-                textAlign = 3
+                fontSize = R.dimen._15wsp,
+                textAlign = TextAlign.Center
             )
         } else {
             MontserratTextStyles.customTextStyle(
-                sizeInPx = R.dimen._11wsp,
-                textAlign = 3
+                fontSize = R.dimen._11wsp,
+                textAlign = TextAlign.Center
             )
         }
     } else {
-        MontserratTextStyles.customTextStyle(sizeInPx = R.dimen._11wsp, textAlign = 3)
+        MontserratTextStyles.customTextStyle(fontSize = R.dimen._11wsp, textAlign = TextAlign.Center)
     }
 
     val textValueStyleValue = if (item?.place == "1") {
-        MontserratTextStyles.boldCustomSize(size = R.dimen._15wsp, textAlign = 3)
+        MontserratTextStyles.boldCustomSize(fontSize = R.dimen._15wsp, textAlign = TextAlign.Center)
     } else {
-        MontserratTextStyles.customTextStyle(sizeInPx = R.dimen._11wsp, textAlign = 3)
+        MontserratTextStyles.customTextStyle(fontSize = R.dimen._11wsp, textAlign = TextAlign.Center)
     }
 
     val backgroundGradient = Brush.horizontalGradient(
@@ -131,7 +132,7 @@ fun renderRating(
         contentAlignment = Alignment.Center
     ) {
         // Marks the player's own row when it is shown in the common list
-        showIf(!yourRating && item?.place == playerPlace) {
+        ShowIf(!yourRating && item?.place == playerPlace) {
             // Covers 60% of the row width. It stays transparent over the first 30% of that width,
             // then fades to opaque white at the right edge.
             Box(
@@ -175,7 +176,7 @@ fun renderRating(
                 )
 
                 // The player's own block repeats the place under the name.
-                showIf(yourRating) {
+                ShowIf(yourRating) {
                     Text(text = item?.place.orEmpty(), maxLines = 1)
                 }
             }
@@ -195,7 +196,7 @@ fun renderRating(
                 modifier = Modifier
                     .weight(TEXT_REWARD_WEIGHT)
                     .basicMarquee(),
-                style = MontserratTextStyles.boldCustomSize(size = R.dimen._15wsp, textAlign = 3)
+                style = MontserratTextStyles.boldCustomSize(fontSize = R.dimen._15wsp, textAlign = TextAlign.Center)
             )
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.EditProcessor
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.TextInputSession
-import image.PlayerItem
+import leaderboard.RatingInfo as PlayerItem
 import kotlin.jvm.internal.Ref
 
 /**
