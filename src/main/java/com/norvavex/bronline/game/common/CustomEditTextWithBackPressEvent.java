@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.norvavex.bronline.game.core.JNIHelper;
 
-import v4.p1_2;
-import v4.r0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public class CustomEditTextWithBackPressEvent extends AppCompatEditText {
 
@@ -40,8 +40,8 @@ public class CustomEditTextWithBackPressEvent extends AppCompatEditText {
 
             //notify the listener only while the root insets report the keyboard (type 8) as visible
             View rootView = getRootView();
-            p1_2 insets = r0_2.e_2.a(rootView);
-            if(insets != null && insets.a.q(8)) {
+            WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(rootView);
+            if(insets != null && insets.isVisible(8)) {
                 OnBackPressListener onBackPressListener = this.onBackPressListener;
                 if (onBackPressListener != null) {
                     onBackPressListener.onBackPress();
