@@ -1,6 +1,6 @@
 package textformat
 
-import androidx.core.text.HtmlCompat
+import com.norvavex.bronline.game.core.extension.toSpanned
 
 /** The text with its HTML markup (colours, bold, line breaks) applied, for a TextView. */
-fun String.toFormattedText(): CharSequence = HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)
+fun String.toFormattedText(): CharSequence = toSpanned()

@@ -32,7 +32,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), GuiWindow {
 
     abstract fun onJsonReceived(json: JSONObject)
 
-    fun getInitialJson(): JSONObject? = arguments?.getString(GuiManager.ARG_JSON)?.let(::JSONObject)
+    fun getInitialJson(): JSONObject? = initialJson()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         createViewBinding().also { _binding = it }.root
@@ -47,18 +47,27 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), GuiWindow {
         _binding = null
     }
 
-    override fun open(arg: JSONObject, gm: GuiManager, ca: JNIActivity) {
-        arguments = Bundle().apply { putString(GuiManager.ARG_JSON, arg.toString()) }
-        ca.supportFragmentManager.beginTransaction()
-            .replace(ca.screenContainer.id, this, getLayoutId().toString())
-            .commitNowAllowingStateLoss()
-    }
+    override fun open(arg: JSONObject, gm: GuiManager, ca: JNIActivity) = showScreen(getLayoutId(), arg, ca)
 
     override fun handleUpdate(ju: JSONObject) = onJsonReceived(ju)
 
     /** Removes the screen; the next JSON for its id opens it again. */
-    fun close() {
-        GuiManager.getInstance().onWindowClosed(getLayoutId())
-        parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
-    }
+    fun close() = closeScreen(getLayoutId())
+}
+
+/** Shows this screen in the activity's screen container with its initial JSON, tagged by [id]. */
+internal fun Fragment.showScreen(id: Int, arg: JSONObject, ca: JNIActivity) {
+    arguments = Bundle().apply { putString(GuiManager.ARG_JSON, arg.toString()) }
+    ca.supportFragmentManager.beginTransaction()
+        .replace(ca.screenContainer.id, this, id.toString())
+        .commitNowAllowingStateLoss()
+}
+
+/** The initial JSON that [showScreen] kept in the screen's arguments. */
+internal fun Fragment.initialJson(): JSONObject? = arguments?.getString(GuiManager.ARG_JSON)?.let(::JSONObject)
+
+/** Removes this screen; the next JSON for [id] opens it again. */
+internal fun Fragment.closeScreen(id: Int) {
+    GuiManager.getInstance().onWindowClosed(id)
+    parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
 }

@@ -63,12 +63,7 @@ abstract class BaseFragment2<VM : BaseViewModel<S>, S>(private val layoutId: Int
         _binding = null
     }
 
-    override fun open(arg: JSONObject, gm: GuiManager, ca: JNIActivity) {
-        arguments = Bundle().apply { putString(GuiManager.ARG_JSON, arg.toString()) }
-        ca.supportFragmentManager.beginTransaction()
-            .replace(ca.screenContainer.id, this, layoutId.toString())
-            .commitNowAllowingStateLoss()
-    }
+    override fun open(arg: JSONObject, gm: GuiManager, ca: JNIActivity) = showScreen(layoutId, arg, ca)
 
     /** The gas-man screen acts on no JSON pushed later. */
     override fun handleUpdate(ju: JSONObject) {

@@ -34,7 +34,7 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
     open fun onViewCreated(view: View) {
     }
 
-    fun getJson(): JSONObject? = arguments?.getString(GuiManager.ARG_JSON)?.let(::JSONObject)
+    fun getJson(): JSONObject? = initialJson()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The content's viewModel() finds the one made here with the injected factory.
@@ -50,20 +50,12 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
         }
     }
 
-    override fun open(arg: JSONObject, gm: GuiManager, ca: JNIActivity) {
-        arguments = Bundle().apply { putString(GuiManager.ARG_JSON, arg.toString()) }
-        ca.supportFragmentManager.beginTransaction()
-            .replace(ca.screenContainer.id, this, screenId.toString())
-            .commitNowAllowingStateLoss()
-    }
+    override fun open(arg: JSONObject, gm: GuiManager, ca: JNIActivity) = showScreen(screenId, arg, ca)
 
     override fun handleUpdate(ju: JSONObject) = onJsonReceived(ju)
 
     /** Removes the screen; the next JSON for its id opens it again. */
-    fun close() {
-        GuiManager.getInstance().onWindowClosed(screenId)
-        parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
-    }
+    fun close() = closeScreen(screenId)
 
     private companion object {
         /** The Compose content of each screen, by its id. */
