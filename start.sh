@@ -3,6 +3,7 @@
 # Usage: ./start.sh [messages-file]   (without a file, messages are read from standard input)
 # Each message line is "<screen or channel id> <json>"; screenshots go to build/client/target/screens.
 # ENGINE_ARCHIVE names a folder of the engine's archive files (e.g. src/test/resources/engine-archive).
+# ENGINE_PERMISSIONS=deny makes the device deny the program's permission requests (default: allowed).
 set -euo pipefail
 if [ -n "${1:-}" ]; then
   input=$(realpath "$1")
@@ -13,4 +14,5 @@ archive=$(realpath "${ENGINE_ARCHIVE:-/nonexistent}" 2>/dev/null || echo "")
 cd "$(dirname "$0")"
 mvn -B -q install -DskipTests < /dev/null
 cd build/client
-mvn -B -q exec:exec@start -Dengine.input="$input" -Dengine.archive="$archive" < /dev/null
+mvn -B -q exec:exec@start -Dengine.input="$input" -Dengine.archive="$archive" \
+  -Dengine.permissions="${ENGINE_PERMISSIONS:-allow}" < /dev/null

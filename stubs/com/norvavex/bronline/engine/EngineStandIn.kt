@@ -3,13 +3,20 @@
 // from the file named by the `engine.input` property or from standard input, hands each to the
 // program the way the engine would (JNIJSONTransport), prints what the program sends back (JNILib)
 // and writes a PNG of the activity's screen after each message to the `engine.shots` folder.
+// It plays the device's part too: a permission request is answered (allowed; `engine.permissions=deny`
+// for the other answer), the program's work is let run until it settles (a bounded wait) once at the
+// start and after each message, and each activity the program starts is printed (`device <- ...`).
+// As the engine keeps the client's log, it writes what the program logged to `logs/log-br.txt`.
 package com.norvavex.bronline.engine
 
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNIJSONTransport
+import com.norvavex.bronline.game.core.JNILib
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -17,15 +24,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowLog
 import java.io.File
+import java.time.Duration
 import kotlin.system.exitProcess
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EngineStandIn {
+    private var answered: ShadowActivity.PermissionsRequest? = null
+
     @Test
     fun run() {
         val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        settle(activity)
         val shots = File(System.getProperty("engine.shots", "target/screens")).apply { mkdirs() }
         val input = System.getProperty("engine.input")?.takeIf { it.isNotEmpty() }?.let { File(it).bufferedReader() }
             ?: System.`in`.bufferedReader()
@@ -34,12 +47,69 @@ class EngineStandIn {
                 val id = line.substringBefore(' ').toInt()
                 val json = line.substringAfter(' ', "{}")
                 println("engine -> $id $json")
+                writeClientLog(activity)
                 JNIJSONTransport.receiveJson(id, json)
-                shadowOf(Looper.getMainLooper()).idle()
+                settle(activity)
                 val shot = File(shots, "screen-%02d.png".format(index + 1))
                 screenshot(activity, shot)
                 println("screen: $shot")
             }
+    }
+
+    /**
+     * Lets the main looper (its clock in 100 ms steps) and the program's worker threads run until
+     * nothing has been sent, started or asked for ten steps (200 ms) in a row, at most 5 s. Meanwhile it
+     * answers permission requests and prints the activities started.
+     */
+    private fun settle(activity: JNIActivity) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 5000L
+        var quiet = 0
+        while (quiet < 10 && System.currentTimeMillis() < deadline) {
+            val sent = JNILib.sent.size
+            looper.idleFor(Duration.ofMillis(100))
+            val acted = answerPermissionRequest(activity) or showStartedActivities(activity)
+            quiet = if (acted || sent != JNILib.sent.size || workersBusy()) 0 else quiet + 1
+            Thread.sleep(20)
+        }
+    }
+
+    /** The device's answer to the program's last permission request, if one waits. */
+    private fun answerPermissionRequest(activity: JNIActivity): Boolean {
+        val request = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered } ?: return false
+        answered = request
+        val allow = System.getProperty("engine.permissions") != "deny"
+        if (allow) shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        println("device: ${request.requestedPermissions.joinToString()} ${if (allow) "allowed" else "denied"}")
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        return true
+    }
+
+    /** Prints each activity the program started (share sheet, browser tab, installer...). */
+    private fun showStartedActivities(activity: JNIActivity): Boolean {
+        var any = false
+        while (true) {
+            val started = shadowOf(activity.application).nextStartedActivity ?: return any
+            // The permission dialog is answered by answerPermissionRequest.
+            if (started.action == PackageManager.ACTION_REQUEST_PERMISSIONS) continue
+            val shown = if (started.action == Intent.ACTION_CHOOSER) {
+                @Suppress("DEPRECATION") started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: started
+            } else started
+            println("device <- ${shown.action ?: shown.component?.className} ${shown.data ?: shown.type ?: ""}".trimEnd())
+            any = true
+        }
+    }
+
+    /** The client's log, `[<tag>] <message>` a line, where the program looks for it to share. */
+    private fun writeClientLog(activity: JNIActivity) {
+        val log = File(activity.getExternalFilesDir(null), "logs/log-br.txt").apply { parentFile?.mkdirs() }
+        log.writeText(ShadowLog.getLogs().joinToString("") { "[${it.tag}] ${it.msg}\n" })
+    }
+
+    /** True while a coroutine worker, OkHttp or executor thread of the program is running. */
+    private fun workersBusy(): Boolean = Thread.getAllStackTraces().keys.any { thread ->
+        thread.state == Thread.State.RUNNABLE && WORKERS.any { thread.name.startsWith(it) }
     }
 
     private fun screenshot(activity: JNIActivity, file: File) {
@@ -50,6 +120,8 @@ class EngineStandIn {
     }
 
     companion object {
+        private val WORKERS = listOf("DefaultDispatcher-worker", "OkHttp", "pool-", "arch_disk_io", "WM.task")
+
         @JvmStatic
         fun main(args: Array<String>) {
             exitProcess(if (JUnitCore.runClasses(EngineStandIn::class.java).wasSuccessful()) 0 else 1)
