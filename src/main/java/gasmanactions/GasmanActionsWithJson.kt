@@ -1,11 +1,25 @@
 package gasmanactions
 
+import com.norvavex.bronline.game.GuiManager
+import org.json.JSONObject
+
 /**
  * The gas-man screen's sender of the player's actions to the engine. The tree shows neither the
- * screen's id nor these messages' JSON, so no sender is written: whoever opens the screen hands one
- * in.
+ * screen's id nor these messages' JSON: the id is chosen (see GuiManager), and the JSON takes the
+ * form of the area's senders that the tree shows (`ScreenRequester`: one key a message).
  */
-interface GasmanActionsWithJson {
-    fun sendAction(action: Int)
-    fun sendGasAnimated()
+class GasmanActionsWithJson(private val guiManager: GuiManager) {
+
+    /** Same id that GuiManager registers the screen under; change both together. */
+    private val screenId = 161
+
+    /** Action 2: the game starts; 3: the game has ended. */
+    fun sendAction(action: Int) {
+        guiManager.sendJson(screenId, JSONObject().put("t", action))
+    }
+
+    /** The gas has run through the connected pipes. */
+    fun sendGasAnimated() {
+        guiManager.sendJson(screenId, JSONObject().put("g", 1))
+    }
 }

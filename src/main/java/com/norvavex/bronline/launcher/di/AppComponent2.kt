@@ -187,4 +187,22 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.notification.NotificationHost) {
         fragment.factory = ProviderViewModelFactory(notificationViewModelProvider)
     }
+
+    // screens: minigames
+    private val gasmanViewModelFactory = object : androidx.lifecycle.ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
+            com.norvavex.bronline.game.gui.gasmangame.viewmodel.GasmanParentViewModel::class.java ->
+                com.norvavex.bronline.game.gui.gasmangame.viewmodel.GasmanParentViewModel(
+                    gasmanactions.GasmanActionsWithJson(com.norvavex.bronline.game.GuiManager.getInstance()),
+                )
+            else -> com.norvavex.bronline.game.gui.gasmangame.viewmodel.GasmanGameViewModel(
+                CommonServiceProvider.create(markerC).get() as com.norvavex.bronline.game.common.LocalNotification,
+            )
+        } as T
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.gasmangame.ui.GasmanGameFragment) {
+        fragment.factory = gasmanViewModelFactory
+    }
 }

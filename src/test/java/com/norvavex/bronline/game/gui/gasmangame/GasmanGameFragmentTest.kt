@@ -4,23 +4,16 @@ import android.os.Looper
 import android.view.DragEvent
 import android.view.View
 import android.widget.ImageView
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import com.norvavex.bronline.databinding.FragmentGasmanGameBinding
-import com.norvavex.bronline.game.GuiManager
-import com.norvavex.bronline.game.common.LocalNotification
 import com.norvavex.bronline.game.core.JNIActivity
+import com.norvavex.bronline.game.core.JNIJSONTransport
+import com.norvavex.bronline.game.core.JNILib
 import com.norvavex.bronline.game.gui.gasmangame.ui.GasmanGameFragment
-import com.norvavex.bronline.game.gui.gasmangame.viewmodel.GasmanGameViewModel
-import com.norvavex.bronline.game.gui.gasmangame.viewmodel.GasmanParentViewModel
-import gasmanactions.GasmanActionsWithJson
-import java.lang.reflect.Proxy
-import org.json.JSONObject
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,24 +23,15 @@ import org.robolectric.shadows.DragEventBuilder
 
 @RunWith(RobolectricTestRunner::class)
 class GasmanGameFragmentTest {
-    /** The tree has no gas-man sender; nothing the player does here may reach one. */
-    private val noSends = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GasmanActionsWithJson::class.java)) { _, method, _ ->
-        fail("sent ${method.name}")
-    } as GasmanActionsWithJson
-
-    private fun openScreen(): GasmanGameFragment {
+    private fun openScreen(json: String = "{}"): GasmanGameFragment {
         val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
-        val screen = GasmanGameFragment()
-        screen.factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                (if (modelClass == GasmanParentViewModel::class.java) GasmanParentViewModel(noSends)
-                else GasmanGameViewModel(LocalNotification(GuiManager.getInstance()))) as T
-        }
-        screen.open(JSONObject("{}"), GuiManager.getInstance(), activity)
+        JNILib.sent.clear()
+        JNIJSONTransport.receiveJson(161, json)
         shadowOf(Looper.getMainLooper()).idle()
-        return screen
+        return activity.supportFragmentManager.fragments.filterIsInstance<GasmanGameFragment>().single()
     }
+
+    private fun sent() = JNILib.sent.map { "${it.first} ${it.second}" }
 
     /** Drags [piece] and drops it on [area], as the framework hands the drag to the screen's view. */
     private fun GasmanGameFragment.drop(piece: ImageView, area: ImageView): Boolean {
@@ -65,8 +49,11 @@ class GasmanGameFragmentTest {
 
     @Test
     fun engineOpensTheGameAndAPieceDroppedAndTurnedRightIsConnected() {
-        val screen = openScreen()
+        val screen = openScreen("""{"i":1,"p":[4,7]}""")
         val b = screen.binding() as FragmentGasmanGameBinding
+        assertEquals(listOf("161 {\"t\":2}"), sent())
+        assertTrue(screen.viewModel.uiState.value.isSpecial)
+        assertEquals(listOf(4, 7), screen.viewModel.uiState.value.items)
         assertSame(screen, screen.parentFragmentManager.findFragmentById(screen.id))
         assertEquals(View.VISIBLE, b.ivCornerPipeTopPlot3.visibility)
         val game = screen.gasmanChildViewModel
@@ -113,5 +100,11 @@ class GasmanGameFragmentTest {
         screen.tap(b.ivTeePipeDropArea1, 1)
         assertEquals(180f, b.ivTeePipeDropArea1.rotation)
         assertTrue(game.uiState.value.isGasOn)
+
+        // The gas played out, the engine hears of it and then of the game's end.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        assertEquals(listOf("161 {\"t\":2}", "161 {\"g\":1}"), sent())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        assertEquals(listOf("161 {\"t\":2}", "161 {\"g\":1}", "161 {\"t\":3}"), sent())
     }
 }

@@ -20,6 +20,11 @@ import dragitems.ItemState
 import dragitems.StraightPipePlot
 import dragitems.TeePipePlot
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import android.content.Context
+import com.norvavex.bronline.game.common.initialJson
+import com.norvavex.bronline.launcher.App
+import com.norvavex.bronline.launcher.di.AppComponent2
 import app.res.LayoutIds
 import gasmanstate.GasManUiState
 
@@ -193,6 +198,19 @@ class GasmanGameFragment : BaseFragment2<GasmanParentViewModel, GasManUiState>(L
      * Implementation of the UI state for the gasman game
      */
     override fun onUiStateChanged(uiState: GasManUiState) {
+        // The gas animation done (animateGas advances the step), the game has ended: inferred,
+        // nothing in the tree calls sendGameEnded.
+        if (uiState.step > 0 && !isGameEnded) {
+            isGameEnded = true
+            viewModel.sendGameEnded()
+        }
+    }
+
+    private var isGameEnded = false
+
+    override fun onAttach(context: Context) {
+        (App.appComponent as AppComponent2).inject(this)
+        super.onAttach(context)
     }
 
     /**
@@ -222,6 +240,12 @@ class GasmanGameFragment : BaseFragment2<GasmanParentViewModel, GasManUiState>(L
         // fragment's lifecycle is destroyed.
         lifecycleScope.launch {
             gasmanChildViewModel.observeGasState(lifecycleScope)
+        }
+        // Once the gas runs, the screen's game view model plays it out (as the other variants'
+        // observers call animateGas).
+        lifecycleScope.launch {
+            gasmanChildViewModel.uiState.first { it.isProcessing }
+            viewModel.animateGas()
         }
 
         // This runs before the plot lists are filled; see initDropAreas.
@@ -255,5 +279,10 @@ class GasmanGameFragment : BaseFragment2<GasmanParentViewModel, GasManUiState>(L
 
         // This runs only after every plot view in all three lists has been prepared.
         AnimatedDrawableHelper.resetAnimations(binding.containerRoot)
+
+        // The engine's opening JSON ("i", "p"), then the game starts.
+        viewModel.updateFromJson(initialJson())
+        viewModel.updateItemsFromJson(initialJson())
+        viewModel.sendStartAction()
     }
 }
