@@ -1,7 +1,9 @@
 package gasmanstate
 
 /**
- * The gas-man screen's state. [vmcUiState] holds the colours its layout binds to the pipes.
+ * The gas-man screen's state. [vmcUiState] holds the colours its layout binds to the pipes: no file
+ * of the tree gives them, so they are plain placeholders (a solid pipe image, the straight pieces
+ * blue, the tee pieces green; the binding also tints the corner pieces with the image's id).
  */
 data class GasManUiState(
     val isLoading: Boolean = false,
@@ -11,7 +13,11 @@ data class GasManUiState(
     val isSpecial: Boolean = false,
     val items: List<Int> = emptyList(),
     val selectedItem: GasManState? = null,
-    val vmcUiState: GasManState? = null,
+    val vmcUiState: GasManState? = GasManState(
+        guidWayColor = 0xFF3D7DD8.toInt(),
+        iconTubesColor = 0xFF3DAA5C.toInt(),
+        iconPipesColor = com.norvavex.bronline.R.drawable.ic_gasman_pipe,
+    ),
 )
 
 /** An item of the gas-man screen (by [index]) and the colours its layout binds to the pipes. */

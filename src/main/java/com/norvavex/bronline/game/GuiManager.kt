@@ -116,8 +116,10 @@ class GuiManager private constructor() {
             70 to { com.norvavex.bronline.game.gui.panelinfo.PanelInfoFragment() },
             69 to { com.norvavex.bronline.game.gui.gifts.GiftsFragment() },
             13 to { com.norvavex.bronline.game.gui.notification.NotificationHost() },
-            // minigames (ids chosen: the tree shows none)
+            // minigames (the gas-man screens' ids chosen: the tree shows none)
             161 to { com.norvavex.bronline.game.gui.gasmangame.ui.GasmanGameFragment() },
+            79 to { com.norvavex.bronline.game.gui.clicker.ClickerFragment() },
+            163 to { com.norvavex.bronline.game.gui.gasmangame.ui.GasmanLoadingFragment() },
         )
 
         private val instance = GuiManager()

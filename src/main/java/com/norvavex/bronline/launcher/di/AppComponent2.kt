@@ -38,6 +38,7 @@ import com.norvavex.bronline.launcher.fragments.AuthWebViewFragment
 import com.norvavex.bronline.launcher.viewmodel.ProviderViewModelFactory
 import com.norvavex.bronline.launcher.viewmodel.WebAuthViewModel
 import dagger.internal.SetFactory
+import app.gui.screen2.ScreenRequester
 
 /**
  * The app's dependency graph, written by hand from the modules that [AppComponentBuilder] passes
@@ -204,5 +205,19 @@ class AppComponent2(
 
     fun inject(fragment: com.norvavex.bronline.game.gui.gasmangame.ui.GasmanGameFragment) {
         fragment.factory = gasmanViewModelFactory
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.gasmangame.ui.GasmanLoadingFragment) {
+        fragment.factory = gasmanViewModelFactory
+    }
+
+    private val clickerViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.clicker.ClickerViewModel(
+            ScreenRequester(com.norvavex.bronline.game.GuiManager.getInstance()), applicationProvider.get(),
+        )
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.clicker.ClickerFragment) {
+        fragment.factory = ProviderViewModelFactory(clickerViewModelProvider)
     }
 }

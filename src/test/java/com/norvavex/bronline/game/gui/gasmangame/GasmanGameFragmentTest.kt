@@ -9,6 +9,7 @@ import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNIJSONTransport
 import com.norvavex.bronline.game.core.JNILib
 import com.norvavex.bronline.game.gui.gasmangame.ui.GasmanGameFragment
+import com.norvavex.bronline.game.gui.gasmangame.ui.GasmanLoadingFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +32,8 @@ class GasmanGameFragmentTest {
         return activity.supportFragmentManager.fragments.filterIsInstance<GasmanGameFragment>().single()
     }
 
-    private fun sent() = JNILib.sent.map { "${it.first} ${it.second}" }
+    /** What the screen sent to the engine (the activity's own messages left aside). */
+    private fun sent() = JNILib.sent.filter { it.first == 161 }.map { "${it.first} ${it.second}" }
 
     /** Drags [piece] and drops it on [area], as the framework hands the drag to the screen's view. */
     private fun GasmanGameFragment.drop(piece: ImageView, area: ImageView): Boolean {
@@ -56,6 +58,7 @@ class GasmanGameFragmentTest {
         assertEquals(listOf(4, 7), screen.viewModel.uiState.value.items)
         assertSame(screen, screen.parentFragmentManager.findFragmentById(screen.id))
         assertEquals(View.VISIBLE, b.ivCornerPipeTopPlot3.visibility)
+        assertTrue(b.ivCornerPipeTopPlot3.drawable != null)
         val game = screen.gasmanChildViewModel
         assertEquals(listOf(3, 1, 1), game.uiState.value.let { listOf(it.offset, it.count, it.step) })
         assertEquals(5, game.uiState.value.viewFlags.size)
@@ -106,5 +109,14 @@ class GasmanGameFragmentTest {
         assertEquals(listOf("161 {\"t\":2}", "161 {\"g\":1}"), sent())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         assertEquals(listOf("161 {\"t\":2}", "161 {\"g\":1}", "161 {\"t\":3}"), sent())
+    }
+
+    @Test
+    fun engineOpensTheLoadingScreenWhichCountsToAHundredPercent() {
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        JNIJSONTransport.receiveJson(163, "{}")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        val screen = activity.supportFragmentManager.findFragmentByTag("163") as GasmanLoadingFragment
+        assertEquals("100%", screen.binding.textViewLoadingPercents.text.toString())
     }
 }

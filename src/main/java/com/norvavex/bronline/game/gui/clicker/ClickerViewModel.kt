@@ -4,9 +4,8 @@ import app.gui.screen2.ScreenRequester
 import android.app.Application
 import android.graphics.Bitmap
 import com.norvavex.bronline.game.common.BaseViewModel
-import com.norvavex.bronline.game.core.extension.asyncTask
-import com.norvavex.bronline.game.core.extension.launchActionTask
-import com.norvavex.bronline.game.core.extension.launchTask
+import com.norvavex.bronline.game.core.extension.launchInScope
+import com.norvavex.bronline.game.core.extension.viewModelAsync
 import com.norvavex.bronline.game.core.utils.BitmapLoader
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
@@ -17,7 +16,7 @@ import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 
 class ClickerViewModel(
-    private val actionsWithJson: ScreenRequester,
+    val actionsWithJson: ScreenRequester,
     private val application: Application
 ): BaseViewModel<ClickerUiState>() {
 
@@ -27,7 +26,7 @@ class ClickerViewModel(
     private var isStartGame = false
 
     fun initInterface(jsonObject: JSONObject) {
-        launchTask {
+        launchInScope {
             val score = jsonObject.optInt("tm")
             val title = jsonObject.optString("n")
             val subtitle = jsonObject.optString("nt")
@@ -44,7 +43,7 @@ class ClickerViewModel(
             // Both images load concurrently, and awaitAll makes sure both variables are assigned
             // before the state is published.
             val deferredTasksForImages = listOf(
-                asyncTask {
+                viewModelAsync {
                     bgImageBitmap = BitmapLoader.loadBitmap(
                         application,
                         "bg_event_clicker.png",
@@ -52,7 +51,7 @@ class ClickerViewModel(
                         0f
                     )
                 },
-                asyncTask {
+                viewModelAsync {
                     imgClickEffectBitmap = BitmapLoader.loadBitmap(
                         application,
                         "img_event_clicker_tap.png",
@@ -81,7 +80,7 @@ class ClickerViewModel(
     }
 
     fun onTapScreen() {
-        launchTask {
+        launchInScope {
             val currentValue = _uiState.value
             val maxScore = currentValue.maxScore
             val score = currentValue.score + maxScore
@@ -93,7 +92,7 @@ class ClickerViewModel(
 
             // A tap that brings the score to 100 or more sends kindEvent 2 and hides the screen.
             if (score >= 100) {
-                launchActionTask(TapOpponentAction(viewModel = this@ClickerViewModel, kindEvent = 2))
+                launchInScope { TapOpponentAction(viewModel = this@ClickerViewModel, kindEvent = 2)(this) }
                 _uiState.update { state ->
                     state.copy(score = score, isVisible = false)
                 }
@@ -107,17 +106,17 @@ class ClickerViewModel(
 
     private fun startTapOpponent() {
         isStartGame = true
-        launchTask {
+        launchInScope {
             val updateTime = _uiState.value.delay
             // The first opponent tick comes one full interval after the first tap.
             delay(updateTime)
 
             do {
-                // Each tick replaces the score with maxScore minus the current score. Zero or
-                // below sends kindEvent 1, and the loop has no exit of its own.
-                val newScore = _uiState.value.maxScore - _uiState.value.score
+                // Each tick takes the per-tap step off the score. Zero or below sends kindEvent 1,
+                // and the loop has no exit of its own.
+                val newScore = _uiState.value.score - _uiState.value.maxScore
                 if (newScore <= 0) {
-                    launchActionTask(TapOpponentAction(viewModel = this@ClickerViewModel, kindEvent = 1))
+                    launchInScope { TapOpponentAction(viewModel = this@ClickerViewModel, kindEvent = 1)(this) }
                     _uiState.update { state ->
                         state.copy(score = newScore, isVisible = false)
                     }
@@ -130,5 +129,11 @@ class ClickerViewModel(
                 delay(_uiState.value.delay)
             } while (true)
         }
+    }
+
+    /** The close cross: the engine hears of it ({"c":1}) and the screen goes. */
+    fun onCloseClick() {
+        actionsWithJson.close()
+        _uiState.update { it.copy(isVisible = false) }
     }
 }

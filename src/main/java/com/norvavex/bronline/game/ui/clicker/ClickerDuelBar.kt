@@ -23,7 +23,8 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import com.norvavex.bronline.game.core.extension.dpToPx
-import progress.thumbSlider
+import app.progress.thumbSlider
+import androidx.compose.ui.unit.dp
 import app.res.ColorRes
 import app.res.DimenIds
 import app.res.DrawableRes
@@ -70,21 +71,20 @@ fun DuelProgress(
                     colorResource(id = ColorRes.red)
                 )
             )
-            // progressSize = 100 makes thumbSize the same percentage that the marker offset uses,
+            // max = 100 makes progress the same percentage that the marker offset uses,
             // so the fill and the marker line up.
             thumbSlider(
                 modifier = progressModifier,
-                thumbSize = progress,
-                progressSize = 100,
-                strokeColor = colorLine,
-                primaryColorGradient = horizontalBrushPrimary,
-                secondaryColorGradient = horizontalBrushSecondary,
-                shape = null,
-                strokeWidth = strokeWidth,
-                isVertical = false,
-                isShowText = false,
-                hasStripes = true,
-                thumbImage = DrawableRes.bg_progress_strips
+                progress = progress,
+                max = 100,
+                trackBrush = colorLine,
+                thumbColor = horizontalBrushPrimary,
+                thumbBgColor = horizontalBrushSecondary,
+                cornerRadius = 0.dp,
+                borderWidth = strokeWidth,
+                showText = false,
+                thumbResId = DrawableRes.bg_progress_strips,
+                showBackground = true,
             )
 
             // Fixed divider at the center of the bar. It does not move with progress.

@@ -29,12 +29,11 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import bait.BaitProgressContent
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
-import com.norvavex.bronline.game.ui.widget.utils.BitmapWidget
+import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 import kotlinx.coroutines.CoroutineScope
-import typography.TextStyles
+import theme.TextStyles
 
 /**
  * Full-screen clicker screen whose tap state lives with the caller. This composable writes
@@ -43,10 +42,9 @@ import typography.TextStyles
  */
 @Composable
 fun ClickerContent(
-    image: Bitmap,
+    image: Bitmap?,
     onClick: () -> Unit,
     clickState: CoroutineScope,
-    sender: BaitProgressContent,
     onTap: () -> Unit,
     counterText: MutableState<String>,
     clickCount: Int,
@@ -64,7 +62,7 @@ fun ClickerContent(
 
         // Drawn first, so it sits beneath every other child of the Box. Crop fills the screen
         // without distortion by trimming the edges.
-        BitmapWidget.showBitmap(
+        showBitmap(
             image,
             Modifier.fillMaxSize(),
             ContentScale.Crop,
@@ -95,7 +93,7 @@ fun ClickerContent(
             )
 
             Box(modifier = Modifier.padding(top = dimensionResource(id = R.dimen._49wdp))) {
-                DuelProgress(sender = clickCount, recipient = title, amount = subtitle)
+                DuelProgress(progress = clickCount, myNick = title, opponentNick = subtitle)
             }
 
             Box(
@@ -115,7 +113,7 @@ fun ClickerContent(
                 Text(
                     text = footer,
                     modifier = Modifier.align(Alignment.Center),
-                    style = TextStyles.label(R.dimen._20wsp, colorResource(id = R.color.white))
+                    style = TextStyles.body(R.dimen._20wsp, colorResource(id = R.color.white))
                 )
 
                 // The overlay is drawn only after a tap has set a position
@@ -148,7 +146,7 @@ fun ClickerContent(
                         modifier = Modifier
                             .padding(bottom = dimensionResource(id = R.dimen._22wdp))
                             .align(Alignment.BottomCenter),
-                        style = TextStyles.label(R.dimen._9wsp, colorResource(id = R.color.white_40))
+                        style = TextStyles.body(R.dimen._9wsp, colorResource(id = R.color.white_40))
                     )
                 }
             }
