@@ -38,6 +38,7 @@ import com.norvavex.bronline.launcher.fragments.AuthWebViewFragment
 import com.norvavex.bronline.launcher.viewmodel.ProviderViewModelFactory
 import com.norvavex.bronline.launcher.viewmodel.WebAuthViewModel
 import dagger.internal.SetFactory
+import app.gui.screen2.ScreenRequester
 
 /**
  * The app's dependency graph, written by hand from the modules that [AppComponentBuilder] passes
@@ -186,5 +187,37 @@ class AppComponent2(
 
     fun inject(fragment: com.norvavex.bronline.game.gui.notification.NotificationHost) {
         fragment.factory = ProviderViewModelFactory(notificationViewModelProvider)
+    }
+
+    // screens: minigames
+    private val gasmanViewModelFactory = object : androidx.lifecycle.ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
+            com.norvavex.bronline.game.gui.gasmangame.viewmodel.GasmanParentViewModel::class.java ->
+                com.norvavex.bronline.game.gui.gasmangame.viewmodel.GasmanParentViewModel(
+                    gasmanactions.GasmanActionsWithJson(com.norvavex.bronline.game.GuiManager.getInstance()),
+                )
+            else -> com.norvavex.bronline.game.gui.gasmangame.viewmodel.GasmanGameViewModel(
+                CommonServiceProvider.create(markerC).get() as com.norvavex.bronline.game.common.LocalNotification,
+            )
+        } as T
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.gasmangame.ui.GasmanGameFragment) {
+        fragment.factory = gasmanViewModelFactory
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.gasmangame.ui.GasmanLoadingFragment) {
+        fragment.factory = gasmanViewModelFactory
+    }
+
+    private val clickerViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.clicker.ClickerViewModel(
+            ScreenRequester(com.norvavex.bronline.game.GuiManager.getInstance()), applicationProvider.get(),
+        )
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.clicker.ClickerFragment) {
+        fragment.factory = ProviderViewModelFactory(clickerViewModelProvider)
     }
 }
