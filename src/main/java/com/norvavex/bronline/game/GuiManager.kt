@@ -116,6 +116,8 @@ class GuiManager private constructor() {
             70 to { com.norvavex.bronline.game.gui.panelinfo.PanelInfoFragment() },
             69 to { com.norvavex.bronline.game.gui.gifts.GiftsFragment() },
             13 to { com.norvavex.bronline.game.gui.notification.NotificationHost() },
+            // screens B: social-network link (150, chosen)
+            150 to { com.norvavex.bronline.game.gui.socialnetworklink.SocialNetworkLinkFragment() },
         )
 
         private val instance = GuiManager()

@@ -187,4 +187,16 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.notification.NotificationHost) {
         fragment.factory = ProviderViewModelFactory(notificationViewModelProvider)
     }
+
+    // screens: social-network link
+    private val socialNetworkLinkViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.socialnetworklink.viewmodel.SocialNetworkLinkViewModel(
+            com.norvavex.bronline.game.gui.socialnetworklink.SocialNetworkLinkSender(com.norvavex.bronline.game.GuiManager.getInstance()),
+            stringResourceProvider.get(),
+        )
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.socialnetworklink.SocialNetworkLinkFragment) {
+        fragment.mainFactory = ProviderViewModelFactory(socialNetworkLinkViewModelProvider)
+    }
 }
