@@ -120,6 +120,8 @@ class GuiManager private constructor() {
             161 to { com.norvavex.bronline.game.gui.gasmangame.ui.GasmanGameFragment() },
             79 to { com.norvavex.bronline.game.gui.clicker.ClickerFragment() },
             163 to { com.norvavex.bronline.game.gui.gasmangame.ui.GasmanLoadingFragment() },
+            // screens B: social-network link (150, chosen)
+            150 to { com.norvavex.bronline.game.gui.socialnetworklink.SocialNetworkLinkFragment() },
         )
 
         private val instance = GuiManager()
