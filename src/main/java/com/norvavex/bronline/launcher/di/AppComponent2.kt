@@ -187,4 +187,16 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.notification.NotificationHost) {
         fragment.factory = ProviderViewModelFactory(notificationViewModelProvider)
     }
+
+    // screens: calendar-bp (season-pass reward shop)
+    private val bpRewardsViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.bprewards.BpRewardsViewModel(
+            BpRewardsProvider.create(markerC).get() as com.norvavex.bronline.game.gui.bprewards.BpRewardsNetworkSender,
+            stringResourceProvider.get(), applicationProvider.get(),
+        )
+    }
+
+    internal fun inject(fragment: com.norvavex.bronline.game.gui.bprewards.BpRewardsFragment) {
+        fragment.factory = ProviderViewModelFactory(bpRewardsViewModelProvider)
+    }
 }

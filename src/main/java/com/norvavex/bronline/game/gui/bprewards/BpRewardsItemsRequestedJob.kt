@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun CoroutineScope.bpRewardsItemsRequested(vm: BpRewardsViewModel) {
     // Only asks the router to refresh. Nothing here waits for a result.
-    vm.router().refresh()
+    vm.actions.sendRefresh()
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
 import app.res.ColorRes
-import res.DimenRes
+import app.res.DimenIds as DimenRes
 import app.res.DrawableRes
 
 // Строит кнопку запуска; при count больше нуля поверх показывается значок будильника.
@@ -71,7 +71,7 @@ fun BpRewardsStartButton(
         ClickAnimateBlock(
                 modifier = Modifier.fillMaxSize(),
                 enabled = isVisible,
-                isEnabledState = isEnabledState,
+                enabledState = isEnabledState,
                 isAnimated = true,
                 onClick = { onStartBtnClick() }
         ) {

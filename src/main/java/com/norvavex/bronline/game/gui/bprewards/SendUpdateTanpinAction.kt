@@ -7,6 +7,6 @@ class SendUpdateTanpinAction(
     private val viewModel: BpRewardsViewModel
 ) {
     suspend operator fun invoke() {
-        viewModel.actions.sendUpdateTanpin()
+        viewModel.actions.sendSkipLevel()
     }
 }

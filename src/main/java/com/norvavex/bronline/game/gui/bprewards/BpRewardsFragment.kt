@@ -5,18 +5,20 @@ import androidx.fragment.app.viewModels
 import com.norvavex.bronline.game.common.BaseFragment3
 import com.norvavex.bronline.game.common.ComponentMarker
 import com.norvavex.bronline.game.common.ScreenFragmentHelper
-import com.norvavex.bronline.game.core.extension.launchAsync
-import com.norvavex.bronline.game.core.extension.launchIn
+import com.norvavex.bronline.game.core.extension.launchInScope
 import com.norvavex.bronline.game.core.viewmodel.JNIActivityViewModel
 import com.norvavex.bronline.launcher.App
 import com.norvavex.bronline.launcher.di.AppComponent2
 import com.norvavex.bronline.launcher.viewmodel.ProviderViewModelFactory
+import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 import app.res.DimenIds
+import javax.inject.Inject
 import app.res.StringRes
 
 internal class BpRewardsFragment : BaseFragment3(74) {
 
+    @Inject
     lateinit var factory: ProviderViewModelFactory<BpRewardsViewModel>
 
     /**
@@ -46,33 +48,38 @@ internal class BpRewardsFragment : BaseFragment3(74) {
         }
     }
 
-    override fun loadRewards(view: android.view.View) {
+    override fun onViewCreated(view: android.view.View) {
         // When no request JSON can be built, nothing is launched.
-        buildRequestJson()?.let { requestJson ->
-            val configurationState = jniActivityViewModel.configurationFlow.state.value
+        getJson()?.let { requestJson ->
+            val configurationState = jniActivityViewModel.getConfigurationFlow().value
             val vm = getViewModel()
-            vm.launchIn(
-                BpRewardsInitJsonJob(
-                    requestJson,
+            vm.launchInScope {
+                bpRewardsInitJson(
                     vm,
-                    configurationState.marketDelivery().filters,
-                    configurationState.awardsConfig().listOfAwardsTypes,
-                    configurationState.inventoryItems(),
-                    configurationState.vehicles(),
-                    configurationState.skins(),
-                    context?.resources?.getDimensionPixelSize(DimenIds._82wdp) ?: 512,
-                    null
+                    requestJson,
+                    configurationState.marketDeliveryFilters.filters,
+                    configurationState.bpRewards.listOfAwardsTypes,
+                    configurationState.accessoriesResponseList,
+                    configurationState.vehiclesDTO,
+                    configurationState.skinsResponse,
+                    context?.resources?.getDimensionPixelSize(DimenIds._82wdp) ?: 512
                 )
-            )
+            }
         }
     }
 
-    override fun onJsonReceived(json: JSONObject?) {
+    override fun onJsonReceived(json: JSONObject) {
         // A null payload is ignored.
         json?.let {
             val vm = this.getViewModel()
-            vm.launchAsync(UpdateJsonAction(json, vm, null))
+            vm.launchInScope { UpdateJsonAction(json, vm)() }
         }
+    }
+
+    /** The initial JSON held no rewards: asks the engine for them once. */
+    private fun showRewards() {
+        getViewModel().state.update { it.copy(isNeedLoadRewards = false) }
+        getViewModel().onItemsRequested()
     }
 
     /**

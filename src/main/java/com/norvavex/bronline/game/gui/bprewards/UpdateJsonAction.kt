@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.gui.bprewards
 
-import com.norvavex.bronline.game.core.extension.launchInViewModel
+import com.norvavex.bronline.game.core.extension.launchInScope
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 
@@ -53,7 +53,7 @@ class UpdateJsonAction(
         }
         4 -> {
             // Runs in the view model's scope, so invoke returns before this work finishes.
-            viewModel.launchInViewModel {
+            viewModel.launchInScope {
             val state = json.optInt("s")
             val caseIdList = viewModel.parseSelectedIds(json)
 
@@ -65,7 +65,7 @@ class UpdateJsonAction(
                 // With fewer than 12 items, more are requested and isLoading is left unchanged.
                 // Loading is cleared only once 12 or more items are present.
                 if (selectedItemsForCaseList.size < 12) {
-                    viewModel.actions.fetchMore()
+                    viewModel.actions.sendOpenRewards()
 
                     val updatedPageState = viewModel.state.value.pageState.copy(
                         items = selectedItemsForCaseList,

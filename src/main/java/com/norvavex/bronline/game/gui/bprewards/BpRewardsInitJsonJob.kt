@@ -4,21 +4,21 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import app.res.DrawableRes
 import app.res.StringRes
-import co.h1_2
-import com.norvavex.bronline.game.core.utils.loadBitmap
+import androidx.compose.ui.graphics.Color as ComposeColor
+import com.norvavex.bronline.game.core.utils.BitmapLoader.loadBitmap
 import com.norvavex.bronline.game.gui.craft.model.response.CraftJsonItemCategoryFilter
 import com.norvavex.bronline.game.gui.inventory.data.InvItems
 import com.norvavex.bronline.game.model.remote.response.bprewards.BpRewardsAwardsDto
 import com.norvavex.bronline.game.model.remote.response.skins.SkinsDTO
 import com.norvavex.bronline.game.model.remote.response.vehicles.VehiclesDTO
-import com.norvavex.bronline.game.ui.bprewards.BpRewardsFilterButtonImage
-import k2.c_2
+import com.norvavex.bronline.game.ui.bprewards.BpRewardsFilterButtonImageItem
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 import rewards.BpRewardsCategory
 import rewards.BpRewardsFilterInfo
-import z1.f0_2
+import androidx.compose.ui.graphics.Color.Companion.White
 
 /**
  * [BpRewardsViewModel] job — reads the window JSON, builds the filter buttons and the two
@@ -41,7 +41,7 @@ internal suspend fun CoroutineScope.bpRewardsInitJson(
     // optInt gives 0 when "t" is missing or not numeric, so such input is treated the same as type
     // 0.
     val type = json.optInt("t")
-    val isTutorial = c_2.C(type)
+    val isTutorial = type == 1
 
     val filterData = BpRewardsFilterInfo(
         filterTitle = vm.filterTitle(isTutorial),
@@ -53,44 +53,44 @@ internal suspend fun CoroutineScope.bpRewardsInitJson(
     val filterNamesFirst = mutableListOf<String>()
     val filterNamesSecond = mutableListOf<String>()
 
-    var filterButtons = listOf<BpRewardsFilterButtonImage>()
+    var filterButtons = listOf<BpRewardsFilterButtonImageItem>()
 
     // Tutorial order matters: buttons at even positions 0, 2, 4, 6 (all, VIP, cars, other) pair
     // with the second name column, and odd positions 1, 3, 5 (skins, accessories, currencies) pair
     // with the first.
     if (isTutorial) {
         filterButtons = listOf(
-            BpRewardsFilterButtonImage(
+            BpRewardsFilterButtonImageItem(
                 id = BpRewardsCategory.ALL.nom,
                 image = vm.imageProvider().getDrawable(DrawableRes.ic_all),
-                backgroundTint = f0_2.e
+                color = White
             ),
-            BpRewardsFilterButtonImage(
+            BpRewardsFilterButtonImageItem(
                 id = BpRewardsCategory.SKINS.nom,
                 image = vm.imageProvider().getDrawable(DrawableRes.ic_skins),
-                backgroundTint = f0_2.e
+                color = White
             ),
-            BpRewardsFilterButtonImage(
+            BpRewardsFilterButtonImageItem(
                 id = BpRewardsCategory.VIP.nom,
                 image = vm.imageProvider().getDrawable(DrawableRes.ic_vip),
-                backgroundTint = f0_2.e
+                color = White
             ),
-            BpRewardsFilterButtonImage(
+            BpRewardsFilterButtonImageItem(
                 id = BpRewardsCategory.ACCESSORISES.nom,
                 image = vm.imageProvider().getDrawable(DrawableRes.ic_acces),
-                backgroundTint = f0_2.e
+                color = White
             ),
-            BpRewardsFilterButtonImage(
+            BpRewardsFilterButtonImageItem(
                 id = BpRewardsCategory.CARS.nom,
                 image = vm.imageProvider().getDrawable(DrawableRes.ic_auto),
-                backgroundTint = f0_2.e
+                color = White
             ),
-            BpRewardsFilterButtonImage(
+            BpRewardsFilterButtonImageItem(
                 id = BpRewardsCategory.CURRENCIES.nom,
                 image = vm.imageProvider().getDrawable(DrawableRes.ic_currency),
-                backgroundTint = f0_2.e
+                color = White
             ),
-            BpRewardsFilterButtonImage(BpRewardsCategory.OTHER.nom, vm.imageProvider().getDrawable(DrawableRes.ic_else), f0_2.e)
+            BpRewardsFilterButtonImageItem(BpRewardsCategory.OTHER.nom, vm.imageProvider().getDrawable(DrawableRes.ic_else), White)
         )
     } else {
         // One button per filter, in list order. An empty filter list gives no buttons and two
@@ -114,10 +114,10 @@ internal suspend fun CoroutineScope.bpRewardsInitJson(
 
             // Color.parseColor throws IllegalArgumentException for a color string it cannot parse,
             // which aborts the whole job.
-            BpRewardsFilterButtonImage(
+            BpRewardsFilterButtonImageItem(
                 id = button.filterId,
                 image = imageByte,
-                backgroundTint = h1_2.c(Color.parseColor(button.color))
+                color = ComposeColor(Color.parseColor(button.color))
             )
         }
     }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.update
  * with mode 3 in tutorial mode or 1 otherwise, then hides the dialog.
  */
 internal fun CoroutineScope.bpRewardsDialogYesClick(vm: BpRewardsViewModel) {
-    // Sends itemId from current state, not dialogItemId, before the dialog is hidden.
+    // Sends the dialog's item id before the dialog is hidden.
     val requestMode = if (vm.stateFlow().value.isTutorial) 3 else 1
-    vm.router().update(vm.stateFlow().value.itemId, requestMode)
+    vm.actions.sendClaimReward(vm.stateFlow().value.dialogItemId, requestMode)
 
     vm.stateFlow().update {
         it.copy(

@@ -7,6 +7,6 @@ class SendButtonCasesPressedAction(
     private val viewModel: BpRewardsViewModel
 ) {
     suspend operator fun invoke() {
-        viewModel.actions.sendButtonCasesPressed()
+        viewModel.actions.sendClose()
     }
 }

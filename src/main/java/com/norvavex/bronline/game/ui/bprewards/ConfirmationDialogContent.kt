@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.norvavex.bronline.game.ui.widget.dialog.TwoButtonDialog
 import app.res.ColorRes
 import app.res.StringRes
-import text.TextValue
+import androidx.compose.ui.text.AnnotatedString as TextValue
 
 // Строит контент диалога подтверждения.
 class ConfirmationDialogContent(
@@ -17,17 +17,17 @@ class ConfirmationDialogContent(
     val contentParams: TextValue,
     val title: String,
     val dialogState: MutableState<Bitmap?>
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // The dialog heading always comes from the common confirmation string, upper-cased. The
         // title property is not used as the heading.
         val textConfirmation = stringResource(id = StringRes.common_confirmation).uppercase()
         TwoButtonDialog(
-            backgroundColorRes = ColorRes.total_black_70,
-            title = textConfirmation,
-            onConfirm = { onConfirmClick() },
-            onDismiss = { onDismissClick() }
+            scrimColor = ColorRes.total_black_70,
+            dialogTitle = textConfirmation,
+            onFirstButtonClick = { onConfirmClick() },
+            onSecondButtonClick = { onDismissClick() }
         ) {
             // The property title is passed as note and isDismissible as isSpray. Renaming either
             // side must keep this mapping.
@@ -36,7 +36,7 @@ class ConfirmationDialogContent(
                 isSpray = isDismissible,
                 note = title,
                 imageState = dialogState
-            )
+            )()
         }
     }
 }

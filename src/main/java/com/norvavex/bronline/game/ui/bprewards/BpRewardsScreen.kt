@@ -15,7 +15,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import app.res.ColorRes
-import res.DimenRes
+import app.res.DimenIds as DimenRes
+import com.norvavex.bronline.game.gui.bprewards.model.BpRewardsServerItemModel
 
 private const val BOTTOM_LEFT_CORNER_RADIUS_FIRST = 0.05f
 private const val BOTTOM_LEFT_CORNER_RADIUS_SECOND = 0.2f
@@ -27,20 +28,20 @@ fun BpRewardsScreen(
     isLoading: Boolean,
     dustBitmap: Bitmap?,
     annotatedText: AnnotatedString,
-    listWithItems: List<Item>,
-    listOfAlarmsForButtons: List<Alarm>,
+    listWithItems: List<BpRewardsServerItemModel>,
+    listOfAlarmsForButtons: List<Int>,
     isSelected: Boolean,
     tier: Int,
     isLocked: Boolean,
     isExpanded: Boolean,
     columns: Int,
     rowCount: Int,
-    imagesForFilterList: List<Int>,
+    imagesForFilterList: List<BpRewardsFilterButtonImageItem>,
     topHintsList: List<String>,
     bottomHintsList: List<String>,
     onItemsRequested: () -> Unit,
     onItemClick: (Int, Int, Int, Int) -> Unit,
-    onStartFilterButtonPressed: (Boolean) -> Unit,
+    onStartFilterButtonPressed: (Int) -> Unit,
     onButtonCasesPressed: () -> Unit,
     onInfoClick: () -> Unit,
     onCloseInfoClick: () -> Unit,

@@ -10,7 +10,7 @@ public final class BpRewardsProvider implements dagger.internal.Factory {
   }
 
   /**
-   * Builds a new BpRewardsActions on every call, bound to the GameBridge instance current at that
+   * Builds a new BpRewardsNetworkSender on every call, bound to the GameBridge instance current at that
    * moment.
    */
   @Override
@@ -19,7 +19,7 @@ public final class BpRewardsProvider implements dagger.internal.Factory {
     module.getClass();
     GuiManager.Companion.getClass();
     GuiManager game = GuiManager.Companion.getInstance();
-    return new com.norvavex.bronline.game.gui.bprewards.BpRewardsActions(game);
+    return new com.norvavex.bronline.game.gui.bprewards.BpRewardsNetworkSender(game);
   }
 
   public static BpRewardsProvider create(LauncherDiStabilityMarkerC module) {

@@ -14,12 +14,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import com.norvavex.bronline.game.ui.widget.utils.BitmapWidget
+import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 import app.res.ColorRes
 import app.res.DimenIds
 import app.res.StringRes
-import styledtext.TextValue
-import text.TextComposable
+import androidx.compose.material3.Text as TextComposable
+import androidx.compose.ui.text.AnnotatedString as TextValue
 import app.ui.theme.MontserratTextStyles
 
 /**
@@ -58,12 +58,12 @@ internal class BpRewardsConfirmContent(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     TextComposable(
-                        buildAnnotatedString = this@BpRewardsConfirmContent.annotatedMessage,
+                        text = this@BpRewardsConfirmContent.annotatedMessage,
                         style = MontserratTextStyles.customTextStyle(fontSize = DimenIds._13wsp)
                     )
                     // Reading imageState.value here makes this recompose when the image is set
                     // later.
-                    BitmapWidget.showBitmap(this@BpRewardsConfirmContent.imageState.value)
+                    showBitmap(this@BpRewardsConfirmContent.imageState.value)
                 }
             } else {
                 TextComposable(

@@ -7,7 +7,7 @@ class SendCloseScreenAction(
 ) {
     suspend operator fun invoke() {
         // The close is sent first, then the screen is marked closed locally.
-        viewModel.actions.sendCloseScreen()
+        viewModel.actions.sendClaimNext()
         viewModel.state.update { currentState ->
             currentState.copy(isScreenOpen = false)
         }

@@ -1,8 +1,7 @@
 package com.norvavex.bronline.game.gui.bprewards
 
 import app.res.StringRes
-import com.norvavex.bronline.game.core.extension.runSuspend
-import com.norvavex.bronline.game.core.extension.toTextValue
+import com.norvavex.bronline.game.core.extension.toStyledText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -31,7 +30,7 @@ internal suspend fun CoroutineScope.bpRewardsItemClick(
     if (typeOfClickedButton != 2) {
         // Without a spray price, dialogPrice is cleared to null.
         val dialogMessage = sprayPriceForDialog?.let {
-            vm.resources().formatValue(StringRes.bp_rewards_u_will_have_n_spray, it).toTextValue()
+            vm.resources().format(StringRes.bp_rewards_u_will_have_n_spray, it).toStyledText()
         }
         vm.stateFlow().update {
             it.copy(
@@ -47,7 +46,7 @@ internal suspend fun CoroutineScope.bpRewardsItemClick(
 
     // Only the item with this server id and a positive alarm is reset to 0. All other items are
     // kept as they are.
-    val items = vm.stateFlow().value.page.items.map { item ->
+    val items = vm.stateFlow().value.pageState.items.map { item ->
         if (item.itemIdOnServer == id && item.isHaveAlarm > 0) {
             item.copy(isHaveAlarm = 0)
         } else {
@@ -57,13 +56,11 @@ internal suspend fun CoroutineScope.bpRewardsItemClick(
 
     // The click is sent before state changes. The page is re-read afterwards, but the item list
     // computed above replaces its items.
-    runSuspend {
-        bpRewardsItemClickUpdate(vm, id, typeOfClickedButton)
-    }
-    val currentPage = vm.stateFlow().value.page.copy(items = items)
+    bpRewardsItemClickUpdate(vm, id, typeOfClickedButton)
+    val currentPage = vm.stateFlow().value.pageState.copy(items = items)
     vm.stateFlow().update {
         it.copy(
-            page = currentPage,
+            pageState = currentPage,
             dialogTitle = dialogTitle
         )
     }

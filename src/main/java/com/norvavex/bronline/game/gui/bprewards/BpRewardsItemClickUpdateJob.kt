@@ -11,5 +11,5 @@ internal suspend fun CoroutineScope.bpRewardsItemClickUpdate(
     typeOfClickedButton: Int
 ) {
     // The button type fills the same slot as the dialog's mode 1 or 3.
-    vm.router().update(id, typeOfClickedButton)
+    vm.actions.sendClaimReward(id, typeOfClickedButton)
 }

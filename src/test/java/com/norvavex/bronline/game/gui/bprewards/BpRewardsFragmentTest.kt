@@ -1,0 +1,73 @@
+package com.norvavex.bronline.game.gui.bprewards
+
+import android.os.Looper
+import android.view.ViewGroup
+import app.ui.ComposeSemantics
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.norvavex.bronline.game.core.JNIActivity
+import com.norvavex.bronline.game.core.JNIJSONTransport
+import com.norvavex.bronline.game.core.JNILib
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class BpRewardsFragmentTest {
+    private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun SemanticsNode.label() = all().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString { it.text }
+
+    /** Taps the clickable element of the screen that shows [text]. */
+    private fun JNIActivity.tap(text: String) {
+        val root = (supportFragmentManager.findFragmentByTag("74")!!.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+        root.semanticsOwner.unmergedRootSemanticsNode.all()
+            .filter { it.config.contains(SemanticsActions.OnClick) }
+            .first { it.label().equals(text, ignoreCase = true) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The buttons share one enabled flag that a click clears for half a second of real time.
+        Thread.sleep(600)
+        settle()
+    }
+
+    private fun sent() = JNILib.sent.filter { it.first == 74 }.map { "${it.first} ${it.second}" }.also { JNILib.sent.clear() }
+
+    @Test
+    fun engineOpensRewardShopAndTheRewardsFilterAndCloseReachTheEngine() {
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(
+            74, """{"t":0,"items":[{"itemIdOnServer":5,"itemName":"Red car","buttonType":1},{"itemIdOnServer":6,"itemName":"Hat","buttonType":2,"isHaveAlarm":1}]}"""
+        )
+        settle()
+        JNILib.sent.clear()
+
+        // A reward to take asks first; yes sends its id with mode 1.
+        activity.tap("Red car")
+        assertEquals(listOf<String>(), sent())
+        activity.tap("Yes")
+        // A reward taken at once is sent with its button type.
+        activity.tap("Hat")
+        assertEquals(listOf("74 {\"t\":4,\"id\":5,\"s\":1}", "74 {\"t\":4,\"id\":6,\"s\":2}"), sent())
+
+        // The engine takes reward 5: with fewer than 12 left, more are asked for.
+        JNIJSONTransport.receiveJson(74, """{"t":4,"id":5,"s":1,"ids":[3]}""")
+        settle()
+        assertEquals(listOf("74 {\"t\":2}"), sent())
+
+        activity.tap("Cases")
+        activity.tap("Close")
+        assertEquals(listOf("74 {\"t\":5}", "74 {\"c\":1}"), sent())
+        assertNull(activity.supportFragmentManager.findFragmentByTag("74"))
+    }
+}
