@@ -118,6 +118,8 @@ class GuiManager private constructor() {
             13 to { com.norvavex.bronline.game.gui.notification.NotificationHost() },
             // calendar-bp: season-pass reward shop
             74 to { com.norvavex.bronline.game.gui.bprewards.BpRewardsFragment() },
+            // calendar-bp: season-pass banner (id chosen)
+            174 to { com.norvavex.bronline.game.gui.blackpassbanner.TalmeTixBannerFragment() },
         )
 
         private val instance = GuiManager()

@@ -64,6 +64,7 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             70 to { PanelInfoGui() },
             // calendar-bp
             74 to { com.norvavex.bronline.game.ui.bprewards.BpRewardsGui() },
+            174 to { com.norvavex.bronline.game.ui.bpbanner.TalmeTixBannerGui() },
         )
     }
 }

@@ -199,4 +199,13 @@ class AppComponent2(
     internal fun inject(fragment: com.norvavex.bronline.game.gui.bprewards.BpRewardsFragment) {
         fragment.factory = ProviderViewModelFactory(bpRewardsViewModelProvider)
     }
+    private val talmeTixBannerViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.blackpassbanner.viewmodel.TalmeTixBannerViewModel(
+            actions.ActionWithJSON(com.norvavex.bronline.game.GuiManager.getInstance()), applicationProvider.get(),
+        )
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.blackpassbanner.TalmeTixBannerFragment) {
+        fragment.factory = ProviderViewModelFactory(talmeTixBannerViewModelProvider)
+    }
 }

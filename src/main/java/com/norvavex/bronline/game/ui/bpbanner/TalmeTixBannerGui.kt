@@ -41,7 +41,6 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.TextStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.viewmodel.compose.viewModel
-import colors.toColor
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.core.extension.dpToPx
 import com.norvavex.bronline.game.gui.blackpassbanner.viewmodel.TalmeTixBannerViewModel
@@ -224,7 +223,7 @@ fun TalmeTixBannerGui() {
     val isBitmapsLoaded by remember(background, icon) {
         derivedStateOf { state.background != null && state.icon != null }
     }
-    val color = state.color.toColor()
+    val color = Color(state.color)
 
     LaunchedEffect(Unit) {
         // Runs once per entry into composition and stops at three ticks, so the close button

@@ -5,9 +5,9 @@ import android.app.Application
 import android.graphics.Color
 import androidx.lifecycle.viewModelScope
 import com.norvavex.bronline.game.common.BaseViewModel
-import com.norvavex.bronline.game.core.extension.asyncInViewModelScope
+import com.norvavex.bronline.game.core.extension.viewModelAsync
 import com.norvavex.bronline.game.core.utils.BitmapLoader
-import com.norvavex.bronline.game.core.utils.toBannerItemRow
+import com.norvavex.bronline.game.core.utils.createImageModel
 import com.norvavex.bronline.game.gui.blackpassbanner.TalmeTixBannerState
 import com.norvavex.bronline.game.model.remote.response.talmetix.TalmeTixProperties
 import com.norvavex.bronline.game.model.remote.response.talmetix.LevelsInfo
@@ -18,20 +18,20 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import rewards.RewardItem
+import image.ImageContent
 
 class TalmeTixBannerViewModel(
     private val actionsWithJson: ActionWithJSON,
     private val application: Application
 ): BaseViewModel<TalmeTixBannerState>() {
     private val _uiState = MutableStateFlow(TalmeTixBannerState())
-    override val uiStateFlow: StateFlow<TalmeTixBannerState>
+    val uiStateFlow: StateFlow<TalmeTixBannerState>
         get() = _uiState.asStateFlow()
 
     /**
      * Returns the same flow that uiStateFlow reads, so writes through it reach both.
      */
-    val uiState: MutableStateFlow<TalmeTixBannerState>
+    override val uiState: MutableStateFlow<TalmeTixBannerState>
         get() = _uiState
 
     fun initRewardsAndProperties(
@@ -42,13 +42,13 @@ class TalmeTixBannerViewModel(
     ) {
         viewModelScope.launch {
             // The images are loaded one after another
-            val bgImage = asyncInViewModelScope {
+            val bgImage = viewModelAsync {
                 BitmapLoader.loadBitmap(application, properties?.bgImage ?: "", 0f, 0f)
             }.await()
-            val leftImage = asyncInViewModelScope {
+            val leftImage = viewModelAsync {
                 BitmapLoader.loadBitmap(application, properties?.leftImage ?: "", 0f, 0f)
             }.await()
-            val rightImage = asyncInViewModelScope {
+            val rightImage = viewModelAsync {
                 BitmapLoader.loadBitmap(application, properties?.rightImage ?: "", 0f, 0f)
             }.await()
             // An unparseable seasonColor makes parseColor throw IllegalArgumentException, which
@@ -59,14 +59,15 @@ class TalmeTixBannerViewModel(
             // Null deluxeRewards yields an empty list; otherwise rewards keep the level order
             // given.
             val rewards = deluxeRewards?.map {
-                RewardItem(
+                createImageModel(ImageContent(
                     id = it.id,
                     typeId = it.typeId,
                     awardId = it.awardId,
                     renderId = it.renderId,
+                    imagePath = it.imagePath,
                     name = it.name,
                     nameStore = it.nameStore
-                ).toBannerItemRow(skinsList, listOfAwardsTypes)
+                ), skinsList, listOfAwardsTypes)
             } ?: emptyList()
 
             // All banner fields go out in one update, so collectors never see new images with an
@@ -96,4 +97,10 @@ class TalmeTixBannerViewModel(
             }
         }
     }
+
+    /** The banner's "get" button. */
+    fun onGetClick() = sendButtonClicked(0)
+
+    /** The banner's close button. */
+    fun onCloseClick() = sendButtonClicked(1)
 }
