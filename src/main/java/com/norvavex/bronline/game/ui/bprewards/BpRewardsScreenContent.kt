@@ -80,8 +80,8 @@ fun BpRewardsScreenContent(
     onButtonCasesPressed: () -> Unit,
 ) {
     Column(modifier = Modifier.fillMaxSize().padding(start = listPadding, end = listEndPadding, top = listTopPadding)) {
+        Text(annotatedText, style = MontserratTextStyles.customTextStyle(DimenIds._16wsp))
         Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) {
-            Text(annotatedText, style = MontserratTextStyles.customTextStyle(DimenIds._16wsp))
             Spacer(Modifier.weight(1f))
             HeaderButton(if (isSelected) "X" else "?", grayBlueGradient, shape, border, iconSize,
                 if (isSelected) CloseInfoClickAction(onCloseInfoClick) else InfoClickForwarder(onInfoClick))

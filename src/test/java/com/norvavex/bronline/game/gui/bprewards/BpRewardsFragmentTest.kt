@@ -70,4 +70,29 @@ class BpRewardsFragmentTest {
         assertEquals(listOf("74 {\"t\":5}", "74 {\"c\":1}"), sent())
         assertNull(activity.supportFragmentManager.findFragmentByTag("74"))
     }
+
+    @Test
+    fun rewardAnswersAskForMoreOnlyBelowTwelveAndPaddingKeepsWholeRows() {
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        val items = (1..14).joinToString(",") { "{\"itemIdOnServer\":$it,\"itemName\":\"R$it\"}" }
+        JNIJSONTransport.receiveJson(74, """{"t":0,"items":[$items]}""")
+        settle()
+        val state = (activity.supportFragmentManager.findFragmentByTag("74") as BpRewardsFragment).getViewModel().state
+        assertEquals(15, state.value.pageState.items.size)
+        JNILib.sent.clear()
+
+        // Another state only keeps the case ids; taking one of 14 leaves 13, enough.
+        JNIJSONTransport.receiveJson(74, """{"t":4,"id":1,"s":2,"ids":[7,8]}""")
+        JNIJSONTransport.receiveJson(74, """{"t":4,"id":1,"s":3}""")
+        settle()
+        assertEquals(listOf<String>(), sent())
+        assertEquals((2..14).toList(), state.value.pageState.items.map { it.itemIdOnServer })
+        assertEquals(false, state.value.isLoading)
+
+        // "s" -1 only pads the held rewards to whole rows of three.
+        JNIJSONTransport.receiveJson(74, """{"t":2,"s":-1,"items":[{"itemIdOnServer":99}]}""")
+        settle()
+        assertEquals((2..14).toList() + listOf(-1, -1), state.value.pageState.items.map { it.itemIdOnServer })
+    }
 }
