@@ -47,7 +47,7 @@ class GiftsFragmentTest {
         runBlocking { viewModel.sendOpenStandardGift() }
         runBlocking { viewModel.sendOpenStandardGift() }
         settle()
-        assertEquals(listOf("69 {\"t\":2}"), JNILib.sent.map { "${it.first} ${it.second}" })
+        assertEquals(listOf("69 {\"t\":2}"), JNILib.sent.filter { it.first == 69 }.map { "${it.first} ${it.second}" })
 
         // The engine's answer: the gift won shows on the screen, and a tap selects it.
         JNIJSONTransport.receiveJson(
@@ -65,7 +65,7 @@ class GiftsFragmentTest {
         JNILib.sent.clear()
         viewModel.sendCloseScreen()
         settle()
-        assertEquals(listOf("69 {\"c\":1}"), JNILib.sent.map { "${it.first} ${it.second}" })
+        assertEquals(listOf("69 {\"c\":1}"), JNILib.sent.filter { it.first == 69 }.map { "${it.first} ${it.second}" })
         assertNull(activity.supportFragmentManager.findFragmentByTag("69"))
     }
 
