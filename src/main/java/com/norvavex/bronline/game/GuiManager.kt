@@ -122,6 +122,10 @@ class GuiManager private constructor() {
             163 to { com.norvavex.bronline.game.gui.gasmangame.ui.GasmanLoadingFragment() },
             // screens B: social-network link (150, chosen)
             150 to { com.norvavex.bronline.game.gui.socialnetworklink.SocialNetworkLinkFragment() },
+            // calendar-bp: season-pass reward shop
+            74 to { com.norvavex.bronline.game.gui.bprewards.BpRewardsFragment() },
+            // calendar-bp: season-pass banner (id chosen)
+            174 to { com.norvavex.bronline.game.gui.blackpassbanner.TalmeTixBannerFragment() },
         )
 
         private val instance = GuiManager()

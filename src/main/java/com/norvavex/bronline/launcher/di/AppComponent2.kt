@@ -232,4 +232,25 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.socialnetworklink.SocialNetworkLinkFragment) {
         fragment.mainFactory = ProviderViewModelFactory(socialNetworkLinkViewModelProvider)
     }
+
+    // screens: calendar-bp (season-pass reward shop)
+    private val bpRewardsViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.bprewards.BpRewardsViewModel(
+            BpRewardsProvider.create(markerC).get() as com.norvavex.bronline.game.gui.bprewards.BpRewardsNetworkSender,
+            stringResourceProvider.get(), applicationProvider.get(),
+        )
+    }
+
+    internal fun inject(fragment: com.norvavex.bronline.game.gui.bprewards.BpRewardsFragment) {
+        fragment.factory = ProviderViewModelFactory(bpRewardsViewModelProvider)
+    }
+    private val talmeTixBannerViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.blackpassbanner.viewmodel.TalmeTixBannerViewModel(
+            actions.ActionWithJSON(com.norvavex.bronline.game.GuiManager.getInstance()), applicationProvider.get(),
+        )
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.blackpassbanner.TalmeTixBannerFragment) {
+        fragment.factory = ProviderViewModelFactory(talmeTixBannerViewModelProvider)
+    }
 }
