@@ -12,6 +12,7 @@ import com.norvavex.bronline.game.GuiManager
 import com.norvavex.bronline.game.GuiWindow
 import app.gui.compose.RentDialogScreen
 import com.norvavex.bronline.game.ui.panelinfo.PanelInfoGui
+import com.norvavex.bronline.game.ui.gifts.GiftsScreen
 import com.norvavex.bronline.game.core.JNIActivity
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -62,6 +63,7 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
         val screenContents: Map<Int, @Composable () -> Unit> = mapOf(
             6 to { RentDialogScreen() },
             70 to { PanelInfoGui() },
+            69 to { GiftsScreen() },
         )
     }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.norvavex.bronline.game.common.BaseScreenFragment
 import com.norvavex.bronline.game.common.ComponentMarker
-import com.norvavex.bronline.game.common.renderList
 import com.norvavex.bronline.launcher.App
 import com.norvavex.bronline.launcher.di.AppComponent2
 import com.norvavex.bronline.launcher.viewmodel.ProviderViewModelFactory
@@ -33,13 +32,7 @@ class GiftsFragment : BaseScreenFragment(69) {
     override fun renderState(uiState: ComponentMarker) {
         // Throws ClassCastException for any state other than GiftsState.
         val state = uiState as GiftsState
-        renderList(
-            screenId = 69,
-            items = state.items,
-            onClick = { item -> viewModel.updateSelectedGift(item) }
-        )
-
-        // The list is rendered before the screen hides.
+        // The view is GiftsScreen, which takes the state itself.
         if (!state.isScreenVisible) {
             hide()
         }

@@ -21,10 +21,13 @@ class GiftsOpenPrizeViewModel(
     val mutableUiState: MutableStateFlow<GiftsState> = MutableStateFlow(GiftsState())
     override val uiState: StateFlow<GiftsState> = mutableUiState.asStateFlow()
 
-    /** The gifts last received: the state's items. */
+    /** The gifts last received: the state's items, shown on the prize banners. */
     var gifts: List<GiftsOpenPrizeGiftModel>
         get() = mutableUiState.value.items
-        set(value) = mutableUiState.update { it.copy(items = value) }
+        set(value) {
+            mutableUiState.update { it.copy(items = value) }
+            showGifts(value)
+        }
 
     /** The screen's initial JSON. */
     fun setup(json: JSONObject) = launchInScope { initJson(this, json) }

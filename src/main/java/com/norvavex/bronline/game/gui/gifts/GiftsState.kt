@@ -8,15 +8,12 @@ import image.NamedImageRequest
 /**
  * The gifts screen (69). [type] is the event ("te": 0 Christmas tree, 1 host gifts) and
  * [showEventImage] its background; [kind] is the view (1 main, 2 standard gifts, 3 legendary
- * gifts); [items] are the gifts last received; the screen hides when [isScreenVisible] turns false.
+ * gifts; the initial JSON's dialog type); the counts held are "sc" and "lc", later the engine's answers'; [items] are the gifts last received; the screen hides when [isScreenVisible] turns false.
  */
 data class GiftsState(
     val type: Int = 1,
-    val dialogType: Int = 1,
     val kind: Int = 1,
-    val lc: Int = 0,
     val pc: Int = 0,
-    val sc: Int = 0,
     val d: Int = 0,
     val showEventImage: Bitmap? = null,
     val isGiftOpened: Boolean = false,

@@ -31,10 +31,10 @@ internal suspend fun GiftsOpenPrizeViewModel.initJson(
     mutableUiState.update {
         it.copy(
             type = type,
-            dialogType = 1,
-            lc = lc,
+            kind = 1,
+            valueOfLegendaryGifts = lc,
             pc = pc,
-            sc = sc,
+            valueOfStandardGifts = sc,
             d = d,
             showEventImage = imageBitmap,
             isGiftOpened = false,

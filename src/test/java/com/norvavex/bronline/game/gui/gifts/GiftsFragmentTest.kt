@@ -13,11 +13,11 @@ import com.norvavex.bronline.game.common.LocalNotification
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNIJSONTransport
 import com.norvavex.bronline.game.core.JNILib
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,38 +32,52 @@ class GiftsFragmentTest {
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
+    private fun GiftsFragment.nodes() =
+        ((requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode.all()
+
+    private fun SemanticsNode.texts() = all().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    private fun GiftsFragment.click(label: String) =
+        nodes().last { it.config.contains(SemanticsActions.OnClick) && label in it.texts() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun GiftsFragment.shown() = nodes().first().texts()
+
     @Test
-    fun openingAStandardGiftAsksEngineShowsWonGiftsAndCloseTellsEngine() {
+    fun openingAStandardGiftAsksEngineRevealsThePrizeAndCloseTellsEngine() {
         val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
         ComposeSemantics.releaseUiDispatcher()
-        JNIJSONTransport.receiveJson(69, """{"te":1,"sc":2,"pc":1}""")
+        JNIJSONTransport.receiveJson(69, """{"te":1,"sc":2,"lc":0}""")
         settle()
         val screen = activity.supportFragmentManager.findFragmentByTag("69") as GiftsFragment
-        val viewModel = screen.viewModel
-        assertEquals(2, viewModel.uiState.value.sc)
+        assertTrue(screen.shown().containsAll(listOf("ALL GIFTS", "TITLE STANDARD", "2 pcs.", "TITLE LEGENDARY", "0 pcs.")))
 
-        // The first tap chooses the standard gifts, the second asks the engine to open one.
+        // The first tap on the standard gifts chooses them, the second asks the engine to open one.
         JNILib.sent.clear()
-        runBlocking { viewModel.sendOpenStandardGift() }
-        runBlocking { viewModel.sendOpenStandardGift() }
+        screen.click("TITLE STANDARD")
+        settle()
+        assertTrue("OPEN A GIFT" in screen.shown())
+        screen.click("TITLE STANDARD")
         settle()
         assertEquals(listOf("69 {\"t\":2}"), JNILib.sent.map { "${it.first} ${it.second}" })
 
-        // The engine's answer: the gift won shows on the screen, and a tap selects it.
+        // The engine's answer: the gift won lies face down on a card; a tap turns it, "Take" ends it.
         JNIJSONTransport.receiveJson(
-            69, """{"status":1,"screen":2,"valueOfStandardGifts":1,"allGifts":[{"id":7,"ct":1,"pn":"Cap"}]}"""
+            69, """{"status":1,"screen":2,"valueOfStandardGifts":1,"allGifts":[{"id":10,"ct":5,"pn":"Cash"}]}"""
         )
         settle()
-        val root = (screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
-        val line = root.semanticsOwner.unmergedRootSemanticsNode.all().single { it.config.contains(SemanticsActions.OnClick) }
-        assertEquals("GiftsOpenPrizeGiftModel(giftId=7, value=1, textGift=Cap)", line.all().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.single().text)
-        line.config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals("Cap", viewModel.uiState.value.selectedGift!!.textGift)
-        assertEquals(1, viewModel.uiState.value.valueOfStandardGifts)
+        assertTrue(screen.shown().containsAll(listOf("1 pcs.", "TAP TO OPEN")))
+        screen.click("TAP TO OPEN")
+        settle()
+        assertTrue(screen.shown().toString(), "Cash" in screen.shown())
+        screen.click("TAKE")
+        settle()
+        assertTrue("ALL GIFTS" in screen.shown())
 
         // Closing tells the engine and hides the screen.
         JNILib.sent.clear()
-        viewModel.sendCloseScreen()
+        screen.nodes().filter { it.config.contains(SemanticsActions.OnClick) }.maxBy { it.boundsInRoot.right }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         assertEquals(listOf("69 {\"c\":1}"), JNILib.sent.map { "${it.first} ${it.second}" })
         assertNull(activity.supportFragmentManager.findFragmentByTag("69"))

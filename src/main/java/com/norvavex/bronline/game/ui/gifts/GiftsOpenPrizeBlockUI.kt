@@ -33,12 +33,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.zIndex
 import com.norvavex.bronline.game.core.extension.ShowIf
-import com.norvavex.bronline.game.core.extension.noRippleClickable
+import com.norvavex.bronline.game.core.extension.clickable
 import com.norvavex.bronline.game.ui.widget.anim.LottieLoop
 import giftstyle.GiftsTopBackground
 import giftstyle.GiftsTopText
 import resources.R
-import textstyles.TextStyles
+import androidx.compose.ui.text.style.TextAlign
+import theme.TextStyles
 
 /**
  * A card that flips 180 degrees around Y on tap. Past 90 degrees it shows the reward and title.
@@ -123,7 +124,7 @@ fun GiftsOpenPrizeBlockUI(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .zIndex(2f),
-                style = TextStyles.topTextStyle()
+                style = TextStyles.title(R.dimen._10ssp, textAlign = TextAlign.Center)
             )
             Box(
                 modifier = Modifier
@@ -159,7 +160,7 @@ fun GiftsOpenPrizeBlockUI(
                         .background(colorResource(R.color.black_gray_blue_2), shape)
                         .background(brush = cardBrush, shape = shape)
                         .wrapContentHeight()
-                        .noRippleClickable(true) {
+                        .clickable(true) {
                             // Every tap while clickable calls onConfirm again, but the flip runs
                             // only once since the target stays at 180.
                             if (isClickable) {
@@ -214,7 +215,7 @@ fun GiftsOpenPrizeBlockUI(
                             .graphicsLayer(
                                 rotationY = if (rotationValueLocal.value >= HALF_ROTATION) FULL_ROTATION else 0f
                             ),
-                        style = TextStyles.bodyStyle(13)
+                        style = TextStyles.body(R.dimen._13ssp, textAlign = TextAlign.Center)
                     )
                 }
             }

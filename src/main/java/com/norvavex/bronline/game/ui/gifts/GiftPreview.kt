@@ -24,7 +24,8 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.norvavex.bronline.game.ui.widget.scroll.CarouselWithState
 import com.norvavex.bronline.game.ui.widget.scroll.ScrollbarDefaults
-import model.NamedImageRequest
+import image.NamedImageRequest
+import androidx.compose.ui.text.style.TextAlign
 import app.res.ColorRes
 import app.res.DimenIds
 import app.res.StringRes
@@ -64,7 +65,7 @@ fun GiftPreviewContent(modifier: Modifier, list: List<NamedImageRequest>) {
                     .fillMaxWidth()
                     .padding(vertical = dimensionResource(DimenIds._12sdp)),
                 text = stringResource(StringRes.gift_purchase_title_preview_gifts).uppercase(Locale.ROOT),
-                style = MontserratTextStyles.bold10(3, 13, 0L)
+                style = MontserratTextStyles.bold10(textAlign = TextAlign.Center)
             )
             Row(
                 modifier = Modifier.padding(
@@ -87,7 +88,7 @@ fun GiftPreviewContent(modifier: Modifier, list: List<NamedImageRequest>) {
                         list.size
                     ) { index ->
                         PreviewGiftPrize(
-                            modifier = null,
+                            modifier = Modifier,
                             list[index]
                         )
                     }
@@ -99,14 +100,14 @@ fun GiftPreviewContent(modifier: Modifier, list: List<NamedImageRequest>) {
                     modifier = Modifier
                         .width(dimensionResource(DimenIds._10sdp))
                         .fillMaxHeight(),
-                    scrollbarColors = ScrollbarDefaults.scrollbarColors(
-                        visibleColor = Brush.linearGradient(
+                    style = ScrollbarDefaults.scrollbarColors(
+                        thumbBrush = Brush.linearGradient(
                             colors = listOf(
                                 colorResource(ColorRes.dark_gray_blue),
                                 Color.Unspecified
                             )
                         ),
-                        backgroundColor = Brush.linearGradient(
+                        backgroundBrush = Brush.linearGradient(
                             colors = listOf(
                                 colorResource(ColorRes.black),
                                 colorResource(ColorRes.black)

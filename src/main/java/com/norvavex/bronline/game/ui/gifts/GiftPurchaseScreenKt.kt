@@ -37,10 +37,11 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
-import coil.compose.AsyncImage
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
-import model.GiftItem
+import image.NamedImageRequest
+import com.norvavex.bronline.game.gui.gifts.model.GiftsOpenPrizeGiftModel
+import androidx.compose.ui.graphics.asImageBitmap
 import app.ui.theme.MontserratTextStyles
 import utils.formatAmount
 
@@ -59,8 +60,8 @@ fun GiftPurchaseScreen(
     modifier: Modifier = Modifier,
     creatureId: Int,
     type: Int,
-    gifts: List<Int>?,
-    openGift: List<Int>?,
+    gifts: List<GiftsOpenPrizeGiftModel>?,
+    openGift: List<GiftsOpenPrizeGiftModel>?,
     picClose: Int,
     picArrow: Int,
     picLogoUnknown: Int,
@@ -74,8 +75,8 @@ fun GiftPurchaseScreen(
     flipHeight: Int,
     flipWidth: Int,
     showCardFlip: Boolean,
-    firstItem: GiftItem?,
-    secondItem: GiftItem?,
+    firstItem: NamedImageRequest?,
+    secondItem: NamedImageRequest?,
     gpMoyAmount: Int,
     startFlipAnimation: Boolean,
     itemFlip: Boolean,
@@ -84,8 +85,7 @@ fun GiftPurchaseScreen(
     onButtonGetClick: () -> Unit,
     onTurnBlockingLoadingClick: () -> Unit,
 ) {
-    // Only part of the incoming parameters is forwarded to the content. The flip-card and GP
-    // amount arguments are not passed down.
+    // The flip card of the gifts won lies over the content while showCardFlip is set.
     Surface {
         GiftPurchaseContent(
             creatureId = creatureId,
@@ -106,6 +106,9 @@ fun GiftPurchaseScreen(
             clickButtonBack = clickButtonBack,
             onTurnBlockingLoadingClick = onTurnBlockingLoadingClick,
         )
+        if (showCardFlip) {
+            GiftCardItem(firstItem ?: NamedImageRequest(), secondItem, gpMoyAmount, startFlipAnimation, itemFlip, hideBack, onFlipClick, onButtonGetClick)
+        }
     }
 }
 
@@ -113,8 +116,8 @@ fun GiftPurchaseScreen(
 fun GiftPurchaseContent(
     creatureId: Int,
     type: Int,
-    gifts: List<Int>?,
-    openGift: List<Int>?,
+    gifts: List<GiftsOpenPrizeGiftModel>?,
+    openGift: List<GiftsOpenPrizeGiftModel>?,
     picClose: Int,
     picArrow: Int,
     picLogoUnknown: Int,
@@ -164,14 +167,10 @@ fun GiftPurchaseContent(
 
     Box(modifier = Modifier.fillMaxSize()) {
         // When progress is null, only the black background behind the image fills the screen.
-        AsyncImage(
-            model = progress,
-            contentDescription = null,
-            modifier = Modifier
-                .fillMaxSize()
-                .background(black),
-            contentScale = ContentScale.Crop,
-        )
+        Box(modifier = Modifier.fillMaxSize().background(black))
+        progress?.let {
+            Image(it.asImageBitmap(), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        }
 
         // The back button is shown only while showNorvaVexLoader is true.
         if (showNorvaVexLoader) {
@@ -237,7 +236,7 @@ fun GiftPurchaseContent(
                 Text(
                     text = textGPMoy,
                     modifier = Modifier.padding(horizontal = mediumPadding),
-                    style = MontserratTextStyles.amountTextStyle()
+                    style = MontserratTextStyles.bold12()
                 )
             }
 
@@ -254,7 +253,7 @@ fun GiftPurchaseContent(
                 Text(
                     text = stringResource(id = R.string.common_bc),
                     modifier = Modifier.padding(horizontal = smallPaddingGetMore),
-                    style = MontserratTextStyles.labelTextStyle()
+                    style = MontserratTextStyles.bold10()
                 )
             }
 

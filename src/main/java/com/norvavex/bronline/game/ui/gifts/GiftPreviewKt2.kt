@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.gifts
 
-import actions.ActionWithJSON
+import image.NamedImageRequest
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
@@ -23,14 +23,14 @@ import app.ui.theme.MontserratTextStyles
 @Composable
 fun PreviewGiftPrize(
     modifier: Modifier = Modifier, // Принимаем модификатор
-    previewPrize: ActionWithJSON
+    previewPrize: NamedImageRequest
 ) {
     GiftPreviewContent(previewGift = previewPrize)
 }
 
 @Composable
 fun GiftPreviewContent(
-    previewGift: ActionWithJSON,
+    previewGift: NamedImageRequest,
 ) {
 
     // Vertical padding for the whole row. The icon reads the same 2sdp dimension on its own.
@@ -55,16 +55,16 @@ fun GiftPreviewContent(
         // contentDescription is null, so accessibility services skip the icon and rely on the
         // title text.
         Image(
-            painter = painterResource(previewGift.iconRes),
+            painter = painterResource(previewGift.imageVector),
             contentDescription = null,
             modifier = Modifier
                 .padding(dimensionResource(DimenIds._2sdp))
                 .size(dimensionResource(DimenIds._13sdp))
         )
         Text(
-            text = previewGift.title,
+            text = previewGift.name,
             modifier = Modifier.padding(horizontal = dimensionResource(DimenIds._4sdp)),
-            style = MontserratTextStyles.textStyle()
+            style = MontserratTextStyles.textStyle(DimenIds._10ssp)
         )
     }
 }

@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.ui.gifts;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A click handler that marks the state as checked and confirms only when requested.

@@ -15,10 +15,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
-import buttons.showBanner
+import androidx.compose.ui.text.style.TextAlign
+import app.ui.buttons.showBanner
 import com.norvavex.bronline.game.ui.widget.other.drawScrim
-import extensions.orZero
-import model.NamedImageRequest
+import image.NamedImageRequest
+import resources.R
 import app.res.ColorRes
 import app.res.StringRes
 import app.theme.GradientColors
@@ -68,32 +69,28 @@ fun GiftCardItem(
                 ) {
                     // Both prize blocks get the same flipped and index, so they flip together.
                     GiftsOpenPrizeBlockUI(
-                        prize = null,
-                        gift.name,
-                        flipped = flipped,
-                        animation = null,
-                        index = index,
-                        prizeData = gift.amount,
-                        arrayData = gift.image,
-                        canTake = canTake,
-                        onFlipClick = onFlipClick,
-                        onButtonGetClick = onButtonGetClick
+                        title = gift.name,
+                        isEnabled = index == 3,
+                        giftImageRes = R.drawable.ic_boxes,
+                        rewardImageRes = gift.imageVector,
+                        imageBitmap = gift.bitmap,
+                        isClickable = !canTake,
+                        onClick = onFlipClick,
+                        onConfirm = {}
                     )
                     // hasSecondGift decides whether the block is shown. secondGift may still be
                     // null here, so the name falls back to an empty string and the amount goes
                     // through orZero.
                     if (hasSecondGift) {
                         GiftsOpenPrizeBlockUI(
-                            null,
-                            secondGift?.name ?: "",
-                            flipped = flipped,
-                            animation = null,
-                            index = index,
-                            prizeData = secondGift?.amount.orZero(),
-                            arrayData = secondGift?.image,
-                            canTake = canTake,
-                            onFlipClick = onFlipClick,
-                            onButtonGetClick = onButtonGetClick
+                            title = secondGift?.name ?: "",
+                            isEnabled = index == 3,
+                            giftImageRes = R.drawable.ic_boxes,
+                            rewardImageRes = secondGift?.imageVector ?: 0,
+                            imageBitmap = secondGift?.bitmap,
+                            isClickable = !canTake,
+                            onClick = onFlipClick,
+                            onConfirm = {}
                         )
                     }
                 }
@@ -109,9 +106,9 @@ fun GiftCardItem(
                     if (canTake) {
                         showBanner(
                             modifier = Modifier.fillMaxSize(FILL_MAX_SIZE_FOR_BUTTON_GET),
-                            textOnBanner = stringResource(StringRes.common_take),
-                            textStyle = MontserratTextStyles.bold10(0, 3, 0L),
-                            backgroundColor = GradientColors.colorFor(flipped)
+                            text = stringResource(StringRes.common_take),
+                            style = MontserratTextStyles.bold10(textAlign = TextAlign.Center),
+                            background = GradientColors.getGradientBrush(flipped)
                         ) {
                             onButtonGetClick()
                         }

@@ -1,0 +1,4 @@
+package checks
+
+/** A drawable id that names a resource: 0 is none. */
+fun Int.isValidImageRes(): Boolean = this != 0
