@@ -1,8 +1,8 @@
 package com.norvavex.bronline.game.ui.brsimbanner
 
-import p3.Dp
-import u3.ConstrainScope
-import u3.ConstrainedLayoutReference
+import androidx.compose.ui.unit.Dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 class SimBannerCarConstraints(
     private val rightCarRef: ConstrainedLayoutReference,
