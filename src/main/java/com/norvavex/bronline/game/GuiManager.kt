@@ -116,6 +116,8 @@ class GuiManager private constructor() {
             70 to { com.norvavex.bronline.game.gui.panelinfo.PanelInfoFragment() },
             69 to { com.norvavex.bronline.game.gui.gifts.GiftsFragment() },
             13 to { com.norvavex.bronline.game.gui.notification.NotificationHost() },
+            // donate, gifts, SIM banner: the banner's id is chosen (the tree shows none)
+            96 to { com.norvavex.bronline.game.gui.brsimbanner.BrSimBannerFragment() },
         )
 
         private val instance = GuiManager()

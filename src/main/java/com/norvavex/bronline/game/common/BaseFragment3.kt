@@ -13,6 +13,7 @@ import com.norvavex.bronline.game.GuiWindow
 import app.gui.compose.RentDialogScreen
 import com.norvavex.bronline.game.ui.panelinfo.PanelInfoGui
 import com.norvavex.bronline.game.ui.gifts.GiftsScreen
+import com.norvavex.bronline.game.ui.brsimbanner.BrSimBannerScreen
 import com.norvavex.bronline.game.core.JNIActivity
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -64,6 +65,7 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             6 to { RentDialogScreen() },
             70 to { PanelInfoGui() },
             69 to { GiftsScreen() },
+            96 to { BrSimBannerScreen() },
         )
     }
 }

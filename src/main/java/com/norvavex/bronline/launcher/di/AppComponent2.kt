@@ -176,6 +176,18 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(giftsViewModelProvider)
     }
 
+    // screens: SIM banner
+    private val brSimBannerViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.brsimbanner.BrSimBannerViewModel(
+            applicationProvider.get(),
+            BrSimBannerProvider.create(markerC).get() as com.norvavex.bronline.game.gui.brsimbanner.BrSimBannerActions,
+        )
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.brsimbanner.BrSimBannerFragment) {
+        fragment.factory = ProviderViewModelFactory(brSimBannerViewModelProvider)
+    }
+
     // screens: notifications
     private val notificationViewModelProvider = Provider {
         com.norvavex.bronline.launcher.viewmodel.NotificationViewModelFactory.create(

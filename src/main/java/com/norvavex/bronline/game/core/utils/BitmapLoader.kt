@@ -9,6 +9,8 @@ import androidx.core.content.ContextCompat
 import java.io.File
 import java.io.InputStream
 import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Loads bitmaps for the screens: from resources (raster or vector drawables), from the app's
@@ -49,6 +51,10 @@ object BitmapLoader {
 
     @JvmStatic
     fun loadAsset(context: Context, name: String): Bitmap? = loadBitmap(context, name, 0f, 0f)
+
+    /** The image at [url], read off the main thread; an empty [url] gives null. */
+    suspend fun loadUrl(context: Context, url: String, width: Float, height: Float): Bitmap? =
+        withContext(Dispatchers.IO) { loadBitmap(context, url, width, height) }
 
     private fun open(context: Context, name: String): InputStream = when {
         name.startsWith("http://") || name.startsWith("https://") -> URL(name).openStream()

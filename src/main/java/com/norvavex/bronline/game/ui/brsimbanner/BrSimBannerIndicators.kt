@@ -21,7 +21,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import com.norvavex.bronline.R
-import model.BannerPageData
+import banner.BannerTabData
 
 /**
  * These are fractions of the height each child is offered; 0.8f gives the pager pages 80% of it.
@@ -33,13 +33,12 @@ private const val WEIGHT_FOR_TEXT = 0.14f
 
 @Composable
 fun BrSimBannerIndicators(
-    list: List<BannerPageData>,
+    list: List<BannerTabData>,
     pagerState: PagerState
 ) {
     Column(modifier = Modifier.fillMaxWidth()) {
         // The page count comes from list.size, so an empty list gives no pages and no dots.
         HorizontalPager(
-            pageCount = list.size,
             state = pagerState,
             pageSize = PageSize.Fill
         ) { page ->

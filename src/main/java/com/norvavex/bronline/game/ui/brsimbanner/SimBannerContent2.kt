@@ -39,20 +39,20 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
-import button.ActionButton
+import app.ui.buttons.showBanner
+import app.ui.theme.MontserratTextStyles
+import banner.BannerTabData
 import com.norvavex.bronline.R
-import com.norvavex.bronline.game.core.extension.IfTrue
+import com.norvavex.bronline.game.core.extension.ShowIf
 import com.norvavex.bronline.game.core.extension.dpToPx
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
 import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import textstyle.TextStyles
+import theme.TextStyles
 
 internal class SimBannerContent2(
-    private val contentTracker: MutableState<Unit>,
     private val scope: ConstraintLayoutScope,
-    private val onHelpersChanged: () -> Unit,
     private val bgImage: Bitmap?,
     private val size15Dp: Dp,
     private val showBtnClose: Boolean,
@@ -78,20 +78,11 @@ internal class SimBannerContent2(
     private val onGetClick: () -> Unit,
     private val size19Dp: Dp,
     private val onCloseClick: () -> Unit,
-    private val listOfContentForPager: List<DetailsDC>
+    private val listOfContentForPager: List<BannerTabData>
 ) {
 
     @Composable
     operator fun invoke() {
-        // The shared tracker state is written at the start of every composition of this content,
-        // before the scope is reset, so anything observing it sees each pass.
-        contentTracker.value = Unit
-        // The helper hash is captured before reset so that it can be compared with the hash of the
-        // constraints rebuilt below.
-        val currentContentHash = scope.helpersHashCode
-        // Reset clears the previous pass's references and helpers, so createRefs hands them out
-        // again in the same order.
-        scope.reset()
         with(scope) {
             // Destructuring relies on declaration order, and each name is bound positionally to a
             // fresh reference.
@@ -132,11 +123,10 @@ internal class SimBannerContent2(
                     text = stringResource(R.string.br_sim_banner_title),
                     modifier = Modifier.fillMaxWidth(),
                     fontStyle = FontStyle.Italic,
-                    style = TextStyles.shadowStyle(
+                    style = MontserratTextStyles.shadowedTextStyle(
                         R.dimen._40wsp,
                         colorResource(R.color.red),
-                        Offset(dimensionResource(R.dimen._5wdp).dpToPx(), 0f),
-                        0f
+                        Offset(dimensionResource(R.dimen._5wdp).dpToPx(), 0f)
                     )
                 )
                 // Transparent copy of the title that only draws a blurred shadow below it
@@ -145,17 +135,16 @@ internal class SimBannerContent2(
                     text = stringResource(R.string.br_sim_banner_title),
                     modifier = Modifier.fillMaxWidth(),
                     fontStyle = FontStyle.Italic,
-                    style = TextStyles.shadowStyle(
+                    style = MontserratTextStyles.shadowedTextStyle(
                         R.dimen._40wsp,
                         Color.Transparent,
-                        Offset(0f, shadowOffset),
-                        dimensionResource(R.dimen._5wdp).dpToPx()
+                        Offset(0f, shadowOffset)
                     )
                 )
             }
             // The close icon is composed only when showBtnClose is true. It sits at the title's
             // top, 19dp from the right edge.
-            IfTrue(showBtnClose) {
+            ShowIf(showBtnClose) {
                 Icon(
                     imageVector = Icons.Filled.Close,
                     contentDescription = null,
@@ -191,7 +180,7 @@ internal class SimBannerContent2(
                     top.linkTo(titleRef.bottom, size18Dp)
                     start.linkTo(titleRef.start)
                 },
-                style = TextStyles.purchaseTextStyle(R.dimen._10wsp, TextAlign.Start)
+                style = MontserratTextStyles.textStyle(R.dimen._10wsp, textAlign = TextAlign.Start)
             )
             Box(
                 modifier = Modifier.constrainAs(pagerRef) {
@@ -216,7 +205,7 @@ internal class SimBannerContent2(
                     end.linkTo(pagerRef.start)
                 },
                 enabled = pagerState.canScrollBackward,
-                withAnimation = true,
+                isAnimated = true,
                 onClick = {
                     coroutineScope.launch {
                         pagerState.animateScrollToPage(pagerState.currentPage - 1)
@@ -236,7 +225,7 @@ internal class SimBannerContent2(
                     start.linkTo(pagerRef.end)
                 },
                 enabled = pagerState.canScrollForward,
-                withAnimation = true,
+                isAnimated = true,
                 onClick = {
                     coroutineScope.launch {
                         pagerState.animateScrollToPage(pagerState.currentPage + 1)
@@ -257,7 +246,7 @@ internal class SimBannerContent2(
                         bottom.linkTo(parent.bottom)
                     }
                     .padding(bottom = dimensionResource(R.dimen._6wdp)),
-                style = TextStyles.footnoteStyle(R.dimen._7wsp)
+                style = TextStyles.body(R.dimen._7wsp)
             )
             // The info button anchors the bottom-right corner. The get button and car name stack
             // upward from it.
@@ -309,10 +298,10 @@ internal class SimBannerContent2(
                         end.linkTo(carRef.end)
                     }
                     .alpha(carAlpha),
-                style = TextStyles.carNameStyle(R.dimen._14wsp, textAlign = TextAlign.Center)
+                style = TextStyles.title(R.dimen._14wsp, textAlign = TextAlign.Center)
             )
             // The button has a fixed 214×46 size. Text longer than two lines is cut.
-            ActionButton(
+            showBanner(
                 modifier = Modifier
                     .constrainAs(getBtnRef) {
                         bottom.linkTo(haveSimCardBtnRef.top, size14Dp)
@@ -323,15 +312,10 @@ internal class SimBannerContent2(
                         height = dimensionResource(R.dimen._46wdp)
                     ),
                 text = stringResource(R.string.br_sim_banner_watch_tariff),
-                textStyle = TextStyles.buttonStyle(R.dimen._14wsp, textAlign = TextAlign.Center),
+                style = TextStyles.title(R.dimen._14wsp, textAlign = TextAlign.Center),
                 maxLines = 2,
-                onClick = { onGetClick() }
+                onFinishClick = { onGetClick() }
             )
-        }
-        // If the declared constraints changed the helper hash, the owner is notified once the
-        // composition has been applied.
-        if (scope.helpersHashCode != currentContentHash) {
-            SideEffect(onHelpersChanged)
         }
     }
 }

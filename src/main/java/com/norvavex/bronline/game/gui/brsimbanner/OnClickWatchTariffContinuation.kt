@@ -21,7 +21,7 @@ class OnClickWatchTariffContinuation(
             ContextCompat.startActivity(viewModel.application, intent, customTabsIntent.startAnimationBundle)
         } catch (e: Exception) {
             AppLogger.e("BrSIM onClickWatchTariff $e")
-            viewModel.uiEvents.send(viewModel.stringResource.getString(StringRes.error_message_about_browser))
+            viewModel.uiEvents.trySend(viewModel.stringResource.getString(StringRes.error_message_about_browser))
         }
         // This runs whether or not the browser opened, so action 1 is still sent after the error
         // message.

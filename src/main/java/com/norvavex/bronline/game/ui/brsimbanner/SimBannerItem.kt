@@ -18,8 +18,9 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.ui.widget.utils.showBitmap
-import model.BannerItemData
-import theme.textStyles
+import app.ui.theme.MontserratTextStyles
+import androidx.compose.ui.text.style.TextAlign
+import banner.BannerItemData
 
 /**
  * The image and the title split the item height 2:1, through weights 0.6 and 0.3.
@@ -32,7 +33,7 @@ fun SimBannerItem(
     bannerItem: BannerItemData
 ) {
     val gradientColors = listOf(
-        colorResource(bannerItem.gradientColor),
+        colorResource(bannerItem.titleColor),
         colorResource(R.color.transparent)
     )
     // With the default centre and radius, the gradient is centred on the image and fades from the
@@ -46,7 +47,7 @@ fun SimBannerItem(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // A drawable resource is preferred; otherwise the bitmap is shown
-        if (bannerItem.imageRes != null) {
+        if (bannerItem.icon != null) {
             val scale = bannerItem.scale
             // Background comes before scale, so the gradient keeps the laid-out size and only the
             // image is scaled.
@@ -56,7 +57,7 @@ fun SimBannerItem(
                 .weight(WEIGHT_FOR_IMAGE)
                 .aspectRatio(bannerItem.aspectRatio)
             Image(
-                painter = painterResource(bannerItem.imageRes),
+                painter = painterResource(bannerItem.icon),
                 contentDescription = null,
                 modifier = imageModifier,
                 contentScale = ContentScale.FillBounds
@@ -70,13 +71,13 @@ fun SimBannerItem(
                 .scale(scale, scale)
                 .weight(WEIGHT_FOR_IMAGE)
                 .aspectRatio(bannerItem.aspectRatio)
-            showBitmap(bannerItem.image, imageModifier)
+            showBitmap(bannerItem.bitmap, imageModifier)
         }
         Text(
             modifier = Modifier
                 .weight(WEIGHT_FOR_TEXT),
             text = bannerItem.title,
-            style = textStyles.regularStyle(R.dimen._11wsp, 3)
+            style = MontserratTextStyles.regularStyle(R.dimen._11wsp, TextAlign.Center)
         )
     }
 }
