@@ -12,6 +12,8 @@ import com.norvavex.bronline.game.GuiManager
 import com.norvavex.bronline.game.GuiWindow
 import app.gui.compose.RentDialogScreen
 import com.norvavex.bronline.game.ui.panelinfo.PanelInfoGui
+import com.norvavex.bronline.game.ui.gifts.GiftsScreen
+import com.norvavex.bronline.game.ui.brsimbanner.BrSimBannerScreen
 import com.norvavex.bronline.game.core.JNIActivity
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -67,6 +69,8 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             // calendar-bp
             74 to { com.norvavex.bronline.game.ui.bprewards.BpRewardsGui() },
             174 to { com.norvavex.bronline.game.ui.bpbanner.TalmeTixBannerGui() },
+            69 to { GiftsScreen() },
+            96 to { BrSimBannerScreen() },
         )
     }
 }
