@@ -176,6 +176,20 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(giftsViewModelProvider)
     }
 
+    // screens: marketplace
+    private val marketplaceViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.marketplace.MarketplaceViewModel(
+            MarketplaceScreenProvider.create(markerC).get() as com.norvavex.bronline.game.gui.marketplace.MarketplaceScreen,
+            stringResourceProvider.get(),
+            applicationProvider.get(),
+            CommonServiceProvider.create(markerC).get() as com.norvavex.bronline.game.common.LocalNotification,
+        )
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.marketplace.MarketplaceFragment) {
+        fragment.mainFactory = ProviderViewModelFactory(marketplaceViewModelProvider)
+    }
+
     // screens: notifications
     private val notificationViewModelProvider = Provider {
         com.norvavex.bronline.launcher.viewmodel.NotificationViewModelFactory.create(

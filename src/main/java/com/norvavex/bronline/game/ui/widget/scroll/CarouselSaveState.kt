@@ -1,5 +1,6 @@
 package com.norvavex.bronline.game.ui.widget.scroll
 
+import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollScope
@@ -49,6 +50,9 @@ class CarouselSaveState(initial: Int) : ScrollableState {
     }
 
     fun saveableValue(): Int = value
+
+    /** Scrolls to [value] (as far as the content allows). */
+    suspend fun scrollTo(value: Int): Float = scrollBy((value - this.value).toFloat())
 
     override suspend fun scroll(scrollPriority: MutatePriority, block: suspend ScrollScope.() -> Unit) =
         scrollableState.scroll(scrollPriority, block)

@@ -1,4 +1,6 @@
 package com.norvavex.bronline.game.model.remote.response.marketplace
 
-/** Market VIP limits (market-vip-limits.json), read from the archive by JNIActivityViewModel; it carries no field that the built code reads. */
-class MarketplaceLimitsResponse
+import model.MarketplaceLimits
+
+/** Market VIP limits (market-vip-limits.json), read from the archive by JNIActivityViewModel: the limits of each VIP level. */
+class MarketplaceLimitsResponse(val marketplaceLimitsList: List<MarketplaceLimits>? = null)

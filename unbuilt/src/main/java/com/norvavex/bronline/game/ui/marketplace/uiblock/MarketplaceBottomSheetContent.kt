@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
-import buttons.showPanel
+import app.ui.buttons.showPanel
 import model.MarketplaceOffer
 import model.MarketplaceProduct
 import res.R

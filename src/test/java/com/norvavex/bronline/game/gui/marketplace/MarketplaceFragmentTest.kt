@@ -1,0 +1,131 @@
+package com.norvavex.bronline.game.gui.marketplace
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.ui.ComposeSemantics
+import com.norvavex.bronline.game.core.JNIActivity
+import com.norvavex.bronline.game.core.JNIJSONTransport
+import com.norvavex.bronline.game.core.JNILib
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MarketplaceFragmentTest {
+    private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun SemanticsNode.text() = all().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString { it.text }
+
+    private lateinit var activity: JNIActivity
+
+    /** The engine opens the marketplace with [json]; the screen's semantics root. */
+    private fun open(json: String): SemanticsNode {
+        activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(77, json)
+        settle()
+        return root()
+    }
+
+    private fun root(): SemanticsNode {
+        val screen = activity.supportFragmentManager.findFragmentByTag("77") as MarketplaceFragment
+        return ((screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun clickables() = root().all().filter { it.config.contains(SemanticsActions.OnClick) }
+
+    private fun click(node: SemanticsNode) {
+        JNILib.sent.clear()
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun sent() = JNILib.sent.map { "${it.first} ${it.second}" }
+
+    @Test
+    fun engineOpensMarketplaceShowsMoneyAndCloseTellsEngine() {
+        val screen = open("""{"t":26,"m":1500000,"lp":2}""")
+        // Packet 26 is the player's money, shown beside the close button.
+        assertTrue(screen.text(), screen.text().contains("1 500 000"))
+
+        // The close button is the top one of those at the screen's end edge.
+        val right = clickables().maxOf { it.boundsInRoot.right }
+        click(clickables().filter { it.boundsInRoot.right == right }.minBy { it.boundsInRoot.top })
+        assertEquals(listOf("77 {\"t\":0}"), sent())
+        assertNull(activity.supportFragmentManager.findFragmentByTag("77"))
+    }
+
+    private val lot = """{"t":2,"ls":1,"n":[{"id":7,"ci":3,"nm":"Jacket","cs":250,"ct":4}]}"""
+
+    private fun packet(json: String) {
+        JNIJSONTransport.receiveJson(77, json)
+        settle()
+    }
+
+    private fun button(text: String) = clickables().first { it.text().contains(text) }
+
+    /** The clickable right of [node] on its row, nearest first. */
+    private fun rightOf(node: SemanticsNode) = clickables()
+        .filter { it.boundsInRoot.left >= node.boundsInRoot.right && it.boundsInRoot.top < node.boundsInRoot.bottom && it.boundsInRoot.bottom > node.boundsInRoot.top }
+        .minBy { it.boundsInRoot.left }
+
+    /** The tab rows, top to bottom: the column of six clickables sharing their left edge. */
+    private fun tabs() = clickables().filter { it.text().isEmpty() }.groupBy { it.boundsInRoot.left to it.boundsInRoot.width }
+        .values.first { it.size == 6 }.sortedBy { it.boundsInRoot.top }
+
+    @Test
+    fun sortAndTabsGoToEngine() {
+        open(lot)
+        click(button("Expensive first"))
+        assertEquals(listOf("77 {\"t\":3,\"s\":2}"), sent())
+        click(tabs()[3])
+        assertEquals(listOf("77 {\"t\":1,\"id\":4}"), sent())
+    }
+
+    @Test
+    fun buyingALotAsksTheEngineThenBuysAfterTheConfirmation() {
+        open(lot)
+        click(button("250 RUB"))
+        assertEquals(listOf("77 {\"t\":6,\"id\":3}"), sent())
+        click(button("Buy"))
+        click(button("Yes"))
+        assertEquals(listOf("77 {\"t\":8,\"id\":7,\"ct\":1}"), sent())
+    }
+
+    @Test
+    fun likeAndDonateGoToEngine() {
+        open(lot)
+        click(rightOf(button("250 RUB")))
+        assertEquals(listOf("77 {\"t\":16,\"id\":7}"), sent())
+        packet("""{"t":26,"m":1500000}""")
+        click(rightOf(root().all().first { it.text() == "1 500 000" }))
+        assertEquals(listOf("77 {\"t\":19}"), sent())
+    }
+
+    @Test
+    fun myLotAndHistoryClicksGoToEngine() {
+        open("""{"t":26,"m":0}""")
+        click(tabs()[4])
+        packet("""{"t":19,"ls":1,"n":[{"id":8,"ci":5,"nm":"Boots","cs":90,"ct":1}]}""")
+        click(button("90 RUB"))
+        assertEquals(listOf("77 {\"t\":13,\"id\":5}"), sent())
+
+        click(tabs()[2])
+        packet("""{"t":2,"ls":1,"n":[{"id":9,"ci":6,"nm":"Hat","cs":40,"ct":1}]}""")
+        click(button("Hat"))
+        assertEquals(listOf("77 {\"t\":18,\"id\":9}"), sent())
+    }
+}
