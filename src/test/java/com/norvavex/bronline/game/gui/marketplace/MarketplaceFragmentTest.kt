@@ -53,7 +53,8 @@ class MarketplaceFragmentTest {
         settle()
     }
 
-    private fun sent() = JNILib.sent.map { "${it.first} ${it.second}" }
+    // Only the marketplace's own messages: other jobs of the activity (channel 38) send on their own time.
+    private fun sent() = JNILib.sent.filter { it.first == 77 }.map { "${it.first} ${it.second}" }
 
     @Test
     fun engineOpensMarketplaceShowsMoneyAndCloseTellsEngine() {
@@ -127,5 +128,17 @@ class MarketplaceFragmentTest {
         packet("""{"t":2,"ls":1,"n":[{"id":9,"ci":6,"nm":"Hat","cs":40,"ct":1}]}""")
         click(button("Hat"))
         assertEquals(listOf("77 {\"t\":18,\"id\":9}"), sent())
+    }
+
+    @Test
+    fun addingALotOpensTheInventoryWhoseCardsArePublished() {
+        open("""{"t":26,"m":1000,"lp":1}""")
+        // The plus button shares the close button's place and is drawn over it.
+        val close = clickables().first { it.text().isEmpty() && it.boundsInRoot.right == clickables().maxOf { c -> c.boundsInRoot.right } }
+        click(clickables().last { it.boundsInRoot == close.boundsInRoot })
+        assertEquals(listOf("77 {\"t\":12}"), sent())
+        packet("""{"t":9,"ls":1,"n":[{"id":4,"ci":11,"nm":"Gloves","cs":60,"ct":2}]}""")
+        click(button("60 RUB"))
+        assertEquals(listOf("77 {\"t\":9,\"id\":11}"), sent())
     }
 }
