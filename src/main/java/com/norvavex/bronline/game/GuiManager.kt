@@ -128,6 +128,8 @@ class GuiManager private constructor() {
             174 to { com.norvavex.bronline.game.gui.blackpassbanner.TalmeTixBannerFragment() },
             // donate, gifts, SIM banner: the banner's id is chosen (the tree shows none)
             96 to { com.norvavex.bronline.game.gui.brsimbanner.BrSimBannerFragment() },
+            // screens: marketplace
+            77 to { com.norvavex.bronline.game.gui.marketplace.MarketplaceFragment() },
         )
 
         private val instance = GuiManager()

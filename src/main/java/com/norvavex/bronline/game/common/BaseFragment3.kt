@@ -71,6 +71,8 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             174 to { com.norvavex.bronline.game.ui.bpbanner.TalmeTixBannerGui() },
             69 to { GiftsScreen() },
             96 to { BrSimBannerScreen() },
+            // marketplace
+            77 to { com.norvavex.bronline.game.ui.marketplace.MarketplaceScreen() },
         )
     }
 }
