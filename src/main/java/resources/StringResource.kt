@@ -35,4 +35,7 @@ class StringResource {
     /** The titles of the social-network link screen's VK and Telegram buttons. */
     val vkTitle: String get() = getString(R.string.social_network_link_vk)
     val telegramTitle: String get() = getString(R.string.social_network_link_telegram)
+
+    /** The plates screen's currency line while no price has come. */
+    fun item_available(): String = getString(R.string.item_available)
 }

@@ -187,4 +187,12 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.notification.NotificationHost) {
         fragment.factory = ProviderViewModelFactory(notificationViewModelProvider)
     }
+
+    // screens: plates, taxi order
+    private val platesViewModelProvider =
+        com.norvavex.bronline.game.gui.plates.PlatesFactory.create(PlatesProvider.create(markerC), stringResourceProvider)
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.plates.PlatesFragment) {
+        fragment.factory = ProviderViewModelFactory(platesViewModelProvider)
+    }
 }

@@ -1,5 +1,7 @@
 package com.norvavex.bronline.game.gui.plates
 
+import com.norvavex.bronline.game.common.ComponentMarker
+
 /**
  * The String fields stay null until first set. Missing JSON keys then give empty strings.
  */
@@ -14,4 +16,4 @@ data class PlatesUiState(
     val isFree: Boolean = false,
     val isBuyEnabled: Boolean = false,
     val isLoading: Boolean = false
-)
+) : ComponentMarker

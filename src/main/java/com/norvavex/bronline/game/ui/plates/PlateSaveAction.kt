@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.plates
 
 import androidx.compose.runtime.MutableState
-import com.norvavex.bronline.game.core.extension.launchSafely
+import com.norvavex.bronline.game.core.extension.launchInScope
 import com.norvavex.bronline.game.gui.plates.PlatesViewModel
 
 /**
@@ -18,8 +18,8 @@ internal class PlateSaveAction(
         // shown at the click, not later edits.
         val plateNumber = plateNumberState.value
         val plateRegion = plateRegionState.value
-        viewModel.launchSafely {
-            viewModel.purchasePlate(plateNumber, plateRegion)
+        viewModel.launchInScope {
+            viewModel.purchasePlate(plateRegion, plateNumber)
         }
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import com.norvavex.bronline.game.gui.plates.PlateButton
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
-import res.DimenRes
+import app.res.DimenIds
 import app.ui.theme.MontserratTextStyles
 
 /**
@@ -54,7 +54,7 @@ class PlateGridContent(
                         modifier = Modifier
                             .size(sizeOfBlock)
                             .padding(paddingButton)
-                            .border(dimensionResource(id = DimenRes._1wdp), bgIsActiveButton, item.shape)
+                            .border(dimensionResource(id = DimenIds._1wdp), bgIsActiveButton, item.shape)
                             .background(
                                 brush = if (selectButtonState.intValue == item.id) bgIsActiveButton
                                 else bgIsInactiveButton,
@@ -63,7 +63,7 @@ class PlateGridContent(
                     ) {
                         Text(
                             text = item.text,
-                            style = MontserratTextStyles.boldCustomSize(DimenRes._15wsp, textAlign = TextAlign.Center),
+                            style = MontserratTextStyles.boldCustomSize(DimenIds._15wsp, textAlign = TextAlign.Center),
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .wrapContentHeight(),
