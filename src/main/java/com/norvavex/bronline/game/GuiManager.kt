@@ -118,6 +118,7 @@ class GuiManager private constructor() {
             13 to { com.norvavex.bronline.game.gui.notification.NotificationHost() },
             // screens: plates, taxi order (ids chosen)
             1701 to { com.norvavex.bronline.game.gui.plates.PlatesFragment() },
+            1702 to { com.norvavex.bronline.game.gui.taxiorder.BaseFragmentTaxiOrder() },
         )
 
         private val instance = GuiManager()

@@ -64,6 +64,7 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             70 to { PanelInfoGui() },
             // plates, taxi order
             1701 to { com.norvavex.bronline.game.ui.plates.PlatesScreen() },
+            1702 to { com.norvavex.bronline.game.ui.taxiorder.TaxiOrderScreen() },
         )
     }
 }

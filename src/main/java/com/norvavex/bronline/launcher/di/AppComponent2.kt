@@ -195,4 +195,14 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.plates.PlatesFragment) {
         fragment.factory = ProviderViewModelFactory(platesViewModelProvider)
     }
+
+    private val taxiOrderViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.taxiorder.TaxiOrderCallbacks(
+            TaxiOrderScreenProvider.create(markerC).get() as com.norvavex.bronline.game.gui.taxiorder.TaxiOrderScreen
+        )
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.taxiorder.BaseFragmentTaxiOrder) {
+        fragment.mainFactory = ProviderViewModelFactory(taxiOrderViewModelProvider)
+    }
 }

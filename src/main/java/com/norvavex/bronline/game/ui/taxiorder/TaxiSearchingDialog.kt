@@ -26,7 +26,7 @@ import app.res.DimenIds
 import app.res.DrawableRes
 import app.res.StringRes
 import app.ui.theme.MontserratTextStyles
-import tasks.getStringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Static card with no state input. Only the close icon calls onDismiss.
@@ -69,7 +69,7 @@ fun TaxiSearchingDialog(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = dimensionResource(DimenIds._12wdp)),
-                text = getStringResource(StringRes.taxi_order_searching),
+                text = stringResource(StringRes.taxi_order_searching),
                 style = MontserratTextStyles.boldCustomSize(
                     DimenIds._12wsp,
                     colorResource(ColorRes.gray)
@@ -82,7 +82,7 @@ fun TaxiSearchingDialog(
                 modifier = Modifier
                     .padding(bottom = dimensionResource(DimenIds._34wdp))
                     .fillMaxWidth(),
-                text = getStringResource(StringRes.taxi_order_please_wait),
+                text = stringResource(StringRes.taxi_order_please_wait),
                 style = MontserratTextStyles.plainTextStyle(DimenIds._12wsp, Color.White),
                 textAlign = TextAlign.Center
             )

@@ -11,7 +11,7 @@ import app.res.DimenIds
 import app.res.StringRes
 import com.norvavex.bronline.game.gui.taxiorder.TaxiOrderTier
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
-import tasks.getStringResource
+import androidx.compose.ui.res.stringResource
 
 @Composable
 internal fun TaxiRate(
@@ -22,33 +22,29 @@ internal fun TaxiRate(
 ) {
     val totalBlack50Color = ColorRes.total_black_50
     val darkGrayColor = ColorRes.dark_gray
-    val rateString = getStringResource(id = rate.titleRes)
+    val rateString = stringResource(id = rate.titleRes)
     // The amount is put into the ruble string's placeholder, so that format must accept an Int.
     // For example, 150 fills in as the price in rubles.
     val rateCostString = String.format(
-        getStringResource(id = StringRes.common_string_with_ruble),
+        stringResource(id = StringRes.common_string_with_ruble),
         amount
     )
-    val color = colorResource(id = colorRes)
     // Always enabled and never blocked, so every rate row stays clickable.
     ClickAnimateBlock(
         modifier = Modifier.padding(
             horizontal = dimensionResource(id = DimenIds._12wdp)
         ),
-        isEnabled = true,
+        enabled = true,
         isAnimated = true,
         isBlocked = false,
         shape = RoundedCornerShape(dimensionResource(id = DimenIds._5wdp)),
-        onClickAction = onClick,
-        content = {
-            TaxiAddressText(
-                borderColor = colorResource(id = totalBlack50Color),
-                textColor = colorResource(id = darkGrayColor),
-                text = rateString,
-                address = rateCostString,
-                color = color
-            )
-        },
-        onExitAction = {}
+        onClick = onClick,
+        content = TaxiAddressText(
+            borderColor = colorResource(id = totalBlack50Color),
+            textColor = darkGrayColor,
+            text = rateString,
+            address = rateCostString,
+            color = colorRes
+        )
     )
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.gui.taxiorder.TaxiPoint
-import com.norvavex.bronline.game.ui.widget.other.ScrimOverlay
+import com.norvavex.bronline.game.ui.widget.other.drawScrim
 import kotlin.jvm.internal.Ref
 
 @Composable
@@ -38,12 +38,12 @@ fun TaxiOrderDialog(
     }
 
     val accentColorRes = R.color.orange
-    val confirmBrush = Brush.a(
+    val confirmBrush = Brush.linearGradient(
         listOf(colorResource(R.color.red), colorResource(accentColorRes))
     )
 
-    val cancelBrush = Brush.a(
-        listOf(Color.b, Color.b)
+    val cancelBrush = Brush.linearGradient(
+        listOf(Color.Black, Color.Black)
     )
 
     val cancelBorder = BorderStroke(
@@ -52,11 +52,11 @@ fun TaxiOrderDialog(
     )
     val confirmBorder = BorderStroke(
         width = dimensionResource(R.dimen._1wdp),
-        color = Color.j_2
+        color = Color.Transparent
     )
 
-    ScrimOverlay(
-        Modifier
+    drawScrim(
+        modifier = Modifier
             .fillMaxSize()
             .background(
                 colorResource(R.color.total_black_50),

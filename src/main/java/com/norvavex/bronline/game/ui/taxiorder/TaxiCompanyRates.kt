@@ -21,7 +21,7 @@ import app.res.DimenIds
 import app.ui.theme.MontserratTextStyles
 import com.norvavex.bronline.game.gui.taxiorder.TaxiCompany
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
-import tasks.getStringResource
+import androidx.compose.ui.res.stringResource
 
 @Composable
 internal fun TaxiCompanyRates(
@@ -30,7 +30,7 @@ internal fun TaxiCompanyRates(
     company: TaxiCompany,
     onClick: () -> Unit
 ) {
-    val name = getStringResource(id = company.titleRes)
+    val name = stringResource(id = company.titleRes)
     // Used only when the company has no icon. colorIds should hold at least two colors, since a
     // linear gradient without stops needs two or more.
     val gradient = Brush.linearGradient(
@@ -40,11 +40,11 @@ internal fun TaxiCompanyRates(
         modifier = Modifier.padding(
             horizontal = dimensionResource(id = DimenIds._6wdp)
         ),
-        isEnabled = true,
+        enabled = true,
         isAnimated = true,
         isBlocked = false,
         shape = RoundedCornerShape(dimensionResource(id = DimenIds._5wdp)),
-        onClickAction = onClick,
+        onClick = onClick,
         content = {
             Column(
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -97,10 +97,10 @@ internal fun TaxiCompanyRates(
                             y = dimensionResource(id = DimenIds._6wdp)
                         ),
                         text = name,
-                        style = MontserratTextStyles.boldCustomSize(id = DimenIds._14wsp)
+                        style = MontserratTextStyles.boldCustomSize(DimenIds._14wsp)
                     )
                 }
-                val description = getStringResource(id = company.descriptionRes)
+                val description = stringResource(id = company.descriptionRes)
                 // The description sits below the box in the column, nudged 3 left to line up with
                 // the title.
                 Text(
@@ -108,10 +108,9 @@ internal fun TaxiCompanyRates(
                         x = -dimensionResource(id = DimenIds._3wdp)
                     ),
                     text = description,
-                    style = MontserratTextStyles.boldCustomSize(id = DimenIds._11wsp)
+                    style = MontserratTextStyles.boldCustomSize(DimenIds._11wsp)
                 )
             }
-        },
-        onExitAction = {}
+        }
     )
 }

@@ -28,7 +28,7 @@ import app.res.DrawableRes
 import app.res.StringRes
 import app.ui.theme.MontserratTextStyles
 import com.norvavex.bronline.game.ui.widget.other.drawGradientBox
-import tasks.getStringResource
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun TaxiFoundDialog(
@@ -37,7 +37,7 @@ fun TaxiFoundDialog(
     auto: String,
     onDismiss: () -> Unit,
 ) {
-    val taxiInfoAboutOrder = getStringResource(StringRes.taxi_info_about_order)
+    val taxiInfoAboutOrder = stringResource(StringRes.taxi_info_about_order)
     // Arguments are positional: the resource's placeholders must take name, number and auto in
     // this order.
     val infoText = String.format(taxiInfoAboutOrder, name, number, auto)
@@ -79,7 +79,7 @@ fun TaxiFoundDialog(
                     .fillMaxWidth()
                     .padding(bottom = dimensionResource(DimenIds._5wdp))
                     .offset(y = -dimensionResource(DimenIds._5wdp)),
-                text = getStringResource(StringRes.taxi_car_found),
+                text = stringResource(StringRes.taxi_car_found),
                 style = MontserratTextStyles.boldCustomSize(DimenIds._12wsp, Color.White),
                 textAlign = TextAlign.Center
             )

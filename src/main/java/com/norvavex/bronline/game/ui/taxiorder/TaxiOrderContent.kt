@@ -34,7 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.round
-import app.ui.buttons.BannerBlock
+import app.ui.buttons.showBanner
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.gui.taxiorder.TaxiPoint
 import kotlin.jvm.internal.Ref
@@ -75,7 +75,7 @@ internal fun TaxiOrderContent(
         Text(
             text = stringResource(R.string.taxi_map_choose_an_endpoint),
             modifier = Modifier.fillMaxWidth(),
-            color = Color.e,
+            color = Color.White,
             style = MontserratTextStyles.boldCustomSize(
                 R.dimen._15wsp,
                 colorResource(accentColorRes)
@@ -135,18 +135,16 @@ internal fun TaxiOrderContent(
             // Select stays disabled until the first tap, since isPointSelected starts false.
             // TaxiPointSubmitAction reads offsetPoint when clicked, so it reports the latest tap,
             // not one captured at composition.
-            BannerBlock(
+            showBanner(
                 modifier = Modifier.width(dimensionResource(R.dimen._90wdp)),
                 shape = RoundedCornerShape(dimensionResource(R.dimen._23wdp)),
-                withFonts = MontserratTextStyles.boldCustomSize(R.dimen._11wsp),
-                banText = stringResource(R.string.common_select),
-                leftPadding = dimensionResource(R.dimen._11wdp),
-                rightPadding = dimensionResource(R.dimen._11wdp),
-                withShadow = false,
-                enable = isPointSelected.value,
-                buttonBrush = confirmBrush,
-                stroke = confirmBorder,
-                onClick = TaxiPointSubmitAction(
+                style = MontserratTextStyles.boldCustomSize(R.dimen._11wsp),
+                text = stringResource(R.string.common_select),
+                textPadding = dimensionResource(R.dimen._11wdp),
+                isClickable = isPointSelected.value,
+                background = confirmBrush,
+                border = confirmBorder,
+                onFinishClick = TaxiPointSubmitAction(
                     onSelect = onSelect,
                     density = density,
                     sheetWidth = sheetWidth,
@@ -159,17 +157,15 @@ internal fun TaxiOrderContent(
             )
 
             // Cancel is always enabled and leaves the selection untouched.
-            BannerBlock(
+            showBanner(
                 modifier = Modifier.width(dimensionResource(R.dimen._90wdp)),
                 shape = RoundedCornerShape(dimensionResource(R.dimen._23wdp)),
-                withFonts = MontserratTextStyles.boldCustomSize(R.dimen._11wsp),
-                banText = stringResource(R.string.common_cancel),
-                leftPadding = dimensionResource(R.dimen._11wdp),
-                rightPadding = dimensionResource(R.dimen._11wdp),
-                withShadow = false,
-                buttonBrush = cancelBrush,
-                stroke = cancelBorder,
-                onClick = { onCancel() }
+                style = MontserratTextStyles.boldCustomSize(R.dimen._11wsp),
+                text = stringResource(R.string.common_cancel),
+                textPadding = dimensionResource(R.dimen._11wdp),
+                background = cancelBrush,
+                border = cancelBorder,
+                onFinishClick = { onCancel() }
             )
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.res.StringRes
 import com.norvavex.bronline.game.gui.taxiorder.TaxiOrderCallbacks
-import tasks.getStringResource
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun TaxiOrderScreen() {
@@ -14,7 +14,7 @@ fun TaxiOrderScreen() {
     // actions through one instance.
     val callbacks: TaxiOrderCallbacks = viewModel()
     val state = callbacks.state.collectAsStateWithLifecycle().value
-    val title = getStringResource(StringRes.taxi_your_address)
+    val title = stringResource(StringRes.taxi_your_address)
 
     TaxiTableLayout {
         TaxiOrderPanel(
