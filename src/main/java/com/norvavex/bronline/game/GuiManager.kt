@@ -130,6 +130,9 @@ class GuiManager private constructor() {
             96 to { com.norvavex.bronline.game.gui.brsimbanner.BrSimBannerFragment() },
             // screens: marketplace
             77 to { com.norvavex.bronline.game.gui.marketplace.MarketplaceFragment() },
+            // screens: plates, taxi order (ids chosen)
+            1701 to { com.norvavex.bronline.game.gui.plates.PlatesFragment() },
+            1702 to { com.norvavex.bronline.game.gui.taxiorder.BaseFragmentTaxiOrder() },
         )
 
         private val instance = GuiManager()

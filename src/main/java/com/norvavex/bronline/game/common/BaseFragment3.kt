@@ -73,6 +73,9 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             96 to { BrSimBannerScreen() },
             // marketplace
             77 to { com.norvavex.bronline.game.ui.marketplace.MarketplaceScreen() },
+            // plates, taxi order
+            1701 to { com.norvavex.bronline.game.ui.plates.PlatesScreen() },
+            1702 to { com.norvavex.bronline.game.ui.taxiorder.TaxiOrderScreen() },
         )
     }
 }

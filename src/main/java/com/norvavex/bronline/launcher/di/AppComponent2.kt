@@ -279,4 +279,22 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.blackpassbanner.TalmeTixBannerFragment) {
         fragment.factory = ProviderViewModelFactory(talmeTixBannerViewModelProvider)
     }
+
+    // screens: plates, taxi order
+    private val platesViewModelProvider =
+        com.norvavex.bronline.game.gui.plates.PlatesFactory.create(PlatesProvider.create(markerC), stringResourceProvider)
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.plates.PlatesFragment) {
+        fragment.factory = ProviderViewModelFactory(platesViewModelProvider)
+    }
+
+    private val taxiOrderViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.taxiorder.TaxiOrderCallbacks(
+            TaxiOrderScreenProvider.create(markerC).get() as com.norvavex.bronline.game.gui.taxiorder.TaxiOrderScreen
+        )
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.taxiorder.BaseFragmentTaxiOrder) {
+        fragment.mainFactory = ProviderViewModelFactory(taxiOrderViewModelProvider)
+    }
 }
