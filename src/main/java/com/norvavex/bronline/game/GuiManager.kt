@@ -116,6 +116,8 @@ class GuiManager private constructor() {
             70 to { com.norvavex.bronline.game.gui.panelinfo.PanelInfoFragment() },
             69 to { com.norvavex.bronline.game.gui.gifts.GiftsFragment() },
             13 to { com.norvavex.bronline.game.gui.notification.NotificationHost() },
+            // screens: craft
+            49 to { com.norvavex.bronline.game.gui.craft.CasesViewModel() },
         )
 
         private val instance = GuiManager()

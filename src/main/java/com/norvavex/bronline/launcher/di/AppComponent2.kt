@@ -187,4 +187,18 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.notification.NotificationHost) {
         fragment.factory = ProviderViewModelFactory(notificationViewModelProvider)
     }
+
+    // screens: craft
+    private val craftViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.craft.CraftViewModel(
+            CraftProvider.create(markerC).get() as com.norvavex.bronline.game.gui.craft.CraftDialogActions,
+            CommonServiceProvider.create(markerC).get() as com.norvavex.bronline.game.common.LocalNotification,
+            stringResourceProvider.get(),
+            applicationProvider.get(),
+        )
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.craft.CasesViewModel) {
+        fragment.factory = ProviderViewModelFactory(craftViewModelProvider)
+    }
 }

@@ -1,4 +1,7 @@
 package com.norvavex.bronline.game.gui.craft.model.response
 
-/** Craft recipes (craft.json), read from the archive by JNIActivityViewModel; it carries no field that the built code reads. */
-class CraftItemsJsonResponse
+/** Craft recipes (craft.json), read from the archive by JNIActivityViewModel; the keys are the field names (inferred). */
+data class CraftItemsJsonResponse(
+    val listOfCraftItems: List<CraftJsonItem> = emptyList(),
+    val settings: CraftJsonSettings = CraftJsonSettings(),
+)

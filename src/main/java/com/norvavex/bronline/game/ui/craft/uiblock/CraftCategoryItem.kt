@@ -13,10 +13,12 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
-import com.norvavex.bronline.game.core.extension.ShowIfTrue
+import com.norvavex.bronline.game.core.extension.ShowIf
 import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 import craftmodel.CraftCategory
-import resources.Dimens
+import app.res.DimenIds as Dimens
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 
 @Composable
 fun drawCategory(modifier: Modifier, category: CraftCategory) {
@@ -37,7 +39,7 @@ fun drawCategory(modifier: Modifier, category: CraftCategory) {
             // Inside scaling shrinks the bitmap to fit but never enlarges it. The tint recolours
             // it with the category's icon colour.
             showBitmap(
-                category.icon,
+                category.categoryIcon,
                 modifier = Modifier
                     .padding(dimensionResource(Dimens._2wdp))
                     .width(dimensionResource(Dimens._30wdp))
@@ -47,6 +49,8 @@ fun drawCategory(modifier: Modifier, category: CraftCategory) {
             )
         }
         // The badge is drawn only when hasBadge is true.
-        ShowIfTrue(category.hasBadge, CraftCategoryItemSingletons.`lambda-1`)
+        ShowIf(category.wasSelected) {
+            Box(Modifier.size(dimensionResource(Dimens._6wdp)).background(colorResource(app.res.ColorRes.red), CircleShape))
+        }
     }
 }

@@ -19,10 +19,7 @@ class CraftDialogActions(
      * Action 3; a null id sends the request without an "id" key.
      */
     fun sendSelectedId(id: Int?) {
-        val json = JsonObjectFactory.createJsonWith(
-            numAction = 3,
-            stringAction = "t",
-        )
+        val json = JsonObjectFactory.createJsonWith(3, "t")
         if (id != null) {
             json.put("id", id)
         }
@@ -33,10 +30,7 @@ class CraftDialogActions(
      * Send action 6.
      */
     fun sendRefresh() {
-        val json = JsonObjectFactory.createJsonWith(
-            numAction = 6,
-            stringAction = "t",
-        )
+        val json = JsonObjectFactory.createJsonWith(6, "t")
         guiManager.sendToScreen(screenId, json)
     }
 
@@ -45,12 +39,7 @@ class CraftDialogActions(
      */
     fun sendItemId(id: Int) {
         // This gives the same payload as sendItemIdPair(4, id).
-        val json = ExtractorsProvider.buildJsonPair(
-            state = "id",
-            numAction = 4,
-            numericValue = id,
-            stringAction = "t",
-        )
+        val json = ExtractorsProvider.buildJsonPair("t", 4, id, "id")
         guiManager.sendToScreen(screenId, json)
     }
 
@@ -58,10 +47,7 @@ class CraftDialogActions(
      * Send action 1 under the "c" key.
      */
     fun sendCategories() {
-        val json = JsonObjectFactory.createJsonWith(
-            numAction = 1,
-            stringAction = "c",
-        )
+        val json = JsonObjectFactory.createJsonWith(1, "c")
         guiManager.sendToScreen(screenId, json)
     }
 
@@ -69,12 +55,7 @@ class CraftDialogActions(
      * firstId is sent as the action number itself and secondId as the "id" value.
      */
     fun sendItemIdPair(firstId: Int, secondId: Int) {
-        val json = ExtractorsProvider.buildJsonPair(
-            state = "id",
-            numAction = firstId,
-            numericValue = secondId,
-            stringAction = "t",
-        )
+        val json = ExtractorsProvider.buildJsonPair("t", firstId, secondId, "id")
         guiManager.sendToScreen(screenId, json)
     }
 
@@ -82,12 +63,7 @@ class CraftDialogActions(
      * Action 1 with the item id under "id", plus the count under the extra "ct" key.
      */
     fun sendItemCount(id: Int, count: Int) {
-        val json = ExtractorsProvider.buildJsonPair(
-            state = "id",
-            numAction = 1,
-            numericValue = id,
-            stringAction = "t",
-        )
+        val json = ExtractorsProvider.buildJsonPair("t", 1, id, "id")
         json.put("ct", count)
         guiManager.sendToScreen(screenId, json)
     }

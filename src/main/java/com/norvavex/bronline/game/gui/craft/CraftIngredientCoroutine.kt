@@ -46,7 +46,7 @@ class CraftIngredientCoroutine(
                     componentItemUrl = componentItemUrl,
                     categoryId = categoryId,
                     requiredQuantity = requiredQuantity,
-                    alreadyCraftedQuantity = alreadyCraftedQuantity,
+                    quantity = alreadyCraftedQuantity,
                 )
 
             }

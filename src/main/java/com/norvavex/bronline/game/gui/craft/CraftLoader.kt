@@ -15,7 +15,7 @@ class CraftLoader(
     suspend operator fun invoke() {
         // The categories request is sent first; isSocketSuccessLoading is cleared only after that
         // call returns.
-        viewModel.dialogActionsSender.sendCategories()
+        viewModel.dialogActions.sendCategories()
         viewModel.mutableUiState.update { state ->
             state.copy(
                 isSocketSuccessLoading = false

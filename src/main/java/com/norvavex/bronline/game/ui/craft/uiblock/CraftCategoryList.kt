@@ -20,7 +20,7 @@ import androidx.compose.ui.res.dimensionResource
 import com.norvavex.bronline.game.core.extension.orFalse
 import com.norvavex.bronline.game.ui.widget.other.ArrowIcon
 import craftmodel.CraftCategory
-import resources.Dimens
+import app.res.DimenIds as Dimens
 
 /**
  * Rotates the shared arrow icon half a turn so the bottom arrow points the other way.
@@ -41,11 +41,11 @@ fun drawCategoryList(
     // null flag counts as not expanded, so the arrow stays at full alpha. The value is recomputed
     // only when the categories list changes.
     val arrowAlphaTop = remember(categories) {
-        if (categories.firstOrNull()?.isExpanded.orFalse()) 0.5f else 1f
+        if (categories.firstOrNull()?.isSelected.orFalse()) 0.5f else 1f
     }
     // The bottom arrow follows the same rule, using the last category.
     val arrowAlphaBottom = remember(categories) {
-        if (!categories.lastOrNull()?.isExpanded.orFalse()) 1f else 0.5f
+        if (!categories.lastOrNull()?.isSelected.orFalse()) 1f else 0.5f
     }
 
     Column(

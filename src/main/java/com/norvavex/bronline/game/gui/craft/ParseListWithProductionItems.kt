@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.gui.craft
 
 import com.norvavex.bronline.game.gui.craft.model.server.CraftProductionServerItem
 import app.model.ItemStatus
-import craftmodels.CraftElement
+import craftmodel.CraftElement
 
 internal fun parseListWithProductionItems(
     item: CraftProductionServerItem,
@@ -18,7 +18,7 @@ internal fun parseListWithProductionItems(
     // in the queue -> timeUntilItemPreparation == null
     val timeLeft = item.timeUntilItemPreparation?.let {
         // Subtracts the element's current timeLeft, e.g. 120 minus 30 gives 90.
-        it.toInt() - craftElement.timeLeft
+        it.toInt() - (craftElement.timeLeft ?: 0)
     }
 
     // Any non-null server flag counts as someone else's production.
@@ -26,7 +26,7 @@ internal fun parseListWithProductionItems(
         serverId = item.serverId,
         preparationTime = item.timeUntilItemPreparation?.toInt() ?: 0,
         timeLeft = timeLeft,
-        state = elementState,
+        status = elementState,
         isSomeoneElseProduction = item.isSomeoneElseProduction != null
     )
 }

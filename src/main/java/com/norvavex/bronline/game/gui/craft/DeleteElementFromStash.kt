@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.gui.craft
 
-import craftmodels.CraftElement
+import craftmodel.CraftElement
 import kotlinx.coroutines.flow.update
 
 /**
@@ -9,16 +9,16 @@ import kotlinx.coroutines.flow.update
  * This function is used to remove an element from the stash
  */
 internal fun CraftViewModel.deleteElementFromStash(element: CraftElement) {
-    val updatedStash = state.value.stash.toMutableList()
+    val updatedStash = uiState.value.stashElements.toMutableList()
     // Every entry with this id is removed, not only the first; an unknown id leaves the stash
     // unchanged.
     updatedStash.removeIf { it.id == element.id }
     val stashSize = updatedStash.size
 
-    mutableState.update {
+    mutableUiState.update {
         it.copy(
-            stash = updatedStash,
-            stashSize = stashSize
+            stashElements = updatedStash,
+            stashCount = stashSize
         )
     }
 }

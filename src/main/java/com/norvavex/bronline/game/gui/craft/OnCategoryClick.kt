@@ -1,9 +1,9 @@
 package com.norvavex.bronline.game.gui.craft
 
-import craftcategory.CraftCategory
+import craftmodel.CraftCategory
 import app.model.WorkMode
-import craftmodels.CraftElement
-import craftmodels.CraftPosition
+import craftmodel.CraftElement
+import craftmodel.CraftPosition
 import kotlinx.coroutines.flow.update
 
 /**
@@ -14,19 +14,19 @@ import kotlinx.coroutines.flow.update
 internal fun CraftViewModel.onCategoryClick(newIndex: Int, newCategory: CraftCategory) {
     // Selection is cleared even when the same category is clicked again.
     clearSelection()
-    val oldIndex = state.value.selectedCategoryIndex
+    val oldIndex = uiState.value.selectedCategoryIndex
     if (oldIndex == newIndex) return
 
     val updatedCategory = newCategory.copy(isSelected = true)
-    val deselectedOldCategory = state.value.selectedCategory.copy(isSelected = false)
+    val deselectedOldCategory = uiState.value.selectedCategory.copy(isSelected = false)
     // Both indexes must be within the list, or set throws.
-    val updateCategories = state.value.categories.toMutableList().apply {
+    val updateCategories = uiState.value.categories.toMutableList().apply {
         set(newIndex, updatedCategory)
         set(oldIndex, deselectedOldCategory)
     }
-    val mappedElements = mutableState.value.elementsByCategory
+    val mappedElements = mutableUiState.value.elementsByCategory
     val newElements = buildCategoryElements(
-        elements = mappedElements.getOrDefault(updatedCategory.id, emptyList())
+        elements = mappedElements.getOrDefault(updatedCategory.categoryId, emptyList())
     )
     val newCraftPosition = CraftPosition(
         x = updatedCategory.x,
@@ -35,13 +35,14 @@ internal fun CraftViewModel.onCategoryClick(newIndex: Int, newCategory: CraftCat
     // An empty category selects a default CraftElement.
     val firstElement = newElements.firstOrNull() ?: CraftElement()
 
-    mutableState.update {
+    mutableUiState.update {
         // Opening another category always switches back to CRAFT mode.
         it.copy(
             workMode = WorkMode.CRAFT,
             craftPosition = newCraftPosition,
             selectedElement = firstElement,
-            elements = newElements,
+            craftInfo = craftInfoFor(it, firstElement),
+            displayedElements = newElements,
             categories = updateCategories,
             selectedCategory = updatedCategory,
             selectedCategoryIndex = newIndex

@@ -18,8 +18,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.Dp
-import colors.color
-import dimens.toDp
+import androidx.compose.ui.res.colorResource as color
+import androidx.compose.ui.res.dimensionResource as toDp
 import app.model.WorkMode
 import app.res.ColorRes
 import app.res.DimenIds
@@ -41,7 +41,7 @@ fun CraftBlockButton(
     border: BorderStroke,
     iconPainter: Painter,
     iconTint: Color,
-    label: String,
+    label: String?,
     onButtonClick: () -> Unit
 ) {
     Box(

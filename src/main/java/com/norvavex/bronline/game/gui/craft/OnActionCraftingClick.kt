@@ -6,10 +6,10 @@ import resources.R
  * Handles the action button click for the selected element
  */
 internal fun CraftViewModel.onActionCraftingClick() {
-    val craftInfo = mutableState.value.craftInfo
-    val selectedElement = mutableState.value.selectedElement
-    val hasQueue = state.value.hasQueue
-    val workbenchLevel = mutableState.value.workbenchLevel
+    val craftInfo = mutableUiState.value.craftInfo
+    val selectedElement = mutableUiState.value.selectedElement
+    val hasQueue = uiState.value.hasQueue
+    val workbenchLevel = mutableUiState.value.workbenchLevel
 
     // Codes other than 1, 2 and 4 do nothing.
     when (craftInfo.code) {
@@ -34,7 +34,7 @@ internal fun CraftViewModel.onActionCraftingClick() {
                     )
                 )
 
-                !craftInfo.hasResources -> localNotification.show(
+                !craftInfo.isAvailable -> localNotification.show(
                     stringResource.getString(R.string.craft_crafting_error_with_resources)
                 )
 
@@ -42,7 +42,7 @@ internal fun CraftViewModel.onActionCraftingClick() {
                     stringResource.getString(R.string.craft_crafting_error_queue)
                 )
 
-                !craftInfo.hasMoney -> localNotification.show(
+                !craftInfo.hasEnoughMoney -> localNotification.show(
                     stringResource.getString(R.string.craft_crafting_error_not_enough_money)
                 )
 

@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.gui.craft
 
 import com.norvavex.bronline.game.gui.craft.model.server.CraftStorageServerItem
 import app.model.ItemStatus
-import craftmodels.CraftElement
+import craftmodel.CraftElement
 
 internal fun parseListWithStorageItems(
     item: CraftStorageServerItem,
@@ -13,7 +13,7 @@ internal fun parseListWithStorageItems(
     return element.copy(
         serverId = item.serverId,
         preparationTime = 0,
-        state = elementState,
+        status = elementState,
         timeUntilDestruction = item.timeUntilItemDestruction,
         isSomeoneElseProduction = false
     )

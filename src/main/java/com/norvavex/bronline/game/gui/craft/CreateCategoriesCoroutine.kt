@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.gui.craft
 import android.graphics.Bitmap
 import com.norvavex.bronline.game.core.utils.BitmapLoader
 import com.norvavex.bronline.game.gui.craft.model.response.CraftJsonItemCategory
-import craftcategory.CraftCategory
+import craftmodel.CraftCategory
 import craftmodel.CraftElement
 import app.model.ItemStatus
 

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.gui.craft
 
-import com.norvavex.bronline.game.core.logError
+import com.norvavex.bronline.game.core.utils.AppLogger.logError
 import com.norvavex.bronline.game.gui.craft.model.server.CraftComponentServerItem
 import com.norvavex.bronline.game.gui.craft.model.server.CraftItemsWithNotificationServerItem
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -8,9 +8,9 @@ import app.model.ItemStatus
 import app.model.WorkMode
 import extensions.toBoolean
 import kotlinx.coroutines.flow.update
-import models.CraftElement
+import craftmodel.CraftElement
 import org.json.JSONObject
-import serialization.JsonConverter
+import com.google.gson.Gson
 
 /**
  * Applies one server update, given as a JSON object, to the craft view model's UI state. The kind
@@ -45,16 +45,16 @@ class CraftUpdateJsonContinuation(
         val components = craftElements.flatMap { it.components }
         // If several components share an itemId, associate keeps the quantity from the last one
         // seen.
-        val availableItems = components.associate { it.itemId to it.quantity }.toMutableMap()
+        val availableItems = components.associate { it.componentId to it.quantity }.toMutableMap()
 
         // Subtract what the crafted amount consumes from the available quantities
         selectedElement?.components?.forEach { component ->
-            val amount = availableItems[component.itemId]
+            val amount = availableItems[component.componentId]
             if (amount != null)
                 // Stock is shared, so what one crafted element consumes is taken off the shared
                 // count. For example, 10 available, 2 required and quantity 3 leaves 4. The result
                 // is not clamped at zero.
-                availableItems[component.itemId] = amount - component.requiredQuantity * quantity
+                availableItems[component.componentId] = amount - component.requiredQuantity * quantity
         }
 
         // Every element that uses an affected itemId gets the new count, not only the crafted
@@ -62,7 +62,7 @@ class CraftUpdateJsonContinuation(
         val updatedMap = craftMap.mapValues { item ->
             item.value.map { element ->
                 val updatedComponents = element.components.map { component ->
-                    val newCt = availableItems[component.itemId]
+                    val newCt = availableItems[component.componentId]
                     if (newCt != null)
                         component.copy(quantity = newCt)
                     else
@@ -96,7 +96,7 @@ class CraftUpdateJsonContinuation(
         // This adds the crafted quantity. A components update (t = 4) takes off one per message.
         val progressCount = viewModel.uiState.value.progressCount + quantity
         val displayedList = when (viewModel.uiState.value.workMode) {
-            WorkMode.CRAFT -> updatedMap[viewModel.uiState.value.selectedCategory.id] ?: emptyList()
+            WorkMode.CRAFT -> updatedMap[viewModel.uiState.value.selectedCategory.categoryId] ?: emptyList()
             WorkMode.STASH -> stashList
             WorkMode.PROGRESS -> progressList
         }
@@ -108,7 +108,7 @@ class CraftUpdateJsonContinuation(
         // amount goes back to 1 after every craft.
         val craftInfo = viewModel.mutableUiState.value.craftInfo.copy(
             amount = 1,
-            rewardName = craftedElement.reward.name,
+            rewardName = craftedElement.item.name,
             craftTimeText = craftedElement.craftTime.toString(),
             hasEnoughMoney = hasEnoughMoney,
             isAvailable = craftedElement.isAvailable,
@@ -192,10 +192,7 @@ class CraftUpdateJsonContinuation(
                         val jsonObject = jsonArray.optJSONObject(i) ?: continue
 
                         val item = try {
-                            JsonConverter().fromJson(
-                                CraftComponentServerItem::class.java,
-                                jsonObject.toString().trim(),
-                            )
+                            Gson().fromJson(jsonObject.toString().trim(), CraftComponentServerItem::class.java)
                         } catch (exception: Exception) {
                             FirebaseCrashlytics.getInstance().apply {
                                 log(exception.toString())
@@ -219,7 +216,7 @@ class CraftUpdateJsonContinuation(
         val stashList = viewModel.uiState.value.stashElements.asSequence()
             .map { element ->
                 element.copy(components = element.components.map { component ->
-                    val serverItem = componentsById[component.itemId]
+                    val serverItem = componentsById[component.componentId]
                     if (serverItem != null) component.copy(quantity = serverItem.quantity) else component
                 })
             }
@@ -228,7 +225,7 @@ class CraftUpdateJsonContinuation(
         val updatedMap = viewModel.uiState.value.elementsByCategory.mapValues { item ->
             item.value.map { element ->
                 val updatedComponents = element.components.map { component ->
-                    val serverItem = componentsById[component.itemId]
+                    val serverItem = componentsById[component.componentId]
                     if (serverItem != null)
                         component.copy(quantity = serverItem.quantity)
                     else
@@ -250,7 +247,7 @@ class CraftUpdateJsonContinuation(
         val progressList = viewModel.getProgressElements(json, updatedMap).asSequence()
             .map { element ->
                 element.copy(components = element.components.map { component ->
-                    val serverItem = componentsById[component.itemId]
+                    val serverItem = componentsById[component.componentId]
                     if (serverItem != null) component.copy(quantity = serverItem.quantity) else component
                 })
             }
@@ -303,10 +300,7 @@ class CraftUpdateJsonContinuation(
                     for (i in 0 until jsonArray.length()) {
                         val jsonObject = jsonArray.optJSONObject(i) ?: continue
                         val item = try {
-                            JsonConverter().fromJson(
-                                CraftItemsWithNotificationServerItem::class.java,
-                                jsonObject.toString().trim()
-                            )
+                            Gson().fromJson(jsonObject.toString().trim(), CraftItemsWithNotificationServerItem::class.java)
                         } catch (exception: Exception) {
                             FirebaseCrashlytics.getInstance().apply {
                                 log(exception.toString())
@@ -357,7 +351,7 @@ class CraftUpdateJsonContinuation(
         val hasNewElements = stashList.any { it.status == ItemStatus.NEW_ELEMENT }
         val availability = viewModel.uiState.value.availability.copy(hasNewElements = hasNewElements)
         val displayedList = when (viewModel.uiState.value.workMode) {
-            WorkMode.CRAFT -> craftMap[viewModel.uiState.value.selectedCategory.id] ?: emptyList()
+            WorkMode.CRAFT -> craftMap[viewModel.uiState.value.selectedCategory.categoryId] ?: emptyList()
             WorkMode.STASH -> stashList
             WorkMode.PROGRESS -> progressList
         }

@@ -6,7 +6,7 @@ import app.model.WorkMode
  * Handles getting an element for storage depending on the current work mode
  */
 internal fun CraftViewModel.getOrAddElementForStorage() {
-    when (state.value.workMode) {
+    when (uiState.value.workMode) {
         WorkMode.PROGRESS -> {
             setLoading(false)
         }

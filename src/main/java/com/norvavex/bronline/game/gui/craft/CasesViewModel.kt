@@ -5,12 +5,13 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import com.norvavex.bronline.game.common.BaseFragment3
+import com.norvavex.bronline.game.common.BaseScreenFragment
 import com.norvavex.bronline.game.common.ComponentMarker
 import com.norvavex.bronline.game.common.handleLoadingState
 import com.norvavex.bronline.game.core.viewmodel.JNIActivityViewModel
 import com.norvavex.bronline.launcher.App
-import com.norvavex.bronline.launcher.di.AppComponent
+import com.norvavex.bronline.game.core.JNIActivity
+import com.norvavex.bronline.launcher.di.AppComponent2
 import com.norvavex.bronline.launcher.viewmodel.ProviderViewModelFactory
 import org.json.JSONObject
 import resources.R
@@ -21,7 +22,7 @@ import javax.inject.Inject
  *
  * Renders [CraftState] updates from [CraftViewModel] and passes screen data to it.
  */
-class CasesViewModel : BaseFragment3(49) {
+class CasesViewModel : BaseScreenFragment(49) {
     /**
      * Factory used for creating the screen ViewModel.
      */
@@ -41,23 +42,22 @@ class CasesViewModel : BaseFragment3(49) {
      * Activity-scoped ViewModel holding the craft data.
      */
     private val mainViewModel by activityViewModels<JNIActivityViewModel> {
-        // The activity-scoped JNIActivityViewModel instance is used as its own factory; the cast
-        // throws if it does not implement ViewModelProvider.Factory.
-        ViewModelProvider(requireActivity())[JNIActivityViewModel::class.java] as ViewModelProvider.Factory
+        // The activity made it with its own factory; the same factory finds it in the activity's store.
+        (requireActivity() as JNIActivity).jniActivityViewModelFactory
     }
 
     /**
      * Passes the screen data together with the craft items, settings, categories and filters to the ViewModel.
      */
-    override fun onBind(view: View) {
+    override fun onButtonClick(view: View) {
         // If there is no screen JSON, nothing is passed to the ViewModel.
-        val data = getScreenJson()
+        val data = initJsonObject()
         data?.let { json ->
-            val craftData = mainViewModel.craftData.value
-            val listOfCraftItems = craftData.craftItemsResponse.listOfCraftItems
-            val settings = craftData.craftItemsResponse.settings
-            val listOfCraftCategories = craftData.craftCategoriesResponse.listOfCraftCategories
-            val listOfCraftCategoriesFilters = craftData.craftFiltersResponse.listOfCraftCategoriesFilters
+            val craftData = mainViewModel.getConfigurationFlow().value
+            val listOfCraftItems = craftData.craftItems.listOfCraftItems
+            val settings = craftData.craftItems.settings
+            val listOfCraftCategories = craftData.craftCategories.listOfCraftCategories
+            val listOfCraftCategoriesFilters = craftData.craftFilterCategories.listOfCraftCategoriesFilters
             viewModel.initCraftData(
                 json,
                 listOfCraftItems,
@@ -71,9 +71,9 @@ class CasesViewModel : BaseFragment3(49) {
     /**
      * Renders [CraftState]; shows an error through the ViewModel on timeout and closes the screen when requested.
      */
-    override fun renderState(state: ComponentMarker) {
+    override fun renderState(uiState: ComponentMarker) {
         // This cast throws if a state other than CraftState is rendered.
-        val craftState = state as CraftState
+        val craftState = uiState as CraftUiState
         // 49 is the same screen id that is passed to BaseFragment3 and used by CraftDialogActions.
         handleLoadingState(
             49,
@@ -88,15 +88,15 @@ class CasesViewModel : BaseFragment3(49) {
         // Loading handling runs on every render; the screen stays open while isNeedClose is false.
         if (!craftState.isNeedClose) return
 
-        closeScreen()
+        hide()
     }
 
     /**
      * Applies incoming server JSON payload to ViewModel.
      */
-    override fun onData(obj: JSONObject?) {
+    override fun onServerResponse(json: JSONObject?) {
         // Null payloads are ignored.
-        obj?.let(viewModel::updateFromJson)
+        json?.let(viewModel::updateFromJson)
     }
 
     /**
@@ -105,7 +105,7 @@ class CasesViewModel : BaseFragment3(49) {
      * @param context The context to which this fragment is attached.
      */
     override fun onAttach(context: Context) {
-        (App.appComponent as AppComponent).inject(this)
+        (App.appComponent as AppComponent2).inject(this)
         // Injection runs first, so factory is already set when super.onAttach runs.
         super.onAttach(context)
     }

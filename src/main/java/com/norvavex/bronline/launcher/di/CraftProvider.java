@@ -18,7 +18,7 @@ public final class CraftProvider implements dagger.internal.Factory {
     module.getClass();
     GuiManager.Companion.getClass();
     GuiManager game = GuiManager.Companion.getInstance();
-    return new com.norvavex.bronline.game.gui.craft.CraftActions(game);
+    return new com.norvavex.bronline.game.gui.craft.CraftDialogActions(game);
   }
 
   public static CraftProvider create(LauncherDiStabilityMarkerC module) {

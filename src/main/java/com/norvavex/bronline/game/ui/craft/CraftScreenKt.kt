@@ -1,0 +1,118 @@
+package com.norvavex.bronline.game.ui.craft
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import app.model.WorkMode
+import com.norvavex.bronline.game.core.extension.ShowIf
+import com.norvavex.bronline.game.gui.craft.getOrAddElementForStorage
+import com.norvavex.bronline.game.gui.craft.onActionCraftingClick
+import com.norvavex.bronline.game.gui.craft.onCategoryClick
+import com.norvavex.bronline.game.gui.craft.onDialogConfirmationClick
+import com.norvavex.bronline.game.ui.craft.uiblock.drawCategoryList
+import com.norvavex.bronline.game.ui.craft.uiblock.drawCraftButtons
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.norvavex.bronline.R
+import com.norvavex.bronline.game.gui.craft.CraftViewModel
+import com.norvavex.bronline.game.ui.widget.dialog.TwoButtonDialog
+import java.util.Locale
+
+/**
+ * Stateless entry point: every value comes from CraftViewModel state and every user action is
+ * forwarded unchanged to a view model method.
+ */
+@Composable
+fun CraftScreen(){
+    // viewModel() returns the instance scoped to the current ViewModelStoreOwner, so the same view
+    // model survives recomposition and configuration changes.
+    val viewModel: CraftViewModel = viewModel()
+    // Collection pauses while the lifecycle is below STARTED. Reading .value here makes the whole
+    // screen recompose on each new state.
+    val state = viewModel.uiState.collectAsStateWithLifecycle().value
+
+    // The categories on the left; the tabs, the close button, the recipes of the tab shown and the
+    // main button on the right (the tree's full layout, showCraftScreen, names another state).
+    Row(Modifier.fillMaxSize().background(colorResource(R.color.black_gray_blue_2))) {
+        drawCategoryList(
+            modifier = Modifier,
+            categories = state.categories,
+            onArrowBottomClick = { },
+            onArrowTopClick = { },
+            onCategoryClick = { category, index -> viewModel.onCategoryClick(index, category) },
+        )
+        Column(Modifier.weight(1f)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                drawCraftButtons(
+                    modifier = Modifier.weight(1f),
+                    currentScreen = state.workMode,
+                    craftText = null,
+                    stashText = state.stashCount.toString(),
+                    progressText = state.progressCount.toString(),
+                    showProgressSelectedColor = false,
+                    craftButtonEnable = state.availability.hasNewElements,
+                    stashButtonEnable = state.stashElements.isNotEmpty(),
+                    onButtonCraftClick = { viewModel.onWorkModeClick(WorkMode.CRAFT) },
+                    onButtonStashClick = { viewModel.onWorkModeClick(WorkMode.STASH) },
+                    onButtonProgressClick = { viewModel.onWorkModeClick(WorkMode.PROGRESS) },
+                )
+                Icon(
+                    Icons.Filled.Close,
+                    contentDescription = stringResource(R.string.common_close),
+                    modifier = Modifier.clickable { viewModel.onCloseClick() },
+                    tint = colorResource(R.color.white),
+                )
+            }
+            Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+                state.displayedElements.forEach { element ->
+                    val selected = element.id == state.selectedElement.id
+                    Text(
+                        text = element.item.name,
+                        color = colorResource(if (selected) R.color.yellow_orange else R.color.white),
+                        modifier = Modifier.clickable { viewModel.onElementClick(element) },
+                    )
+                }
+            }
+            ShowIf(state.workMode == WorkMode.CRAFT) {
+                Text(
+                    text = stringResource(R.string.craft_button_craft),
+                    color = colorResource(R.color.white),
+                    modifier = Modifier.background(colorResource(R.color.dark_green)).clickable { viewModel.onActionCraftingClick() },
+                )
+            }
+            ShowIf(state.workMode == WorkMode.STASH) {
+                Text(
+                    text = stringResource(R.string.common_take),
+                    color = colorResource(R.color.white),
+                    modifier = Modifier.background(colorResource(R.color.dark_green)).clickable { viewModel.getOrAddElementForStorage() },
+                )
+            }
+        }
+    }
+    if (state.dialogState.type != 0) {
+        // Locale.ROOT keeps the uppercased title independent of the device language, for example
+        // the Turkish dotted and dotless i.
+        TwoButtonDialog(
+            dialogTitle = stringResource(R.string.common_confirmation).uppercase(Locale.ROOT),
+            firstButtonText = stringResource(R.string.common_cancel),
+            secondButtonText = stringResource(R.string.common_apply),
+            onFirstButtonClick = { viewModel.closeDialog() },
+            onSecondButtonClick = { viewModel.onDialogConfirmationClick() },
+        ) {
+            Text(text = state.dialogState.extra.orEmpty(), color = colorResource(R.color.white))
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.norvavex.bronline.game.gui.craft
+
+import android.os.Looper
+import android.view.ViewGroup
+import app.ui.ComposeSemantics
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.norvavex.bronline.game.core.JNIActivity
+import com.norvavex.bronline.game.core.JNIJSONTransport
+import com.norvavex.bronline.game.core.JNILib
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class CraftScreenTest {
+    private lateinit var activity: JNIActivity
+
+    private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun screen() = activity.supportFragmentManager.findFragmentByTag("49") as CasesViewModel
+
+    private fun nodes() = ((screen().requireView() as ViewGroup).getChildAt(0) as ViewRootForTest)
+        .semanticsOwner.unmergedRootSemanticsNode.all()
+
+    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun click(text: String) = nodes().first { n ->
+        n.config.contains(SemanticsActions.OnClick) && n.all().any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    }.config[SemanticsActions.OnClick].action!!.invoke().also { settle() }
+
+    /** The category column's [index]th category (the arrows are there too: the top one dimmed while the first category is chosen). */
+    private fun clickCategory(index: Int) = nodes().filter { it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Disabled) }
+        .let { all -> all.filter { it.boundsInRoot.left == all.minOf { n -> n.boundsInRoot.left } } }
+        .sortedBy { it.boundsInRoot.top }[index].config[SemanticsActions.OnClick].action!!.invoke().also { settle() }
+
+    private fun sent() = JNILib.sent.map { "${it.first} ${it.second}" }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("engine.archive")
+    }
+
+    private fun open(json: String) {
+        val archive = File(javaClass.getResource("/engine-archive/craft.json")!!.toURI()).parentFile
+        System.setProperty("engine.archive", archive.path)
+        activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        settle()
+        JNIJSONTransport.receiveJson(49, json)
+        settle()
+    }
+
+    /** The workshop from its categories: Tools (a Toolbox of 2 iron and 1 wood) and Keys (a Lockpick of 5 iron, level 1). */
+    private val opening = """{"ci":[{"id":1,"cc":10},{"id":2,"cc":3}],"mpc":3,"mps":5}"""
+
+    @Test
+    fun engineOpensWorkshopCategoriesSwitchRecipesAndCloseTellsEngine() {
+        open(opening)
+        assertTrue("Toolbox" in texts())
+        assertTrue("Lockpick" !in texts())
+
+        clickCategory(1)
+        assertTrue("Lockpick" in texts())
+        assertTrue("Toolbox" !in texts())
+
+        JNILib.sent.clear()
+        nodes().single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Close") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals(listOf("49 {\"c\":1}"), sent())
+        assertNull(activity.supportFragmentManager.findFragmentByTag("49"))
+    }
+
+    @Test
+    fun craftingSendsRecipeAndCountAndEngineAnswerTakesComponentsFromStock() {
+        open(opening)
+        JNILib.sent.clear()
+        click("Toolbox")
+        click("Craft")
+        assertEquals(listOf("49 {\"t\":1,\"id\":100,\"ct\":1}"), sent())
+
+        JNIJSONTransport.receiveJson(49, """{"t":1,"s":1,"vm":0,"id":100,"ct":2}""")
+        settle()
+        val state = screen().viewModel.uiState.value
+        // 10 - 2 * 2 iron and 3 - 1 * 2 wood are left, shared by every recipe that takes them.
+        assertEquals(listOf(6, 1), state.elementsByCategory.getValue(1).single().components.map { it.quantity })
+        assertEquals(6, state.elementsByCategory.getValue(2).single().components.single().quantity)
+        assertEquals(2, state.progressCount)
+
+        // A recipe above the master's level is refused on the screen, not sent.
+        JNILib.sent.clear()
+        JNIJSONTransport.receiveJson(49, """{"t":5,"lm":0}""")
+        settle()
+        clickCategory(1)
+        click("Craft")
+        assertEquals(emptyList<String>(), sent())
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("13"))
+    }
+}
