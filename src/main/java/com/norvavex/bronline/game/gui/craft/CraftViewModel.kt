@@ -94,8 +94,9 @@ class CraftViewModel(
         }
     }
 
-    /** Applies a JSON the engine pushes to the open screen. */
+    /** Applies a JSON the engine pushes to the open screen; its answer ends the wait for one. */
     fun updateFromJson(json: JSONObject) {
+        setLoading(false)
         viewModelScope.launch { CraftUpdateJsonContinuation(json, this@CraftViewModel).run() }
     }
 

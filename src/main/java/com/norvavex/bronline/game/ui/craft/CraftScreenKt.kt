@@ -62,7 +62,7 @@ fun CraftScreen(){
                     craftText = null,
                     stashText = state.stashCount.toString(),
                     progressText = state.progressCount.toString(),
-                    showProgressSelectedColor = false,
+                    showProgressSelectedColor = true,
                     craftButtonEnable = state.availability.hasNewElements,
                     stashButtonEnable = state.stashElements.isNotEmpty(),
                     onButtonCraftClick = { viewModel.onWorkModeClick(WorkMode.CRAFT) },

@@ -48,6 +48,14 @@ class CraftScreenTest {
         .let { all -> all.filter { it.boundsInRoot.left == all.minOf { n -> n.boundsInRoot.left } } }
         .sortedBy { it.boundsInRoot.top }[index].config[SemanticsActions.OnClick].action!!.invoke().also { settle() }
 
+    /** The tabs craft, stash and queue, right of the category column; the inactive ones stand beside the active one. */
+    private fun clickTab(index: Int) = nodes().filter { n ->
+        n.config.contains(SemanticsActions.OnClick) && n.all().none { it.config.contains(SemanticsProperties.Text) || it.config.contains(SemanticsProperties.ContentDescription) }
+    }.let { all ->
+        val column = all.filter { it.boundsInRoot.left == all.minOf { n -> n.boundsInRoot.left } }.maxOf { it.boundsInRoot.right }
+        all.filter { it.boundsInRoot.left >= column }
+    }.sortedBy { it.boundsInRoot.left }[index].config[SemanticsActions.OnClick].action!!.invoke().also { settle() }
+
     private fun sent() = JNILib.sent.map { "${it.first} ${it.second}" }
 
     @After
@@ -84,6 +92,58 @@ class CraftScreenTest {
         settle()
         assertEquals(listOf("49 {\"c\":1}"), sent())
         assertNull(activity.supportFragmentManager.findFragmentByTag("49"))
+    }
+
+    @Test
+    fun queueTabShowsProductionAndFinishedCraftLeavesItWithNewStock() {
+        open(opening.dropLast(1) + ""","pl":[{"id":100,"sid":5,"tm":30}],"pc":1}""")
+        clickTab(2)
+        assertTrue("Toolbox" in texts())
+
+        JNIJSONTransport.receiveJson(49, """{"t":4,"vm":0,"ci":[{"id":1,"cc":4}],"pl":[]}""")
+        settle()
+        assertTrue("Toolbox" !in texts())
+        val state = screen().viewModel.uiState.value
+        assertEquals(0, state.progressCount)
+        assertEquals(listOf(4, 3), state.elementsByCategory.getValue(1).single().components.map { it.quantity })
+    }
+
+    @Test
+    fun stashTabTakesAllThroughConfirmationAndEngineAnswerEmptiesIt() {
+        open(opening.dropLast(1) + ""","sl":[{"id":100,"sid":7,"n":1},{"id":101,"sid":8}],"ps":2}""")
+        clickTab(1)
+        assertTrue("Toolbox" in texts() && "Lockpick" in texts())
+
+        JNILib.sent.clear()
+        click("Take")
+        click("Apply")
+        // The dialog's button also sends its own click to channel 38.
+        assertEquals(listOf("49 {\"t\":3}"), sent().filter { it.startsWith("49 ") })
+
+        // One slot taken keeps the other; a take of all empties the stash.
+        JNIJSONTransport.receiveJson(49, """{"t":3,"id":0}""")
+        settle()
+        assertTrue("Toolbox" !in texts() && "Lockpick" in texts())
+        JNIJSONTransport.receiveJson(49, """{"t":3}""")
+        settle()
+        assertTrue("Lockpick" !in texts())
+        assertEquals(0, screen().viewModel.uiState.value.stashCount)
+    }
+
+    @Test
+    fun craftAnsweredByEngineEndsTheWaitAndUnansweredShowsUnknownError() {
+        open(opening)
+        click("Craft")
+        assertTrue(screen().viewModel.uiState.value.isLoading)
+        JNIJSONTransport.receiveJson(49, """{"t":1,"s":1,"vm":0,"id":100,"ct":1}""")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue(!screen().viewModel.uiState.value.isLoading)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("13"))
+
+        // The notice screen (13) takes the error's text.
+        click("Craft")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("13"))
     }
 
     @Test
