@@ -1,6 +1,8 @@
 package craftmodel
 
 import app.model.ItemStatus
+import app.res.ColorRes
+import com.norvavex.bronline.R
 import rarity.CaseRarity
 
 /**
@@ -27,6 +29,28 @@ data class CraftElement(
 ) {
     /** Every component is there in the quantity the recipe takes. */
     val isAvailable: Boolean get() = components.all { it.isEnough }
+
+    /** The card's title: the name of its rarity. */
+    val titleRes: Int get() = when (rarity) {
+        CaseRarity.COMMON -> R.string.craft_rarity_common
+        CaseRarity.UNCOMMON -> R.string.craft_rarity_uncommon
+        CaseRarity.RARE -> R.string.craft_rarity_rare
+        CaseRarity.EPIC -> R.string.craft_rarity_epic
+        CaseRarity.LEGENDARY -> R.string.craft_rarity_legendary
+        CaseRarity.PRIZE -> R.string.common_prize
+        CaseRarity.SPRAYED -> R.string.cases_sprayed
+    }
+
+    /** The card's colour, by rarity. */
+    val colorRes: Int get() = when (rarity) {
+        CaseRarity.COMMON -> ColorRes.gray_blue
+        CaseRarity.UNCOMMON -> ColorRes.green
+        CaseRarity.RARE -> ColorRes.light_blue
+        CaseRarity.EPIC -> ColorRes.dark_orange
+        CaseRarity.LEGENDARY -> ColorRes.yellow_orange
+        CaseRarity.PRIZE -> ColorRes.red
+        CaseRarity.SPRAYED -> ColorRes.dark_red
+    }
 }
 
 /** The item a recipe makes. */

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
@@ -21,6 +21,7 @@ import com.norvavex.bronline.game.gui.craft.getOrAddElementForStorage
 import com.norvavex.bronline.game.gui.craft.onActionCraftingClick
 import com.norvavex.bronline.game.gui.craft.onCategoryClick
 import com.norvavex.bronline.game.gui.craft.onDialogConfirmationClick
+import com.norvavex.bronline.game.ui.craft.uiblock.CraftElementBlock
 import com.norvavex.bronline.game.ui.craft.uiblock.drawCategoryList
 import com.norvavex.bronline.game.ui.craft.uiblock.drawCraftButtons
 import androidx.compose.ui.res.stringResource
@@ -35,6 +36,9 @@ import java.util.Locale
  * Stateless entry point: every value comes from CraftViewModel state and every user action is
  * forwarded unchanged to a view model method.
  */
+/** How much later each next recipe card turns over (chosen). */
+private const val CARD_BLINK_STEP_MILLIS = 100L
+
 @Composable
 fun CraftScreen(){
     // viewModel() returns the instance scoped to the current ViewModelStoreOwner, so the same view
@@ -76,13 +80,14 @@ fun CraftScreen(){
                     tint = colorResource(R.color.white),
                 )
             }
-            Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
-                state.displayedElements.forEach { element ->
-                    val selected = element.id == state.selectedElement.id
-                    Text(
-                        text = element.item.name,
-                        color = colorResource(if (selected) R.color.yellow_orange else R.color.white),
+            Row(Modifier.weight(1f).horizontalScroll(rememberScrollState())) {
+                // Each card shows its item once it has folded over, the selected one at once.
+                state.displayedElements.forEachIndexed { index, element ->
+                    CraftElementBlock(
                         modifier = Modifier.clickable { viewModel.onElementClick(element) },
+                        craftElement = element,
+                        selected = element.id == state.selectedElement.id,
+                        blink = index * CARD_BLINK_STEP_MILLIS,
                     )
                 }
             }

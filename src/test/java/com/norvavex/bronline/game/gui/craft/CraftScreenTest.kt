@@ -48,13 +48,13 @@ class CraftScreenTest {
         .let { all -> all.filter { it.boundsInRoot.left == all.minOf { n -> n.boundsInRoot.left } } }
         .sortedBy { it.boundsInRoot.top }[index].config[SemanticsActions.OnClick].action!!.invoke().also { settle() }
 
-    /** The tabs craft, stash and queue, right of the category column; the inactive ones stand beside the active one. */
+    /** The tabs craft, stash and queue, right of the category column; the inactive ones stand beside the active one. The new tab's cards turn over one after another. */
     private fun clickTab(index: Int) = nodes().filter { n ->
         n.config.contains(SemanticsActions.OnClick) && n.all().none { it.config.contains(SemanticsProperties.Text) || it.config.contains(SemanticsProperties.ContentDescription) }
     }.let { all ->
         val column = all.filter { it.boundsInRoot.left == all.minOf { n -> n.boundsInRoot.left } }.maxOf { it.boundsInRoot.right }
         all.filter { it.boundsInRoot.left >= column }
-    }.sortedBy { it.boundsInRoot.left }[index].config[SemanticsActions.OnClick].action!!.invoke().also { settle() }
+    }.sortedBy { it.boundsInRoot.left }[index].config[SemanticsActions.OnClick].action!!.invoke().also { settle(); settle() }
 
     private fun sent() = JNILib.sent.map { "${it.first} ${it.second}" }
 
@@ -112,7 +112,8 @@ class CraftScreenTest {
     fun stashTabTakesAllThroughConfirmationAndEngineAnswerEmptiesIt() {
         open(opening.dropLast(1) + ""","sl":[{"id":100,"sid":7,"n":1},{"id":101,"sid":8}],"ps":2}""")
         clickTab(1)
-        assertTrue("Toolbox" in texts() && "Lockpick" in texts())
+        // Each card is titled with its rarity: the Toolbox is rare, the Lockpick epic.
+        assertTrue("RARE" in texts() && "EPIC" in texts())
 
         JNILib.sent.clear()
         click("Take")
@@ -123,10 +124,10 @@ class CraftScreenTest {
         // One slot taken keeps the other; a take of all empties the stash.
         JNIJSONTransport.receiveJson(49, """{"t":3,"id":0}""")
         settle()
-        assertTrue("Toolbox" !in texts() && "Lockpick" in texts())
+        assertTrue("RARE" !in texts() && "EPIC" in texts())
         JNIJSONTransport.receiveJson(49, """{"t":3}""")
         settle()
-        assertTrue("Lockpick" !in texts())
+        assertTrue("EPIC" !in texts())
         assertEquals(0, screen().viewModel.uiState.value.stashCount)
     }
 

@@ -34,7 +34,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 import kotlinx.coroutines.delay
-import model.CraftElement
+import com.norvavex.bronline.game.core.utils.BitmapLoader
+import craftmodel.CraftElement
 import app.res.ColorRes
 import app.res.DimenIds
 import app.res.DrawableRes
@@ -115,7 +116,7 @@ fun CraftElementBlock(
     val context = LocalContext.current
 
     LaunchedEffect(craftElement) {
-        bitmap = craftElement.loadBitmap(context)
+        bitmap = BitmapLoader.loadBitmap(context, craftElement.item.imageUrl, 0f, 0f)
     }
 
     Column(
