@@ -133,6 +133,8 @@ class GuiManager private constructor() {
             // screens: plates, taxi order (ids chosen)
             1701 to { com.norvavex.bronline.game.gui.plates.PlatesFragment() },
             1702 to { com.norvavex.bronline.game.gui.taxiorder.BaseFragmentTaxiOrder() },
+            // screens: craft
+            49 to { com.norvavex.bronline.game.gui.craft.CasesViewModel() },
         )
 
         private val instance = GuiManager()

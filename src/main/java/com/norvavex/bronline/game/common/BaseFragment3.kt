@@ -76,6 +76,7 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             // plates, taxi order
             1701 to { com.norvavex.bronline.game.ui.plates.PlatesScreen() },
             1702 to { com.norvavex.bronline.game.ui.taxiorder.TaxiOrderScreen() },
+            49 to { com.norvavex.bronline.game.ui.craft.CraftScreen() },
         )
     }
 }
