@@ -1,22 +1,27 @@
 package bonus
 
+import android.graphics.Bitmap
 import account.tier.VipLevel
 import app.image.ImageModel
 import rarity.CaseRarity
 
-/** A level's reward as the season pass shows it. */
+/** A level's reward as the season pass and the holiday event show it. */
 data class BonusReward(
-    val id: Int,
-    val nameBonus: String,
-    val itemDescription: String,
-    val textStatus: String,
-    val type: Int,
-    val awardId: Int,
-    val isAward: Boolean,
-    val levelStatus: HolidayEventsNormState,
-    val isNeedToShow: Boolean,
-    val isReceived: Boolean,
-    val rarity: CaseRarity,
-    val vipLevel: VipLevel,
-    val image: ImageModel,
+    val id: Int = 0,
+    val nameBonus: String = "",
+    val itemDescription: String = "",
+    val textStatus: String = "",
+    val type: Int = 0,
+    val awardId: Int = 0,
+    val isAward: Boolean = false,
+    val levelStatus: HolidayEventsNormState = HolidayEventsNormState.NORM_NOT_RECEIVED,
+    val isNeedToShow: Boolean = false,
+    val isReceived: Boolean = false,
+    val rarity: CaseRarity = CaseRarity.fromRarity(0),
+    val vipLevel: VipLevel = VipLevel.NONE,
+    val image: ImageModel = ImageModel(),
+    // The holiday event's norms and prizes: the level a norm is for, its picture and price.
+    val level: Int = 0,
+    val picture: Bitmap? = null,
+    val price: Int = 0,
 )

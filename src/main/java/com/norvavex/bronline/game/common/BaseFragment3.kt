@@ -62,6 +62,7 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
         val screenContents: Map<Int, @Composable () -> Unit> = mapOf(
             6 to { RentDialogScreen() },
             70 to { PanelInfoGui() },
+            30 to { com.norvavex.bronline.game.ui.jalrivia.JalriViaGamesTab() },
         )
     }
 }

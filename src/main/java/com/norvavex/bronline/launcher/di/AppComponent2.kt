@@ -187,4 +187,16 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.notification.NotificationHost) {
         fragment.factory = ProviderViewModelFactory(notificationViewModelProvider)
     }
+
+    // talmetix-jalrivia-catchstreamer: holiday events
+    private val jalriViaViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.jalrivia.JalriViaViewModel(
+            JalriViaScreenProvider.create(markerC).get() as com.norvavex.bronline.game.gui.jalrivia.ActionWithJSON,
+            stringResourceProvider.get(), applicationProvider.get(), repositoryProvider.get(),
+        )
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.jalrivia.JalriViaFragment) {
+        fragment.factory = ProviderViewModelFactory(jalriViaViewModelProvider)
+    }
 }

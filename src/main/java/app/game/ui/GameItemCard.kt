@@ -20,9 +20,9 @@ import app.res.ColorRes
 import app.res.DimenIds
 import app.ui.theme.MontserratTextStyles
 import com.norvavex.bronline.game.core.extension.ShowIf
-import com.norvavex.bronline.game.core.extension.drawClickableOverlay
+import com.norvavex.bronline.game.core.extension.clickable
 import com.norvavex.bronline.game.ui.widget.utils.showBitmap
-import jalrivia.HolidayGameItem
+import jalrivia.JalriViaGameItemModel as HolidayGameItem
 
 /**
  * Draws one square holiday game tile. Border width comes from the item, border colour from the
@@ -54,15 +54,15 @@ object GameItemCard {
                 .size(dimensionResource(DimenIds._180wdp))
                 .clip(cardShape)
                 .border(
-                    width = dimensionResource(gameItem.borderWidthRes),
+                    width = dimensionResource(gameItem.getIndicatorSize()),
                     color = selectedBorderColor,
                     shape = cardShape,
                 )
                 .background(cardGradient)
-                .drawClickableOverlay(
+                .clickable(
                     // Items with id -1 are not clickable
-                    isClickable = gameItem.id != -1,
-                    onClick = { onGameClick(gameItem) },
+                    enabled = gameItem.id != -1,
+                    onClickAction = { onGameClick(gameItem) },
                 )
 
         Box(
@@ -71,17 +71,17 @@ object GameItemCard {
             // Box stacks children in call order: the bitmap goes first, so the title and the badge
             // draw over it.
             showBitmap(
-                bitmap = gameItem.bitmap,
+                bitmap = gameItem.gameImage,
                 modifier = Modifier.fillMaxSize(),
             )
 
             Text(
-                text = gameItem.title,
+                text = gameItem.gameName,
                 modifier =
                     Modifier
                         .align(Alignment.TopCenter)
                         .padding(top = dimensionResource(DimenIds._6wdp)),
-                style = MontserratTextStyles.nomeraRegularLabel(fontSizeRes = DimenIds._14wsp),
+                style = MontserratTextStyles.nomeraRegularLabel(fontSize = DimenIds._14wsp),
             )
 
             // The selection badge reuses selectedBorderColor and is drawn last, so it sits above

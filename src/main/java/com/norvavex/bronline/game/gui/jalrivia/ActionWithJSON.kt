@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.gui.jalrivia
 
 import com.norvavex.bronline.game.GuiManager
-import holidaytabs.JalriViaTabs
+import app.ui.tabs.TabType as JalriViaTabs
 import org.json.JSONObject
 
 // Sends holiday events screen commands to the game as JSON
@@ -64,7 +64,7 @@ class ActionWithJSON(private val guiManager: GuiManager) {
         // at 1.
         val data = JSONObject().put("t", 5)
             .apply {
-                put("b", JalriViaTabs.RATING.stable)
+                put("b", JalriViaTabs.RATING.value)
                 put("s", 1)
             }
 
@@ -91,5 +91,24 @@ class ActionWithJSON(private val guiManager: GuiManager) {
             .apply { put("id", rewardID) }
 
         guiManager.sendJson(screenId, data)
+    }
+
+    /** The view model's play click: the chosen game goes out as its search. */
+    fun sendPlayGame(gameId: Int) = searchGame(gameId)
+
+    /** The rating's refresh asks for the rating block again. */
+    fun sendRefreshRating() = rateEvent()
+
+    // The tree shows no JSON for the three below; each takes a "t" of its own (inferred).
+    fun sendNormRequest() {
+        guiManager.sendJson(screenId, JSONObject().put("t", 4))
+    }
+
+    fun sendSkipTicket() {
+        guiManager.sendJson(screenId, JSONObject().put("t", 10))
+    }
+
+    fun sendLastChanceClick() {
+        guiManager.sendJson(screenId, JSONObject().put("t", 11))
     }
 }

@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.gui.jalrivia
 
 import category.CraftCategory
-import holidaytabs.JalriViaTabs
+import app.ui.tabs.TabType as JalriViaTabs
 import kotlinx.coroutines.flow.update
 
 internal fun JalriViaViewModel.ChooseScreenClickCoroutine(switch: CraftCategory) {
@@ -18,7 +18,7 @@ internal fun JalriViaViewModel.ChooseScreenClickCoroutine(switch: CraftCategory)
 
         // The server is told before local state updates, and both use switch.id.
         actionWithJSON.chooseButton(switch.id)
-        mutableUiState.update {
+        _uiState.update {
             it.copy(
                 buttons = mutatedTabs,
                 currentTab = newTab

@@ -17,11 +17,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import app.ui.buttons.TextButton
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.res.colorResource
+import app.ui.buttons.showTextButton
 import com.norvavex.bronline.R
-import com.norvavex.bronline.game.ui.widget.scroll.AppSlider
+import com.norvavex.bronline.game.ui.widget.scroll.CarouselWithState
+import com.norvavex.bronline.game.ui.widget.scroll.ScrollbarDefaults
 import app.game.ui.GameItemCard
-import jalrivia.HolidayGameItem
+import jalrivia.JalriViaGameItemModel as HolidayGameItem
 
 @Composable
 fun GameListSection(
@@ -61,20 +65,21 @@ fun GameListSection(
                 // Each card's click passes its own item, so onGameClick knows which game was
                 // tapped.
                 items(listOfGames) { gameItem ->
-                    GameItemCard(gameItem, selectedColor) {
+                    GameItemCard.render(gameItem, Color(selectedColor)) {
                         onGameClick(gameItem)
                     }
                 }
             }
 
-            AppSlider(
+            CarouselWithState(
+                listState,
                 Modifier
                     .height(dimensionResource(R.dimen._5wdp))
                     .fillMaxWidth()
                     .padding(
                         horizontal = dimensionResource(R.dimen._2wdp)
                     ),
-                listState
+                style = ScrollbarDefaults.scrollbarColors(SolidColor(Color.White), SolidColor(colorResource(R.color.light_gray_blue_25)))
             )
         }
 
@@ -84,13 +89,13 @@ fun GameListSection(
                 .width(dimensionResource(R.dimen._197wdp))
                 .align(Alignment.BottomCenter)
         ) {
-            TextButton(
+            showTextButton(
                 modifier = Modifier
                     .fillMaxSize(),
-                cornerRadiusRes = R.dimen._5wdp,
+                textPaddingRes = R.dimen._5wdp,
                 textSizeRes = R.dimen._12wsp,
-                text = stringResource(titleRes),
-                onClick = onPlayClick
+                textButton = stringResource(titleRes),
+                onButtonClick = onPlayClick
             )
         }
     }

@@ -7,7 +7,7 @@ internal fun JalriViaViewModel.CloseClickCoroutine() {
         // The close command is sent before the state update below.
         actionWithJSON.closeScreen()
         // Copies the state without changing any field
-        mutableUiState.update {
+        _uiState.update {
             it.copy()
         }
     }

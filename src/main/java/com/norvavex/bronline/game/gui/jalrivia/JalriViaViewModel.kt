@@ -3,20 +3,21 @@ package com.norvavex.bronline.game.gui.jalrivia
 import android.app.Application
 import android.graphics.Bitmap
 import com.norvavex.bronline.game.common.BaseViewModel
-import com.norvavex.bronline.game.core.extension.launchCoroutine
+import com.norvavex.bronline.game.core.extension.launchInScope
 import com.norvavex.bronline.game.core.extension.toAnnotatedString
-import com.norvavex.bronline.game.core.utils.loadBitmap
+import com.norvavex.bronline.game.core.extension.toSpanned
+import com.norvavex.bronline.game.core.utils.BitmapLoader.loadBitmap
 import com.norvavex.bronline.game.model.remote.response.jalrivia.JalriViaEventLevel
 import com.norvavex.bronline.game.model.remote.response.jalrivia.JalriViaLimitUpgrades
 import com.norvavex.bronline.game.model.remote.response.jalrivia.JalriViaMiniGames
 import extensions.orFalse
 import extensions.orZero
 import extensions.valueOrZero
-import jalrivia.HolidayGameItem
+import jalrivia.JalriViaGameItemModel as HolidayGameItem
 import holidayitems.UpgradeInfo
-import holidayrating.JalriViaRatingItem
-import holidayrewards.BonusReward
-import holidayrewards.JalriViaNormState
+import rating.HolidayEventsRatingItem as JalriViaRatingItem
+import bonus.BonusReward
+import bonus.HolidayEventsNormState as JalriViaNormState
 import app.image.ImageModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,13 +26,12 @@ import kotlinx.coroutines.flow.update
 import app.preferences.PreferencesRepository
 import app.res.StringRes
 import resources.StringResource
-import utils.HtmlParser
 import utils.formatNumber
 
 class JalriViaViewModel(
-    private val actionWithJSON: ActionWithJSON,
+    internal val actionWithJSON: ActionWithJSON,
     val stringResource: StringResource,
-    private val application: Application,
+    val application: Application,
     private val preferencesRepository: PreferencesRepository
 ) : BaseViewModel<JalriViaState>(){
 
@@ -44,7 +44,7 @@ class JalriViaViewModel(
         return loadBitmap(application, imageName, 0f, 0f)
     }
 
-    private suspend fun mapMiniGames(miniGames: List<JalriViaMiniGames>): List<HolidayGameItem> {
+    internal suspend fun mapMiniGames(miniGames: List<JalriViaMiniGames>): List<HolidayGameItem> {
         val items = miniGames.map { game ->
             val id = game.id
             val isPlayable = game.playable.orFalse()
@@ -106,8 +106,8 @@ class JalriViaViewModel(
 
         // A comma decimal separator from the locale is turned into a dot, so the multiplier always
         // shows with '.'.
-        val currentMultText = stringResource.getString(StringRes.holiday_events_x, currentMult).replace(',', '.')
-        val nextMultText = stringResource.getString(StringRes.holiday_events_x, nextMult).replace(',', '.')
+        val currentMultText = stringResource.getFormattedString(StringRes.holiday_events_x, currentMult).replace(',', '.')
+        val nextMultText = stringResource.getFormattedString(StringRes.holiday_events_x, nextMult).replace(',', '.')
         val costText = stringResource.getFormattedString(
             StringRes.common_value_of_rubles_string,
             formatNumber(next?.costSoft.valueOrZero())
@@ -178,19 +178,15 @@ class JalriViaViewModel(
             actionWithJSON.sendSkipTicket()
         }
 
-        val headerText = HtmlParser.parse(
-            stringResource.getString(
+        val headerText = stringResource.getFormattedString(
                 StringRes.holiday_events_you_spend,
                 uiState.value.spentValue
-            )
-        ).toAnnotatedString()
+            ).toSpanned().toAnnotatedString()
 
-        val returnText = HtmlParser.parse(
-            stringResource.getString(
+        val returnText = stringResource.getFormattedString(
                 StringRes.holiday_events_you_get,
                 uiState.value.receivedValue
-            )
-        ).toAnnotatedString()
+            ).toSpanned().toAnnotatedString()
 
         _uiState.update {
             it.copy(
@@ -202,6 +198,9 @@ class JalriViaViewModel(
             )
         }
     }
+
+    /** The engine's confirmed status ("t" 6, "s" 1) shows the result dialog (inferred). */
+    fun onStatusConfirmed() = showResultTexts(false)
 
     fun resetDialog(){
         _uiState.update {
@@ -252,23 +251,23 @@ class JalriViaViewModel(
     fun onPlayClick(){
         // If no game is selected, nothing is sent.
         val gameId = uiState.value.games.firstOrNull { it.isSelected }?.id ?: return
-        launchCoroutine {
+        launchInScope {
             actionWithJSON.sendPlayGame(gameId)
         }
     }
 
     fun showItem(item: JalriViaRatingItem) {
 
-        val name = item.imageModel?.name ?: ""
-        val pic = item.imageModel ?: ImageModel()
+        val name = item.image.name
+        val pic = item.image
         val bitmap = item.bitmap
         val price = item.price
 
         val newGift = BonusReward(
-            name = name,
+            nameBonus = name,
             picture = bitmap,
             price = price,
-            imageModel = pic
+            image = pic
         )
 
         _uiState.update {
@@ -287,16 +286,16 @@ class JalriViaViewModel(
         }
     }
 
-    fun onPreviewDialogButtonClick() = launchCoroutine {
+    fun onPreviewDialogButtonClick() = launchInScope {
         // The request goes out only when the norm is available. The card is hidden either way,
         // once the coroutine runs.
-        if (uiState.value.gift.normState == JalriViaNormState.NORM_AVAILABLE) {
+        if (uiState.value.gift.levelStatus == JalriViaNormState.NORM_AVAILABLE) {
             actionWithJSON.sendNormRequest()
         }
         _uiState.update { it.copy(isGiftCardImageVisible = false) }
     }
 
-    fun onRefreshRatingClick() = launchCoroutine {
+    fun onRefreshRatingClick() = launchInScope {
         actionWithJSON.sendRefreshRating()
     }
 }

@@ -5,63 +5,54 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.norvavex.bronline.game.common.BaseFragment3
-import com.norvavex.bronline.game.core.ActionDispatcher
-import com.norvavex.bronline.game.core.extension.launchCoroutine
+import com.norvavex.bronline.game.common.BaseViewModel
+import com.norvavex.bronline.game.common.ComponentMarker
+import com.norvavex.bronline.game.core.extension.launchInScope
 import com.norvavex.bronline.game.core.viewmodel.JNIActivityViewModel
-import com.norvavex.bronline.game.gui.talmetix.TalmeTixFactoryFunction
 import com.norvavex.bronline.launcher.App
 import com.norvavex.bronline.launcher.di.AppComponent2
 import com.norvavex.bronline.launcher.viewmodel.ProviderViewModelFactory
-import config.CarColorsState
 import org.json.JSONObject
 
 class JalriViaFragment :
-    BaseFragment3<JalriViaViewModel, JalriViaState>(30) {
+    BaseFragment3(30) {
     lateinit var factory: ProviderViewModelFactory<JalriViaViewModel>
 
-    override val viewModel: JalriViaViewModel by viewModels<JalriViaViewModel>(
-        factoryProducer = ActionDispatcher(this, 3)
-    )
-    
-    private val mainViewModel: JNIActivityViewModel by activityViewModels<JNIActivityViewModel>(
-        factoryProducer = TalmeTixFactoryFunction(this, 3)
-    )
+    val viewModel: JalriViaViewModel by viewModels<JalriViaViewModel> { factory }
 
-    /**
-     * Null data is dropped. Only non-null payloads reach the update coroutine.
-     */
-    override fun onDataReceived(data: JSONObject?) {
-        if (data != null) {
-            viewModel.launchCoroutine(JalriViaUpdateJsonCoroutine(data, viewModel))
-        }
+    override fun getViewModel(): BaseViewModel<*> = viewModel
+    
+    private val mainViewModel: JNIActivityViewModel by activityViewModels<JNIActivityViewModel>()
+
+    override fun onJsonReceived(data: JSONObject) {
+        viewModel.launchInScope { viewModel.updateJson(data) }
     }
 
-    override fun renderState(data: JalriViaState) {
+    override fun onUiStateChanged(uiState: ComponentMarker) {
+        val data = uiState as JalriViaState
         // Null means no decision, and false keeps the screen open. Only true closes the fragment.
         data.isNeedClose?.also { state ->
-            if (state) closeFragment()
+            if (state) close()
         }
     }
 
-    override fun onViewReady(view: View) {
-        // The current configuration value must be a CarColorsState, otherwise the cast throws
-        // ClassCastException.
-        val configuration = mainViewModel.configurationFlow.value as CarColorsState
+    override fun onViewCreated(view: View) {
+        val configuration = mainViewModel.getConfigurationFlow().value
         val jalriVia =
-            (mainViewModel.configurationFlow.value as CarColorsState).jalriVia
+            mainViewModel.getConfigurationFlow().value.eventInfo
         val dayRewards = configuration.bpRewards
-        val skins = configuration.skins
+        val skins = configuration.skinsResponse
 
         // Skins and rewards are loaded only when initial data exists. Without it no coroutine is
         // launched.
-        getInitialData()?.let {
-            viewModel.launchCoroutine(SkinsAwardsUpdateCoroutine(
+        getJson()?.let {
+            viewModel.launchInScope { SkinsAwardsUpdateCoroutine(
                 json = it,
                 jalriVia = jalriVia,
                 viewModel = viewModel,
                 dayRewards = dayRewards,
                 skins = skins
-            ))
+            ) }
         }
     }
 

@@ -1,14 +1,13 @@
 package com.norvavex.bronline.game.gui.jalrivia
 
-import jalrivia.HolidayGameItem
+import jalrivia.JalriViaGameItemModel as HolidayGameItem
 import kotlinx.coroutines.flow.update
 import app.res.StringRes
 
 internal fun JalriViaViewModel.gameClickUpdate(gameItem: HolidayGameItem) {
     // Mark only the clicked game as selected
     val updatedGames = uiState.value.games.map {
-        HolidayGameItem.withSelected(
-            item = it,
+        it.withSelected(
             selected = it.id == gameItem.id
         )
     }
@@ -20,7 +19,7 @@ internal fun JalriViaViewModel.gameClickUpdate(gameItem: HolidayGameItem) {
     }
 
     // One update changes both, so the selection and button text stay in step.
-    mutableUiState.update {
+    _uiState.update {
         it.copy(
             games = updatedGames,
             buttonText = buttonText

@@ -7,19 +7,17 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.withStyle
 import com.norvavex.bronline.R
-import com.norvavex.bronline.game.core.extension.runIfTrue
-import com.norvavex.bronline.game.core.logError
+import com.norvavex.bronline.game.core.utils.AppLogger.logError
 import com.norvavex.bronline.game.core.utils.attachment.task.CommonTasksServerModel
 import com.norvavex.bronline.game.gui.jalrivia.model.JalriViaRatingServerModel
 import com.norvavex.bronline.game.model.remote.response.jalrivia.JalriViaSettings
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import convert.toBoolean
+import extensions.toBoolean
 import app.image.ImageModel
 import kotlinx.coroutines.flow.update
-import norms.BonusReward
-import norms.HolidayEventsNormState
-import nullsafe.orZero
-import nullsafe.toBooleanOrFalse
+import bonus.BonusReward
+import bonus.HolidayEventsNormState
+import extensions.orZero
 import org.json.JSONArray
 import org.json.JSONObject
 import rarity.CaseRarity
@@ -32,7 +30,7 @@ import tasks.TalmeTixTaskState
 private fun JalriViaViewModel.commit(transform: (JalriViaState) -> JalriViaState) {
     // update may run the transform more than once when another writer changes the state in
     // between, so transforms passed here must be pure copies with no side effects.
-    mutableUiState.update(transform)
+    _uiState.update(transform)
 }
 
 /** Parses every object of the array into [T]; objects that fail to parse are reported and skipped. */
@@ -47,7 +45,7 @@ private inline fun <reified T> JSONArray.toDataClassList(): List<T>? {
             // the list still arrives; only a failure outside this inner try makes the whole result
             // null.
             val parsed: T? = try {
-                com.google.gson.Gson().b(T::class.java, item.toString().trim())
+                com.google.gson.Gson().fromJson(item.toString().trim(), T::class.java)
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().apply {
                     log(e.toString())
@@ -76,8 +74,8 @@ internal suspend fun JalriViaViewModel.updateJson(jsonObject: JSONObject) {
             // A missing "a" reads as -1; ids of 0 or below leave the state untouched, banner
             // included.
             if (id > 0) {
-                val eventBanner = buildUpgradeInfo(
-                    newId = id
+                val eventBanner = getUpgradeInfo(
+                    currentId = id
                 )
 
                 val currentLevel = uiState.value.currentLevel
@@ -100,7 +98,7 @@ internal suspend fun JalriViaViewModel.updateJson(jsonObject: JSONObject) {
                 val newNorms = if (receivedLevel > currentLevel) {
                     uiState.value.norms.map { bonusReward ->
                         bonusReward.copy(
-                            state = when {
+                            levelStatus = when {
                                 // уровень который пришел - нельзя получить
                                 receivedLevel < bonusReward.level -> {
                                     HolidayEventsNormState.NORM_NOT_RECEIVED
@@ -133,12 +131,12 @@ internal suspend fun JalriViaViewModel.updateJson(jsonObject: JSONObject) {
                         it.id == TabType.MAIN.value
                     } ?: JalriViaSettings()
 
-                    loadLevelBitmap(
-                        objectGrades = objectsForLevels.objectGrades,
-                        newLevel = receivedLevel,
-                        countOfRecords = currentLevel,
-                        objectImages = objectsForLevels.objectImages,
-                        defaultImage = uiState.value.futureImage
+                    getStageBitmap(
+                        stageBounds = objectsForLevels.objectGrades,
+                        progress = receivedLevel,
+                        previousProgress = currentLevel,
+                        images = objectsForLevels.objectImages,
+                        currentBitmap = uiState.value.futureImage
                     )
                 } else {
                     uiState.value.futureImage
@@ -166,14 +164,14 @@ internal suspend fun JalriViaViewModel.updateJson(jsonObject: JSONObject) {
             val receivedLevel = jsonObject.optInt("d", -1)
             val newLevel = receivedLevel.takeIf { it > -1 } ?: currentLevel
             val newFutureLevel = newLevel + 1
-            val isFutureNormAvailable = jsonObject.optInt("ln").toBooleanOrFalse()
+            val isFutureNormAvailable = jsonObject.optInt("ln").toBoolean()
             val newRequireCoins = getLevelCost(newFutureLevel)
             val newTotalCommonRequire = jsonObject.optInt("do", -1).takeIf { it > -1 }
                 ?: uiState.value.commonTotalRequiredCoins
             val newNorms = if (receivedLevel > currentLevel) {
                 uiState.value.norms.map { bonusReward ->
                     bonusReward.copy(
-                        state = when {
+                        levelStatus = when {
                             // уровень который пришел - нельзя получить
                             receivedLevel < bonusReward.level -> {
                                 HolidayEventsNormState.NORM_NOT_RECEIVED
@@ -203,12 +201,12 @@ internal suspend fun JalriViaViewModel.updateJson(jsonObject: JSONObject) {
                     it.id == TabType.MAIN.value
                 } ?: JalriViaSettings()
 
-                loadLevelBitmap(
-                    objectGrades = objectsForLevels.objectGrades,
-                    newLevel = receivedLevel,
-                    countOfRecords = currentLevel,
-                    objectImages = objectsForLevels.objectImages,
-                    defaultImage = uiState.value.futureImage
+                getStageBitmap(
+                    stageBounds = objectsForLevels.objectGrades,
+                    progress = receivedLevel,
+                    previousProgress = currentLevel,
+                    images = objectsForLevels.objectImages,
+                    currentBitmap = uiState.value.futureImage
                 )
             } else {
                 uiState.value.futureImage
@@ -255,7 +253,7 @@ internal suspend fun JalriViaViewModel.updateJson(jsonObject: JSONObject) {
                         image = ImageModel(
                             id = place,
                             imageName = rew?.imageName.orEmpty(),
-                            hintText = rew?.name.orEmpty()
+                            name = rew?.name.orEmpty()
                         ),
                         rarityType = CaseRarity.fromRarity(rew?.rarity.orZero())
                     )
@@ -278,7 +276,7 @@ internal suspend fun JalriViaViewModel.updateJson(jsonObject: JSONObject) {
                 val newNorms = if (receivedLevel > currentLevel) {
                     uiState.value.norms.map { bonusReward ->
                         bonusReward.copy(
-                            state = when {
+                            levelStatus = when {
                                 // уровень который пришел - нельзя получить
                                 receivedLevel < bonusReward.level -> {
                                     HolidayEventsNormState.NORM_NOT_RECEIVED
@@ -308,12 +306,12 @@ internal suspend fun JalriViaViewModel.updateJson(jsonObject: JSONObject) {
                         it.id == TabType.MAIN.value
                     } ?: JalriViaSettings()
 
-                    loadLevelBitmap(
-                        objectGrades = objectsForLevels.objectGrades,
-                        newLevel = receivedLevel,
-                        countOfRecords = currentLevel,
-                        objectImages = objectsForLevels.objectImages,
-                        defaultImage = uiState.value.futureImage
+                    getStageBitmap(
+                        stageBounds = objectsForLevels.objectGrades,
+                        progress = receivedLevel,
+                        previousProgress = currentLevel,
+                        images = objectsForLevels.objectImages,
+                        currentBitmap = uiState.value.futureImage
                     )
                 } else {
                     uiState.value.futureImage
@@ -333,7 +331,7 @@ internal suspend fun JalriViaViewModel.updateJson(jsonObject: JSONObject) {
                 val countAliveInGame = jsonObject.optInt("m", -1)
                 // Only an absent "m" hides the queue text; a count of 0 is still shown.
                 if (countAliveInGame > -1) {
-                    val liveInGameStr = getStringResource().formatString(
+                    val liveInGameStr = stringResource.format(
                         R.string.holiday_events_players_in_queue, countAliveInGame
                     )
                     commit {
@@ -351,7 +349,7 @@ internal suspend fun JalriViaViewModel.updateJson(jsonObject: JSONObject) {
         6 -> {
             val status = jsonObject.optInt("s")
 
-            status.toBooleanOrFalse().runIfTrue {
+            if (status.toBoolean()) {
                 onStatusConfirmed()
             }
         }
@@ -401,13 +399,13 @@ private suspend fun JalriViaViewModel.finishTasksUpdate(
                         )
                     ) {
                         append(item.progress.toString())
-                        append(getStringResource().getString(R.string.common_slash))
+                        append(stringResource.getString(R.string.common_slash))
                         append(eventTask.count.toString())
                     }
                 },
                 filterType = eventTask.typeId,
                 award = eventTask.award,
-                notActive = eventTask.notActive.toBooleanOrFalse(),
+                notActive = eventTask.notActive.toBoolean(),
                 requireCount = eventTask.count
             )
 

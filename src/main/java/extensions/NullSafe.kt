@@ -1,0 +1,11 @@
+package extensions
+
+/** Null-safe readers of server values. */
+fun Boolean?.orFalse(): Boolean = this ?: false
+
+fun Int?.orZero(): Int = this ?: 0
+
+fun Int?.valueOrZero(): Int = this ?: 0
+
+/** A server flag: any value other than 0 (or null) is true. */
+fun Int?.toBoolean(): Boolean = this != null && this != 0
