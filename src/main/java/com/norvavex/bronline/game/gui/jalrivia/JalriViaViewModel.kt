@@ -38,7 +38,7 @@ class JalriViaViewModel(
     val _uiState = MutableStateFlow(JalriViaState())
     override val uiState: StateFlow<JalriViaState> = _uiState.asStateFlow()
 
-    private suspend fun getImageFromList(images: List<String>, isLast: Boolean): Bitmap? {
+    internal suspend fun getImageFromList(images: List<String>, isLast: Boolean): Bitmap? {
         // An empty list gives an empty image name.
         val imageName = (if (isLast) images.lastOrNull() else images.firstOrNull()) ?: ""
         return loadBitmap(application, imageName, 0f, 0f)

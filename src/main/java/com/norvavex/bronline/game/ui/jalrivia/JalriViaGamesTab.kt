@@ -4,24 +4,28 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.ui.buttons.showCloseButton
 import app.ui.theme.MontserratTextStyles
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.core.extension.ShowIf
+import com.norvavex.bronline.game.gui.jalrivia.CloseClickCoroutine
 import com.norvavex.bronline.game.gui.jalrivia.JalriViaViewModel
 import com.norvavex.bronline.game.gui.jalrivia.gameClickUpdate
 
 /**
  * The holiday events screen's content: its mini-game list (`GameListSection`) under the queue
- * text. The screen's whole layout, `JalriViaScreenComposeLayout`, is not in the tree.
+ * text, and a close that tells the engine. The screen's whole layout, `JalriViaScreenComposeLayout`, is not in the tree.
  */
 @Composable
 fun JalriViaGamesTab() {
     val viewModel: JalriViaViewModel = viewModel()
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     Column {
+        showCloseButton(Modifier) { viewModel.CloseClickCoroutine() }
         ShowIf(state.isShowTextInQueue) {
             Text(text = state.textInQueue, style = MontserratTextStyles.nomeraRegularLabel(fontSize = R.dimen._14wsp))
         }

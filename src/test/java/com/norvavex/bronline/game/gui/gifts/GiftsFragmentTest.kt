@@ -65,7 +65,8 @@ class GiftsFragmentTest {
         JNILib.sent.clear()
         viewModel.sendCloseScreen()
         settle()
-        assertEquals(listOf("69 {\"c\":1}"), JNILib.sent.map { "${it.first} ${it.second}" })
+        // Only the screen's own messages: the start's analytics event (38) may land meanwhile.
+        assertEquals(listOf("69 {\"c\":1}"), JNILib.sent.filter { it.first == 69 }.map { "${it.first} ${it.second}" })
         assertNull(activity.supportFragmentManager.findFragmentByTag("69"))
     }
 

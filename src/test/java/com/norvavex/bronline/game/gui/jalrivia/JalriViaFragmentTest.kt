@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import tasks.TalmeTixTaskState
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -38,7 +39,7 @@ class JalriViaFragmentTest {
     private fun SemanticsNode.text() = all().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString { it.text }
 
     @Test
-    fun engineOpensHolidayEventsWithTheEventsGamesAndPlaySendsTheChosenGame() {
+    fun engineOpensHolidayEventsWithTheEventsGamesPlaySendsTheChosenGameAndCloseTellsEngine() {
         System.setProperty("engine.archive", archive.path)
         val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
         ComposeSemantics.releaseUiDispatcher()
@@ -53,10 +54,10 @@ class JalriViaFragmentTest {
         fun nodes() = root.semanticsOwner.unmergedRootSemanticsNode.all()
         assertTrue(nodes().any { it.text() == "Players in queue: 3" })
 
-        // The event's two games, padded to four; Race (id 1) starts selected and playable.
+        // The close, then the event's two games, padded to four; Race (id 1) starts selected and playable.
         val clickable = nodes().filter { it.config.contains(SemanticsActions.OnClick) }
-        assertEquals(listOf("Race", "Derby", "Play"), clickable.map { it.text() })
-        clickable[1].config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf("", "Race", "Derby", "Play"), clickable.map { it.text() })
+        clickable[2].config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         val play = nodes().filter { it.config.contains(SemanticsActions.OnClick) }.last()
         assertEquals("Track", play.text())
@@ -64,6 +65,52 @@ class JalriViaFragmentTest {
         JNILib.sent.clear()
         play.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
-        assertEquals(listOf("30 {\"t\":5,\"b\":4,\"id\":2}"), JNILib.sent.map { "${it.first} ${it.second}" })
+        clickable[0].config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals(
+            listOf("30 {\"t\":5,\"b\":4,\"id\":2}", "30 {\"c\":1}"),
+            // Only the screen's own messages: the start's analytics event (38) may land meanwhile.
+            JNILib.sent.filter { it.first == 30 }.map { "${it.first} ${it.second}" },
+        )
+    }
+
+    @Test
+    fun engineBlocksUpdateLevelUpgradeTasksAndRating() {
+        System.setProperty("engine.archive", archive.path)
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(30, "{\"t\":1,\"d\":1}")
+        settle()
+        val viewModel = (activity.supportFragmentManager.findFragmentByTag("30") as JalriViaFragment).viewModel
+        // The tabs come from the event's settings.
+        assertEquals(listOf("Main", "Tasks", "Rating", "Games"), viewModel.uiState.value.buttons.map { it.name })
+
+        // Level up with banner 1: the upgrade shows upgrade 1 against upgrade 2; a level past the
+        // last costs what the last does.
+        JNIJSONTransport.receiveJson(30, "{\"t\":2,\"a\":1,\"d\":3,\"do\":900}")
+        settle()
+        val state = viewModel.uiState.value
+        assertEquals(listOf("100", "x1.0", "150", "x1.5", "1,000 rubles", "3"), state.updateBanner.run {
+            listOf(currentLimit, currentMultiplier, nextLimit, nextMultiplier, cost, gift.toString())
+        })
+        assertEquals(listOf(3, 200, 900), listOf(state.currentLevel, state.coinsToUpgrade, state.commonTotalRequiredCoins))
+
+        // Tasks: known ids only, split by type, with their progress; one ready to take lights the tab.
+        JNIJSONTransport.receiveJson(30, "{\"t\":5,\"b\":2,\"tk\":[{\"id\":1,\"p\":3,\"s\":1},{\"id\":2,\"p\":1,\"s\":0},{\"id\":9,\"p\":1,\"s\":1}]}")
+        settle()
+        viewModel.uiState.value.run {
+            assertEquals("Drive 3/5", tasksActive.single().requirementDescription.text)
+            assertEquals(TalmeTixTaskState.GET_STATE, tasksActive.single().state)
+            assertEquals("Race 1/2", tasksNotActive.single().requirementDescription.text)
+            assertEquals(listOf(false, true, false, false), categories.map { it.stateBtn })
+        }
+
+        // Rating: places follow the array, rewards by place.
+        JNIJSONTransport.receiveJson(30, "{\"t\":5,\"b\":3,\"m\":2,\"j\":[{\"nickname\":\"A\",\"points\":50},{\"nickname\":\"B\",\"points\":40}]}")
+        settle()
+        viewModel.uiState.value.run {
+            assertEquals(2, myRatingPlace)
+            assertEquals(listOf("1 A 50 Car", "2 B 40 "), ratingPlaces.map { "${it.place} ${it.name} ${it.points} ${it.image.name}" })
+        }
     }
 }

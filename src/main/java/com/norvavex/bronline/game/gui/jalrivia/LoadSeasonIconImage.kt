@@ -6,19 +6,18 @@ import com.norvavex.bronline.game.model.remote.response.jalrivia.JalriViaPropert
 import kotlin.jvm.internal.Ref
 
 /**
- * Fills offerImage from properties.offerImage. This is a separate field from bpOfferImage, which
- * LoadBpOfferImage loads.
+ * Uses properties.icImage, the same field name that LoadSettingItem takes from each tab's setting.
  */
-class LoadOfferImage(
-    private val offerImage: Ref.ObjectRef<Bitmap?>,
+class LoadSeasonIconImage(
+    private val seasonIcon: Ref.ObjectRef<Bitmap?>,
     private val viewModel: JalriViaViewModel,
     private val properties: JalriViaProperties
 ) {
 
     suspend fun load() {
-        offerImage.element = BitmapLoader.loadImage(
+        seasonIcon.element = BitmapLoader.loadBitmap(
             context = viewModel.application,
-            assetName = properties.offerImage,
+            name = properties.icImage,
             0f,
             0f,
         )

@@ -6,19 +6,19 @@ import com.norvavex.bronline.game.model.remote.response.jalrivia.JalriViaPropert
 import kotlin.jvm.internal.Ref
 
 /**
- * Writes the loaded bitmap into the caller's Ref rather than returning it, like the other loaders
- * in this package.
+ * Fills offerImage from properties.offerImage. This is a separate field from bpOfferImage, which
+ * LoadBpOfferImage loads.
  */
-class LoadBackgroundImage(
-    private val backgroundBitmap: Ref.ObjectRef<Bitmap?>,
+class LoadOfferImage(
+    private val offerImage: Ref.ObjectRef<Bitmap?>,
     private val viewModel: JalriViaViewModel,
     private val properties: JalriViaProperties
 ) {
 
     suspend fun load() {
-        backgroundBitmap.element = BitmapLoader.loadImage(
+        offerImage.element = BitmapLoader.loadBitmap(
             context = viewModel.application,
-            assetName = properties.bgImage,
+            name = properties.offerImage,
             0f,
             0f,
         )

@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.gui.jalrivia
 
 import android.graphics.Bitmap
-import categories.CraftCategory
+import category.CraftCategory
 import com.norvavex.bronline.game.core.utils.BitmapLoader
 import com.norvavex.bronline.game.model.remote.response.jalrivia.JalriViaSettings
 import app.ui.tabs.TabType
@@ -28,23 +28,23 @@ class LoadSettingItem(
     suspend fun load(): CraftCategory {
         when(setting.id) {
             TabType.MAIN.value -> {
-                treeImage.element = viewModel.loadLevelBitmap(
-                    gradeList = setting.objectGrades,
-                    rewardLevel = rewardLevel,
-                    levelHex = null,
-                    rewardImages = setting.objectImages,
-                    rewardFraction = viewModel.uiState.value.treeImage
+                treeImage.element = viewModel.getStageBitmap(
+                    stageBounds = setting.objectGrades,
+                    progress = rewardLevel,
+                    previousProgress = null,
+                    images = setting.objectImages,
+                    currentBitmap = viewModel.uiState.value.treeImage
                 )
             }
 
             TabType.TASKS.value -> {
-                specialCategoryImageBitmap.element = viewModel.loadBitmap(
-                    rewardImages = setting.objectImages,
-                    isSpecial = true,
+                specialCategoryImageBitmap.element = viewModel.getImageFromList(
+                    images = setting.objectImages,
+                    isLast = true,
                 )
-                dailyCategoryImageBitmap.element = viewModel.loadBitmap(
-                    rewardImages = setting.objectImages,
-                    isSpecial = false,
+                dailyCategoryImageBitmap.element = viewModel.getImageFromList(
+                    images = setting.objectImages,
+                    isLast = false,
                 )
                 // The CraftCategory below reads isHasUpdates.element, so for non-TASKS tabs it
                 // keeps whatever value the caller stored.
@@ -52,9 +52,9 @@ class LoadSettingItem(
             }
 
             TabType.RATING.value -> {
-                myRatingBgImage.element = BitmapLoader.loadImage(
+                myRatingBgImage.element = BitmapLoader.loadBitmap(
                     context = viewModel.application,
-                    assetName = el.t_2.U(setting.objectImages).orEmpty(),
+                    name = setting.objectImages.firstOrNull().orEmpty(),
                     0f,
                     0f,
                 )
@@ -64,9 +64,9 @@ class LoadSettingItem(
         return CraftCategory(
             id = setting.id,
             name = setting.name,
-            imagePath = BitmapLoader.loadImage(
+            imagePath = BitmapLoader.loadBitmap(
                 context = viewModel.application,
-                assetName = setting.icImage,
+                name = setting.icImage,
                 0f,
                 0f,
             ),

@@ -15,9 +15,9 @@ class LoadLastChanceImage(
     private val properties: JalriViaProperties
 ) {
     suspend fun load() {
-        lastChanceImage.element = BitmapLoader.loadImage(
+        lastChanceImage.element = BitmapLoader.loadBitmap(
             context = viewModel.application,
-            assetName = properties.lastChanceImage,
+            name = properties.lastChanceImage,
             0f,
             0f,
         )

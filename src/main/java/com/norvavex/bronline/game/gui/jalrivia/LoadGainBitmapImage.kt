@@ -11,9 +11,9 @@ class LoadGainBitmapImage(
 
     suspend fun load() {
         // A fixed asset name that does not depend on event properties or settings.
-        gainBitmapImage.element = BitmapLoader.loadImage(
+        gainBitmapImage.element = BitmapLoader.loadBitmap(
             context = viewModel.application,
-            assetName = "ic_event_upgrade.png",
+            name = "ic_event_upgrade.png",
             0f,
             0f
         )

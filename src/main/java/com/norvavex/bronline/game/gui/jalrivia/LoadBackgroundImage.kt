@@ -6,18 +6,19 @@ import com.norvavex.bronline.game.model.remote.response.jalrivia.JalriViaPropert
 import kotlin.jvm.internal.Ref
 
 /**
- * Fills bpOfferImage from properties.bpOfferImage. This is a separate field from offerImage, which
- * LoadOfferImage loads.
+ * Writes the loaded bitmap into the caller's Ref rather than returning it, like the other loaders
+ * in this package.
  */
-class LoadBpOfferImage(
-    private val bpOfferImage: Ref.ObjectRef<Bitmap?>,
+class LoadBackgroundImage(
+    private val backgroundBitmap: Ref.ObjectRef<Bitmap?>,
     private val viewModel: JalriViaViewModel,
     private val properties: JalriViaProperties
 ) {
+
     suspend fun load() {
-        bpOfferImage.element = BitmapLoader.loadImage(
+        backgroundBitmap.element = BitmapLoader.loadBitmap(
             context = viewModel.application,
-            assetName = properties.bpOfferImage,
+            name = properties.bgImage,
             0f,
             0f,
         )

@@ -6,18 +6,18 @@ import com.norvavex.bronline.game.model.remote.response.jalrivia.JalriViaPropert
 import kotlin.jvm.internal.Ref
 
 /**
- * Uses properties.icImage, the same field name that LoadSettingItem takes from each tab's setting.
+ * Fills bpOfferImage from properties.bpOfferImage. This is a separate field from offerImage, which
+ * LoadOfferImage loads.
  */
-class LoadSeasonIconImage(
-    private val seasonIcon: Ref.ObjectRef<Bitmap?>,
+class LoadBpOfferImage(
+    private val bpOfferImage: Ref.ObjectRef<Bitmap?>,
     private val viewModel: JalriViaViewModel,
     private val properties: JalriViaProperties
 ) {
-
     suspend fun load() {
-        seasonIcon.element = BitmapLoader.loadImage(
+        bpOfferImage.element = BitmapLoader.loadBitmap(
             context = viewModel.application,
-            assetName = properties.icImage,
+            name = properties.bpOfferImage,
             0f,
             0f,
         )
