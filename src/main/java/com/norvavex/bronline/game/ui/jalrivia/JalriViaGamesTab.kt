@@ -1,6 +1,7 @@
 package com.norvavex.bronline.game.ui.jalrivia
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -9,16 +10,19 @@ import androidx.compose.ui.res.colorResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.buttons.showCloseButton
+import app.ui.buttons.showTextButton
 import app.ui.theme.MontserratTextStyles
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.core.extension.ShowIf
+import com.norvavex.bronline.game.gui.jalrivia.ChooseScreenClickCoroutine
 import com.norvavex.bronline.game.gui.jalrivia.CloseClickCoroutine
 import com.norvavex.bronline.game.gui.jalrivia.JalriViaViewModel
 import com.norvavex.bronline.game.gui.jalrivia.gameClickUpdate
 
 /**
  * The holiday events screen's content: its mini-game list (`GameListSection`) under the queue
- * text, and a close that tells the engine. The screen's whole layout, `JalriViaScreenComposeLayout`, is not in the tree.
+ * text, with the event's tab buttons (each asks the engine for its block) and a close that tells
+ * the engine. The screen's whole layout, `JalriViaScreenComposeLayout`, is not in the tree.
  */
 @Composable
 fun JalriViaGamesTab() {
@@ -26,6 +30,11 @@ fun JalriViaGamesTab() {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     Column {
         showCloseButton(Modifier) { viewModel.CloseClickCoroutine() }
+        Row {
+            state.buttons.forEach { tab ->
+                showTextButton(Modifier, textButton = tab.name) { viewModel.ChooseScreenClickCoroutine(tab) }
+            }
+        }
         ShowIf(state.isShowTextInQueue) {
             Text(text = state.textInQueue, style = MontserratTextStyles.nomeraRegularLabel(fontSize = R.dimen._14wsp))
         }

@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import tasks.TalmeTixTaskState
+import app.ui.tabs.TabType
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -39,7 +40,7 @@ class JalriViaFragmentTest {
     private fun SemanticsNode.text() = all().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString { it.text }
 
     @Test
-    fun engineOpensHolidayEventsWithTheEventsGamesPlaySendsTheChosenGameAndCloseTellsEngine() {
+    fun engineOpensHolidayEventsPlaySendsTheChosenGameTabsAskForTheirBlockAndCloseTellsEngine() {
         System.setProperty("engine.archive", archive.path)
         val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
         ComposeSemantics.releaseUiDispatcher()
@@ -54,10 +55,11 @@ class JalriViaFragmentTest {
         fun nodes() = root.semanticsOwner.unmergedRootSemanticsNode.all()
         assertTrue(nodes().any { it.text() == "Players in queue: 3" })
 
-        // The close, then the event's two games, padded to four; Race (id 1) starts selected and playable.
+        // The close, the event's tabs, then its two games, padded to four; Race (id 1) starts selected
+        // and playable.
         val clickable = nodes().filter { it.config.contains(SemanticsActions.OnClick) }
-        assertEquals(listOf("", "Race", "Derby", "Play"), clickable.map { it.text() })
-        clickable[2].config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf("", "Main", "Tasks", "Rating", "Games", "Race", "Derby", "Play"), clickable.map { it.text() })
+        clickable[6].config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         val play = nodes().filter { it.config.contains(SemanticsActions.OnClick) }.last()
         assertEquals("Track", play.text())
@@ -65,10 +67,13 @@ class JalriViaFragmentTest {
         JNILib.sent.clear()
         play.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
+        clickable[2].config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals(TabType.TASKS, screen.viewModel.uiState.value.currentTab)
         clickable[0].config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         assertEquals(
-            listOf("30 {\"t\":5,\"b\":4,\"id\":2}", "30 {\"c\":1}"),
+            listOf("30 {\"t\":5,\"b\":4,\"id\":2}", "30 {\"t\":5,\"b\":2}", "30 {\"c\":1}"),
             // Only the screen's own messages: the start's analytics event (38) may land meanwhile.
             JNILib.sent.filter { it.first == 30 }.map { "${it.first} ${it.second}" },
         )
