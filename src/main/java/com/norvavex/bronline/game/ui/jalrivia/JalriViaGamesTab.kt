@@ -2,11 +2,13 @@ package com.norvavex.bronline.game.ui.jalrivia
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.buttons.showCloseButton
@@ -32,7 +34,7 @@ fun JalriViaGamesTab() {
         showCloseButton(Modifier) { viewModel.CloseClickCoroutine() }
         Row {
             state.buttons.forEach { tab ->
-                showTextButton(Modifier, textButton = tab.name) { viewModel.ChooseScreenClickCoroutine(tab) }
+                showTextButton(Modifier.height(dimensionResource(R.dimen._36wdp)), textButton = tab.name) { viewModel.ChooseScreenClickCoroutine(tab) }
             }
         }
         ShowIf(state.isShowTextInQueue) {
