@@ -135,6 +135,8 @@ class GuiManager private constructor() {
             1702 to { com.norvavex.bronline.game.gui.taxiorder.BaseFragmentTaxiOrder() },
             // screens: craft
             49 to { com.norvavex.bronline.game.gui.craft.CasesViewModel() },
+            // talmetix-jalrivia-catchstreamer: holiday events
+            30 to { com.norvavex.bronline.game.gui.jalrivia.JalriViaFragment() },
         )
 
         private val instance = GuiManager()

@@ -77,6 +77,7 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             1701 to { com.norvavex.bronline.game.ui.plates.PlatesScreen() },
             1702 to { com.norvavex.bronline.game.ui.taxiorder.TaxiOrderScreen() },
             49 to { com.norvavex.bronline.game.ui.craft.CraftScreen() },
+            30 to { com.norvavex.bronline.game.ui.jalrivia.JalriViaGamesTab() },
         )
     }
 }

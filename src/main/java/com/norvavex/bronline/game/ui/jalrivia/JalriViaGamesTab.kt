@@ -1,0 +1,51 @@
+package com.norvavex.bronline.game.ui.jalrivia
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.ui.buttons.showCloseButton
+import app.ui.buttons.showTextButton
+import app.ui.theme.MontserratTextStyles
+import com.norvavex.bronline.R
+import com.norvavex.bronline.game.core.extension.ShowIf
+import com.norvavex.bronline.game.gui.jalrivia.ChooseScreenClickCoroutine
+import com.norvavex.bronline.game.gui.jalrivia.CloseClickCoroutine
+import com.norvavex.bronline.game.gui.jalrivia.JalriViaViewModel
+import com.norvavex.bronline.game.gui.jalrivia.gameClickUpdate
+
+/**
+ * The holiday events screen's content: its mini-game list (`GameListSection`) under the queue
+ * text, with the event's tab buttons (each asks the engine for its block) and a close that tells
+ * the engine. The screen's whole layout, `JalriViaScreenComposeLayout`, is not in the tree.
+ */
+@Composable
+fun JalriViaGamesTab() {
+    val viewModel: JalriViaViewModel = viewModel()
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    Column {
+        showCloseButton(Modifier) { viewModel.CloseClickCoroutine() }
+        Row {
+            state.buttons.forEach { tab ->
+                showTextButton(Modifier.height(dimensionResource(R.dimen._36wdp)), textButton = tab.name) { viewModel.ChooseScreenClickCoroutine(tab) }
+            }
+        }
+        ShowIf(state.isShowTextInQueue) {
+            Text(text = state.textInQueue, style = MontserratTextStyles.nomeraRegularLabel(fontSize = R.dimen._14wsp))
+        }
+        GameListSection(
+            titleRes = state.buttonText,
+            listOfGames = state.games,
+            selectedColor = colorResource(R.color.yellow).value,
+            onGameClick = { viewModel.gameClickUpdate(it) },
+            onPlayClick = viewModel::onPlayClick,
+        )
+    }
+}
