@@ -116,6 +116,9 @@ class GuiManager private constructor() {
             70 to { com.norvavex.bronline.game.gui.panelinfo.PanelInfoFragment() },
             69 to { com.norvavex.bronline.game.gui.gifts.GiftsFragment() },
             13 to { com.norvavex.bronline.game.gui.notification.NotificationHost() },
+            // screens-rest: tutorial hints (id chosen), chat
+            170 to { com.norvavex.bronline.game.gui.tutorialhints.TutorialHintsFragment() },
+            80 to { com.norvavex.bronline.game.gui.chat.ChatFragment() },
         )
 
         private val instance = GuiManager()

@@ -38,6 +38,7 @@ import com.norvavex.bronline.launcher.fragments.AuthWebViewFragment
 import com.norvavex.bronline.launcher.viewmodel.ProviderViewModelFactory
 import com.norvavex.bronline.launcher.viewmodel.WebAuthViewModel
 import dagger.internal.SetFactory
+import app.gui.screen.ScreenSender as ChatScreenSender
 
 /**
  * The app's dependency graph, written by hand from the modules that [AppComponentBuilder] passes
@@ -186,5 +187,23 @@ class AppComponent2(
 
     fun inject(fragment: com.norvavex.bronline.game.gui.notification.NotificationHost) {
         fragment.factory = ProviderViewModelFactory(notificationViewModelProvider)
+    }
+
+    // screens-rest: tutorial hints, chat
+    private val tutorialViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.tutorialhints.TutorialHintsViewModelFactory.create(
+            TutorialHintsScreenProvider.create(markerC), repositoryProvider,
+        ).get() as com.norvavex.bronline.game.gui.tutorialhints.TutorialViewModel
+    }
+    private val chatViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.chat.ChatViewModel(stringResourceProvider.get(), ChatScreenSender(com.norvavex.bronline.game.GuiManager.getInstance()))
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.tutorialhints.TutorialHintsFragment) {
+        fragment.factory = ProviderViewModelFactory(tutorialViewModelProvider)
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.chat.ChatFragment) {
+        fragment.factory = ProviderViewModelFactory(chatViewModelProvider)
     }
 }

@@ -1,11 +1,19 @@
 package com.norvavex.bronline.game.gui.tutorialhints
 
+import com.norvavex.bronline.game.GuiManager
+import org.json.JSONObject
+
 /**
  * The tutorial-hints screen's sender of the player's tap on its tasks to the engine (callers also
- * name it ActionWithJSON and ActionsWithJSON). The tree shows neither the screen's id nor the
- * message's JSON, so no sender is written here (TutorialHintsScreenProvider, which builds one from
- * GuiManager, stays out): whoever builds the view model hands one in.
+ * name it ActionWithJSON and ActionsWithJSON); TutorialHintsScreenProvider builds it from GuiManager.
+ * The tree shows neither the screen's id nor this message's JSON: the id is the one chosen for the
+ * screen, and the JSON takes the form of the area's other senders ({"t":1}).
  */
-fun interface ActionWithJson {
-    fun execute()
+class ActionWithJson(private val guiManager: GuiManager) {
+    /** Same screen id that GuiManager registers TutorialHintsFragment under; change both together. */
+    private val screenId = 170
+
+    fun execute() {
+        guiManager.sendJson(screenId, JSONObject().put("t", 1))
+    }
 }

@@ -18,7 +18,7 @@ class TutorialViewModelTest {
     fun tasksComeFromTheInitialJsonAndStepMessagesUpdateThem() {
         val prefs = SharedPreferencesStore(ApplicationProvider.getApplicationContext())
         prefs.saveSetting(1, "hud_version")
-        val vm = TutorialViewModel({}, prefs)
+        val vm = TutorialViewModel(ActionWithJson(com.norvavex.bronline.game.GuiManager.getInstance()), prefs)
 
         // Colours are optional per task (white when missing); "mq" keeps its markup as spans.
         vm.initJson(JSONObject("""{"t":4,"m":2,"s":"Find the car","mq":"<b>Drive</b> home","mt":1,"ma":3,

@@ -7,8 +7,9 @@ import app.res.CommonStrings
 import resources.StringResource
 import com.norvavex.bronline.game.common.BaseViewModel
 import com.norvavex.bronline.game.core.JNIStringHelper
-import com.norvavex.bronline.game.core.extension.launch
-import com.norvavex.bronline.game.core.extension.toTextValue
+import com.norvavex.bronline.game.core.extension.launchInScope
+import com.norvavex.bronline.game.core.extension.toAnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 import com.norvavex.bronline.game.gui.chat.model.ChatMessageServerModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
@@ -36,7 +37,7 @@ class ChatViewModel(
      * Builds [ChatUiState] from json
      */
     fun initJson(json: JSONObject) {
-        launch {
+        launchInScope {
             // optInt gives 0 when "sec" is missing or not a number.
             val secs = json.optInt("sec")
             val list = json.optJSONArray("tx")
@@ -54,19 +55,19 @@ class ChatViewModel(
     }
 
     fun onButtonSendClick(text: String) {
-        launch {
+        launchInScope {
             actionsWithJson.sendText(text)
         }
     }
 
     fun sendOnVoteClick() {
-        launch {
+        launchInScope {
             actionsWithJson.sendClose()
         }
     }
 
     fun updateJson(json: JSONObject) {
-        launch {
+        launchInScope {
             // Only updates with t == 2 add messages; a missing t reads as 0 and is ignored.
             if (json.optInt("t") == 2) {
                 val list = json.optJSONArray("tx")
@@ -97,7 +98,7 @@ class ChatViewModel(
                 // Entries that are not objects are skipped silently.
                 val item = optJSONObject(i) ?: continue
                 val model = try {
-                    Gson().b(ChatMessageServerModel::class.java, item.toString().trim())
+                    Gson().fromJson(item.toString().trim(), ChatMessageServerModel::class.java)
                 } catch (e: Exception) {
                     val crashlytics = FirebaseCrashlytics.getInstance()
                     crashlytics.log(e.toString())
@@ -111,7 +112,7 @@ class ChatViewModel(
             result
         } catch (e: Exception) {
             // Null here makes callers treat the array as empty.
-            JNIStringHelper.log("JSONArray.toDataClassList ", e.message)
+            JNIStringHelper.logMessage("JSONArray.toDataClassList ", e.message)
             null
         }
 
@@ -122,10 +123,10 @@ class ChatViewModel(
         // ENEMY and MIDDLE show the server name, or empty when it is null; MINE shows the
         // localized common_you string.
         val name = when (type) {
-            ChatMessageType.ENEMY, ChatMessageType.MIDDLE -> this.name.orEmpty().toTextValue()
+            ChatMessageType.ENEMY, ChatMessageType.MIDDLE -> AnnotatedString(this.name.orEmpty())
             ChatMessageType.MINE -> SpannedString.valueOf(
                 stringResource.getString(CommonStrings.common_you)
-            ).toTextValue()
+            ).toAnnotatedString()
         }
 
         val message = this.message.orEmpty()
@@ -133,7 +134,7 @@ class ChatViewModel(
         return ChatMessageModel(
             name = name,
             message = message,
-            type = type
+            messageTypeEnum = type
         )
     }
 }

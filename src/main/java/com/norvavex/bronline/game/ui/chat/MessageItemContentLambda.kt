@@ -25,7 +25,7 @@ internal class MessageItemContentLambda(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = dimensionResource(id = R.dimen._4wdp)),
-            contentAlignment = message.alignment
+            contentAlignment = message.getColorStyle()
         ) {
             ChatMessageItem(message)
         }

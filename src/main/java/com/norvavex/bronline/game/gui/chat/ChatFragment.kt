@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.norvavex.bronline.game.common.BaseFragment3
+import com.norvavex.bronline.game.common.BaseViewModel
 import com.norvavex.bronline.game.common.ComponentMarker
 import com.norvavex.bronline.launcher.App
 import com.norvavex.bronline.launcher.di.AppComponent2
@@ -11,13 +12,15 @@ import com.norvavex.bronline.launcher.viewmodel.ProviderViewModelFactory
 import org.json.JSONObject
 import javax.inject.Inject
 
-class ChatFragment : BaseFragment3<ChatViewModel>(80) {
+class ChatFragment : BaseFragment3(80) {
 
     @Inject
     lateinit var factory : ProviderViewModelFactory<ChatViewModel>
-    override val viewModel : ChatViewModel by viewModels { factory }
+    val viewModel : ChatViewModel by viewModels { factory }
 
-    override fun renderState(state: ComponentMarker) {
+    override fun getViewModel(): BaseViewModel<*> = viewModel
+
+    override fun onUiStateChanged(state: ComponentMarker) {
         // Any other ComponentMarker subclass arriving here throws ClassCastException.
         state as ChatUiState
         if (state.isNeedToClose) {
@@ -28,10 +31,10 @@ class ChatFragment : BaseFragment3<ChatViewModel>(80) {
     /**
      * Without json arguments the view model keeps its default state.
      */
-    override fun onViewCreatedWithArgs(view: View) {
+    override fun onViewCreated(view: View) {
 
         // Gets json
-        val argJson = getJsonArgs()
+        val argJson = getJson()
 
         // If json not null
         argJson?.let { json ->
@@ -42,7 +45,7 @@ class ChatFragment : BaseFragment3<ChatViewModel>(80) {
     /**
      * Null pushes are dropped.
      */
-    override fun onJsonReceived(json: JSONObject?) {
+    override fun onJsonReceived(json: JSONObject) {
         json?.let { json1 ->
             viewModel.updateJson(json = json1)
         }

@@ -23,10 +23,10 @@ fun ChatScreen() {
         startSeconds = uiState.timerSeconds,
         inputChars = chars,
         onVoteClick = {
-            chatViewModel.onVoteClick()
+            chatViewModel.sendOnVoteClick()
         },
         onSendButtonClick = {
-            chatViewModel.onSendMessage(it)
+            chatViewModel.onButtonSendClick(it)
         }
     )
 }

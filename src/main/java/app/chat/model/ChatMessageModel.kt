@@ -1,8 +1,8 @@
 package app.chat.model
 
 import com.norvavex.bronline.game.gui.chat.ChatMessageType
-import sessionmutex.e_2
-import text.TextValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.AnnotatedString as TextValue
 
 data class ChatMessageModel(
     val name: TextValue = TextValue(""),
@@ -14,11 +14,11 @@ data class ChatMessageModel(
      * The when has no else branch, so adding a ChatMessageType will not compile until it gets a
      * style here.
      */
-    fun getColorStyle(): e_2 {
+    fun getColorStyle(): Alignment {
         return when (messageTypeEnum) {
-            ChatMessageType.MINE -> s1.c_2.a_2.f
-            ChatMessageType.MIDDLE -> s1.c_2.a_2.e
-            ChatMessageType.ENEMY -> s1.c_2.a_2.d
+            ChatMessageType.MINE -> Alignment.CenterEnd
+            ChatMessageType.MIDDLE -> Alignment.Center
+            ChatMessageType.ENEMY -> Alignment.CenterStart
         }
     }
 }

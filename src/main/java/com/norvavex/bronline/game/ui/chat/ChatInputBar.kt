@@ -35,9 +35,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
-import com.norvavex.bronline.game.core.extension.customClickable
+import com.norvavex.bronline.game.core.extension.clickable as customClickable
+import app.chat.model.ChatMessageModel
 import app.res.ColorRes
-import res.DimenRes
+import app.res.DimenIds as DimenRes
 import app.res.DrawableRes
 import app.res.StringRes
 import app.ui.theme.MontserratTextStyles
@@ -52,7 +53,7 @@ fun InfoTextUpdated(
     backgroundBrush: Brush,
     shape: RoundedCornerShape,
     listState: LazyListState,
-    messages: List<ChatMessage>,
+    messages: List<ChatMessageModel>,
     inputText: MutableState<String>,
     allowedChars: CharArray,
     onSendMessage: (String) -> Unit
@@ -122,8 +123,8 @@ fun InfoTextUpdated(
                         modifier = Modifier.align(Alignment.BottomCenter),
                         state = listState
                     ) {
-                        items(messages) { message ->
-                            ChatMessageItem(message = message)
+                        items(messages.size) { index ->
+                            MessageItemContentLambda(messages)(index)
                         }
                     }
                 }

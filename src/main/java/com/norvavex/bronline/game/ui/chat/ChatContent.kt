@@ -18,7 +18,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.delay
 import com.norvavex.bronline.R
-import com.norvavex.bronline.game.core.extension.toAnnotatedString
+import com.norvavex.bronline.game.core.extension.toStyledText
 import app.chat.model.ChatMessageModel
 
 @Composable
@@ -44,10 +44,10 @@ internal fun ChatContent(
     val boxInputCr = RoundedCornerShape(dimensionResource(id = R.dimen._8wdp))
 
     // Held with remember, so typed text survives recomposition but not recreation of the screen.
-    var inputText by remember { mutableStateOf("") }
+    val inputText = remember { mutableStateOf("") }
     var seconds by remember { mutableIntStateOf(0) }
     // Empty until the countdown loop produces its first value.
-    var formattedTimer by remember { mutableStateOf(AnnotatedString("")) }
+    val formattedTimer = remember { mutableStateOf(AnnotatedString("")) }
     val listState = rememberLazyListState()
 
     // Reloads the counter whenever the caller supplies a new start value; the running loop reads
@@ -69,7 +69,7 @@ internal fun ChatContent(
         // Runs while seconds is at least 0, so 0 is shown too: a start of 3 shows 3, 2, 1, 0 over
         // four seconds. After the loop ends, this effect is not relaunched.
         while (seconds >= 0) {
-            formattedTimer = resources.getString(R.string.chat_vote_countdown, seconds).toAnnotatedString()
+            formattedTimer.value = resources.getString(R.string.chat_vote_countdown, seconds).toStyledText()
             seconds--
             delay(1000)
         }
@@ -78,18 +78,16 @@ internal fun ChatContent(
     Surface(
         color = colorResource(id = R.color.black),
         content = {
-            ChatInputBar(
-                onVoteClick = onVoteClick,
-                baseGradient = baseGradient,
-                boxInputCr = boxInputCr,
+            InfoTextUpdated(
+                infoText = formattedTimer,
+                onClickVoteLabel = onVoteClick,
+                backgroundBrush = baseGradient,
+                shape = boxInputCr,
                 listState = listState,
-                messagesList = messagesList,
-                onSendButtonClick = onSendButtonClick,
-                keyboardController = keyboardController,
-                inputChars = inputChars,
+                messages = messagesList,
                 inputText = inputText,
-                onInputTextChange = { inputText = it },
-                formattedTimer = formattedTimer
+                allowedChars = inputChars,
+                onSendMessage = onSendButtonClick
             )
         }
     )
