@@ -137,6 +137,9 @@ class GuiManager private constructor() {
             49 to { com.norvavex.bronline.game.gui.craft.CasesViewModel() },
             // talmetix-jalrivia-catchstreamer: holiday events
             30 to { com.norvavex.bronline.game.gui.jalrivia.JalriViaFragment() },
+            // screens-rest: tutorial hints (id chosen), chat
+            170 to { com.norvavex.bronline.game.gui.tutorialhints.TutorialHintsFragment() },
+            80 to { com.norvavex.bronline.game.gui.chat.ChatFragment() },
         )
 
         private val instance = GuiManager()

@@ -78,6 +78,8 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             1702 to { com.norvavex.bronline.game.ui.taxiorder.TaxiOrderScreen() },
             49 to { com.norvavex.bronline.game.ui.craft.CraftScreen() },
             30 to { com.norvavex.bronline.game.ui.jalrivia.JalriViaGamesTab() },
+            // screens-rest: chat
+            80 to { com.norvavex.bronline.game.ui.chat.ChatScreen() },
         )
     }
 }
