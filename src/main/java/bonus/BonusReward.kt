@@ -4,19 +4,34 @@ import account.tier.VipLevel
 import app.image.ImageModel
 import rarity.CaseRarity
 
-/** A level's reward as the season pass shows it. */
+/**
+ * A level's reward as the season pass shows it; the cases screen's bonus rewards are the same class:
+ * the openings it costs ([price]), its count, how it is drawn and its [status] from the engine's "cb".
+ */
 data class BonusReward(
-    val id: Int,
-    val nameBonus: String,
-    val itemDescription: String,
-    val textStatus: String,
-    val type: Int,
-    val awardId: Int,
-    val isAward: Boolean,
-    val levelStatus: HolidayEventsNormState,
-    val isNeedToShow: Boolean,
-    val isReceived: Boolean,
-    val rarity: CaseRarity,
-    val vipLevel: VipLevel,
-    val image: ImageModel,
-)
+    val id: Int = 0,
+    val nameBonus: String = "",
+    val itemDescription: String = "",
+    val textStatus: String = "",
+    val type: Int = 0,
+    val awardId: Int = 0,
+    val isAward: Boolean = false,
+    val levelStatus: HolidayEventsNormState = HolidayEventsNormState.NORM_NOT_RECEIVED,
+    val isNeedToShow: Boolean = false,
+    val isReceived: Boolean = false,
+    val rarity: CaseRarity = CaseRarity.COMMON,
+    val vipLevel: VipLevel = VipLevel.NONE,
+    val image: ImageModel = ImageModel(),
+    val price: Int = 0,
+    val countItem: Int = 0,
+    val internalId: Int = 0,
+    val spawnAsModel: Boolean = false,
+    val renderObject: model.RewardRender = model.RewardRender(),
+    val renderId: String = "",
+    val status: Int = 0,
+) {
+    companion object {
+        /** The cases bonus [bonus] with the state the engine gives it. */
+        fun withState(bonus: BonusReward, state: Int): BonusReward = bonus.copy(status = state)
+    }
+}

@@ -116,6 +116,8 @@ class GuiManager private constructor() {
             70 to { com.norvavex.bronline.game.gui.panelinfo.PanelInfoFragment() },
             69 to { com.norvavex.bronline.game.gui.gifts.GiftsFragment() },
             13 to { com.norvavex.bronline.game.gui.notification.NotificationHost() },
+            // screens: cases
+            73 to { com.norvavex.bronline.game.gui.cases.CasesFragment() },
         )
 
         private val instance = GuiManager()

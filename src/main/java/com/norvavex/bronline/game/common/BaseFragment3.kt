@@ -62,6 +62,8 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
         val screenContents: Map<Int, @Composable () -> Unit> = mapOf(
             6 to { RentDialogScreen() },
             70 to { PanelInfoGui() },
+            // screens: cases
+            73 to { com.norvavex.bronline.game.ui.cases.CasesGui() },
         )
     }
 }

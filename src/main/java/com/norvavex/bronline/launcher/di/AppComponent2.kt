@@ -187,4 +187,17 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.notification.NotificationHost) {
         fragment.factory = ProviderViewModelFactory(notificationViewModelProvider)
     }
+
+    // screens: cases
+    private val casesViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.cases.CasesViewModel(
+            ScreenControllerProvider.create(markerC).get() as app.ui.screen.ScreenController,
+            CommonServiceProvider.create(markerC).get() as com.norvavex.bronline.game.common.LocalNotification,
+            stringResourceProvider.get(), applicationProvider.get(), repositoryProvider.get(),
+        )
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.cases.CasesFragment) {
+        fragment.factory = ProviderViewModelFactory(casesViewModelProvider)
+    }
 }

@@ -47,6 +47,10 @@ object AppLogger {
     @JvmStatic
     fun logException(throwable: Throwable) = write(Log.ERROR, Log.getStackTraceString(throwable), DEFAULT_TAG)
 
+    /** An asset's path for the interface language [language] ("<language>/<name>"; [name] itself when none is set). */
+    @JvmStatic
+    fun getLocalizedPath(language: String, name: String): String = if (language.isBlank()) name else "$language/$name"
+
     private fun write(priority: Int, message: String?, tag: String) {
         Log.println(priority, tag, message ?: "null")
     }

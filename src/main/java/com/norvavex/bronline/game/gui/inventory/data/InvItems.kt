@@ -1,4 +1,14 @@
 package com.norvavex.bronline.game.gui.inventory.data
 
-/** An inventory item (inventory.json), read from the archive by JNIActivityViewModel; it carries no field that the built code reads. */
-class InvItems
+/** An inventory item (inventory.json), read from the archive by JNIActivityViewModel: its model and how the renderer shows it. */
+data class InvItems(
+    val id: Int = 0,
+    val modelid: Int = 0,
+    val zoom: Float? = null,
+    val _x: Float? = null,
+    val _y: Float? = null,
+    val _z: Float? = null,
+    val _shiftX: Float? = null,
+    val _shiftY: Float? = null,
+    val _shiftZ: Float? = null,
+)

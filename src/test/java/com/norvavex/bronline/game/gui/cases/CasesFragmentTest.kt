@@ -1,0 +1,118 @@
+package com.norvavex.bronline.game.gui.cases
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.ui.ComposeSemantics
+import com.norvavex.bronline.game.core.JNIActivity
+import com.norvavex.bronline.game.core.JNIJSONTransport
+import com.norvavex.bronline.game.core.JNILib
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class CasesFragmentTest {
+    private val archive = File(javaClass.getResource("/engine-archive/cases.json")!!.toURI()).parentFile
+
+    @Before
+    fun setUp() {
+        System.setProperty("engine.archive", archive.path)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("engine.archive")
+    }
+
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun SemanticsNode.texts(): List<String> = all().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    private fun open(json: String): JNIActivity {
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        settle()
+        JNIJSONTransport.receiveJson(73, json)
+        settle()
+        return activity
+    }
+
+    private fun JNIActivity.root(): SemanticsNode {
+        val screen = supportFragmentManager.findFragmentByTag("73") as CasesFragment
+        return ((screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    /** Taps the innermost clickable node that shows [text]. */
+    private fun JNIActivity.tap(text: String) {
+        root().all().filter { it.config.contains(SemanticsActions.OnClick) && text in it.texts() }
+            .minBy { it.all().size }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun sent() = JNILib.sent.filter { it.first == 73 }.map { "${it.first} ${it.second}" }
+
+    private val opening =
+        """{"t":1,"bc":1500,"pc":30,"i":0,"bcc":6,"cs":1,"cc":[{"idCase":1,"valueOfCases":2,"isUsedSale":1}],"cb":[{"idReward":21,"stateReward":1}]}"""
+
+    @Test
+    fun engineOpensCasesChoosingACaseAndOpeningOneReachTheEngine() {
+        val activity = open(opening)
+        val texts = activity.root().texts()
+        // The selected case, the balance, its count in the selector, the bonus track and the top reward.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Street", "1 500 BC", "2", "Dust", "Hat", "Coupe", "Open 1", "Open 10")))
+
+        JNILib.sent.clear()
+        // Choosing the second case (its row shows its count, 0).
+        activity.tap("0")
+        assertEquals(listOf("73 {\"t\":1,\"cs\":2}"), sent())
+        assertTrue(activity.root().texts().contains("Luxury"))
+
+        // Open one: the confirmation, then its apply button sends the opening of the selected case.
+        JNILib.sent.clear()
+        activity.tap("Open 1")
+        activity.tap("Apply")
+        assertEquals(listOf("73 {\"t\":2,\"cs\":2,\"type\":1}"), sent())
+
+        // The engine's answer with the won reward shows it on its own card.
+        JNIJSONTransport.receiveJson(73, """{"t":2,"s":1,"bc":1200,"pr":[14]}""")
+        settle()
+        assertTrue(activity.root().texts().contains("Watch"))
+    }
+
+    @Test
+    fun tooLittleBalanceAsksForTopUpAndMissingCasesShowTheError() {
+        // A case not held whose sale is used costs its full price, more than the balance.
+        val activity = open(
+            """{"t":1,"bc":50,"cs":1,"cc":[{"idCase":1,"valueOfCases":0,"isUsedSale":1}]}"""
+        )
+        JNILib.sent.clear()
+        activity.tap("Open 1")
+        assertTrue(activity.root().texts().contains("Not enough bc"))
+        activity.tap("Yes")
+        // The top-up request goes out and the screen closes.
+        assertEquals(listOf("73 {\"c\":1}"), sent())
+        assertNull(activity.supportFragmentManager.findFragmentByTag("73"))
+
+        // Without cases in the archive the screen only tells of the error (key 73) and asks to close.
+        System.setProperty("engine.archive", "/nonexistent")
+        JNILib.sent.clear()
+        val empty = open(opening)
+        assertEquals(listOf("73 {\"t\":4,\"d\":1}"), sent())
+    }
+}
