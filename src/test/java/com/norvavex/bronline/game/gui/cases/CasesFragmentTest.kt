@@ -115,4 +115,59 @@ class CasesFragmentTest {
         val empty = open(opening)
         assertEquals(listOf("73 {\"t\":4,\"d\":1}"), sent())
     }
+
+    @Test
+    fun wonRewardIsShownAndSprayedIntoDust() {
+        val activity = open(opening)
+        activity.tap("Open 1")
+        activity.tap("Apply")
+        JNIJSONTransport.receiveJson(73, """{"t":2,"s":1,"bc":1400,"pr":[12]}""")
+        settle()
+        // The reward's card shows it, the first of its opening.
+        assertTrue(activity.root().texts().containsAll(listOf("Jacket", "1/10")))
+
+        JNILib.sent.clear()
+        activity.tap("Spray")
+        activity.tap("Yes")
+        assertEquals(listOf("73 {\"t\":3,\"bt2\":[12]}"), sent())
+    }
+
+    @Test
+    fun takenBonusIsClaimedWhenItsPreviewCloses() {
+        val activity = open(opening)
+        JNILib.sent.clear()
+        activity.tap("Hat")
+        activity.tap("Take")
+        assertEquals(listOf("73 {\"t\":7,\"b\":22}"), sent())
+    }
+
+    @Test
+    fun fullDustOpensTheSuperCase() {
+        val activity = open(opening)
+        JNIJSONTransport.receiveJson(73, """{"t":5,"s":1}""")
+        settle()
+        JNILib.sent.clear()
+        activity.tap("Super case")
+        // The super case is asked for, then chosen (the archive's legendary case, 3).
+        assertEquals(listOf("73 {\"t\":6}", "73 {\"t\":1,\"cs\":3}"), sent())
+    }
+
+    @Test
+    fun eventBannerPreviewShowsItsTopRewardsAndOpensTheCases() {
+        val activity = open("""{"t":2,"bid":7}""")
+        // Rarest first.
+        val texts = activity.root().texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Winter event", "New prizes", "Coupe", "Jacket", "Cap")))
+        assertTrue(texts.indexOf("Coupe") < texts.indexOf("Cap"))
+        JNILib.sent.clear()
+        activity.tap("Open")
+        assertEquals(listOf("73 {\"t\":8}"), sent())
+    }
+
+    @Test
+    fun tutorialFlagShowsTheHintPages() {
+        val activity = open(opening.replace("\"i\":0", "\"i\":1"))
+        val texts = activity.root().texts()
+        assertTrue(texts.toString(), texts.contains("MAIN HINT TITLE FIRST"))
+    }
 }
