@@ -5,7 +5,11 @@ import account.tier.VipLevel
 import app.image.ImageModel
 import rarity.CaseRarity
 
-/** A level's reward as the season pass and the holiday event show it. */
+/**
+ * A level's reward as the season pass and the holiday event show it; the cases screen's bonus rewards
+ * are the same class: the openings it costs ([price]), its count, how it is drawn and its [status]
+ * from the engine's "cb".
+ */
 data class BonusReward(
     val id: Int = 0,
     val nameBonus: String = "",
@@ -24,4 +28,15 @@ data class BonusReward(
     val level: Int = 0,
     val picture: Bitmap? = null,
     val price: Int = 0,
-)
+    val countItem: Int = 0,
+    val internalId: Int = 0,
+    val spawnAsModel: Boolean = false,
+    val renderObject: model.RewardRender = model.RewardRender(),
+    val renderId: String = "",
+    val status: Int = 0,
+) {
+    companion object {
+        /** The cases bonus [bonus] with the state the engine gives it. */
+        fun withState(bonus: BonusReward, state: Int): BonusReward = bonus.copy(status = state)
+    }
+}

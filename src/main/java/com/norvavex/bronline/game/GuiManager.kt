@@ -140,6 +140,8 @@ class GuiManager private constructor() {
             // screens-rest: tutorial hints (id chosen), chat
             170 to { com.norvavex.bronline.game.gui.tutorialhints.TutorialHintsFragment() },
             80 to { com.norvavex.bronline.game.gui.chat.ChatFragment() },
+            // screens: cases
+            73 to { com.norvavex.bronline.game.gui.cases.CasesFragment() },
         )
 
         private val instance = GuiManager()

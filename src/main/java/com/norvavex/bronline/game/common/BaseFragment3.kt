@@ -80,6 +80,8 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             30 to { com.norvavex.bronline.game.ui.jalrivia.JalriViaGamesTab() },
             // screens-rest: chat
             80 to { com.norvavex.bronline.game.ui.chat.ChatScreen() },
+            // screens: cases
+            73 to { com.norvavex.bronline.game.ui.cases.CasesGui() },
         )
     }
 }
