@@ -317,13 +317,6 @@ class AppComponent2(
     private val jalriViaViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.jalrivia.JalriViaViewModel(
             JalriViaScreenProvider.create(markerC).get() as com.norvavex.bronline.game.gui.jalrivia.ActionWithJSON,
-    }
-
-    // screens: cases
-    private val casesViewModelProvider = Provider {
-        com.norvavex.bronline.game.gui.cases.CasesViewModel(
-            ScreenControllerProvider.create(markerC).get() as app.ui.screen.ScreenController,
-            CommonServiceProvider.create(markerC).get() as com.norvavex.bronline.game.common.LocalNotification,
             stringResourceProvider.get(), applicationProvider.get(), repositoryProvider.get(),
         )
     }
@@ -348,6 +341,17 @@ class AppComponent2(
 
     fun inject(fragment: com.norvavex.bronline.game.gui.chat.ChatFragment) {
         fragment.factory = ProviderViewModelFactory(chatViewModelProvider)
+    }
+
+    // screens: cases
+    private val casesViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.cases.CasesViewModel(
+            ScreenControllerProvider.create(markerC).get() as app.ui.screen.ScreenController,
+            CommonServiceProvider.create(markerC).get() as com.norvavex.bronline.game.common.LocalNotification,
+            stringResourceProvider.get(), applicationProvider.get(), repositoryProvider.get(),
+        )
+    }
+
     fun inject(fragment: com.norvavex.bronline.game.gui.cases.CasesFragment) {
         fragment.factory = ProviderViewModelFactory(casesViewModelProvider)
     }
