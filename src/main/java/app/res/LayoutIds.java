@@ -8,4 +8,6 @@ public final class LayoutIds {
   public static int fragment_gasman_game = R.layout.fragment_gasman_game;
 
   public static int entertainment_system_games_layout = R.layout.entertainment_system_games_layout;
+
+  public static int launcher_dialog_notifications_denied = R.layout.launcher_dialog_notifications_denied;
 }

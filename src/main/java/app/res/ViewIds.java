@@ -55,4 +55,12 @@ public final class ViewIds {
   public static int social_network_link_checkbox = R.id.social_network_link_checkbox;
 
   public static int social_network_link_checkbox_text = R.id.social_network_link_checkbox_text;
+
+  public static int button_ok = R.id.button_ok;
+
+  public static int text_view_description = R.id.text_view_description;
+
+  public static int text_view_title = R.id.text_view_title;
+
+  public static int view_title_line = R.id.view_title_line;
 }

@@ -33,11 +33,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.toUpperCase
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
-import banner.showBanner
+import app.ui.buttons.showBanner
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.core.extension.dpToPx
 import com.norvavex.bronline.game.ui.brsimbanner.SimBannerContentLambda
-import com.norvavex.bronline.game.ui.widget.block.BlockStack
+import com.norvavex.bronline.game.ui.widget.block.stackBlocks
 import app.ui.theme.MontserratTextStyles
 
 @Composable
@@ -103,17 +103,17 @@ fun PurchaseOfferCard(
 
         // The border gradient and lock icon go in mainContent. The dark under-layer holds the two
         // columns: reward rows on the left, reward text and button on the right.
-        BlockStack(
+        stackBlocks(
             modifier = Modifier.Companion.fillMaxSize(),
-            mainBackgroundBrush = mainBrushBorder,
-            underBackgroundBrush = Brush.verticalGradient(
+            lineColor = mainBrushBorder,
+            background = Brush.verticalGradient(
                 listOf(colorResource(R.color.transparent), colorResource(R.color.total_black_70))
             ),
-            mainContent = {
+            topBlock = {
                 SimBannerContentLambda(lockIcon)
             },
             // Price labels on the left, reward text and buy button on the right
-            underContent = {
+            figure = {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceEvenly
@@ -253,11 +253,11 @@ fun PurchaseOfferCard(
                                 minWidth = dimensionResource(R.dimen._86sdp),
                                 minHeight = dimensionResource(R.dimen._19sdp)
                             ),
-                            description = descriptionText,
-                            descriptionTextStyle = MontserratTextStyles.semiBold9(),
-                            backgroundBrush = priceColorBrush,
-                            enabled = !isBlocked,
-                            onClick = { onBuyClick() }
+                            text = descriptionText,
+                            style = MontserratTextStyles.semiBold9(),
+                            background = priceColorBrush,
+                            isClickable = !isBlocked,
+                            onFinishClick = { onBuyClick() }
                         )
                     }
                 }

@@ -14,13 +14,13 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.norvavex.bronline.R
-import theme.textStyles
+import app.ui.theme.MontserratTextStyles
 
 /**
  * Shows the label and the given painter in one row, centred on both axes.
  */
 @Composable
-private fun SimBannerContent(
+fun SimBannerContentLambda(
     painter: Painter
 ) {
     Row(
@@ -32,7 +32,7 @@ private fun SimBannerContent(
         Text(
             text = stringResource(R.string.common_with_bp),
             modifier = Modifier.width(IntrinsicSize.Min),
-            style = textStyles.bold13
+            style = MontserratTextStyles.bold13()
         )
 
         Image(

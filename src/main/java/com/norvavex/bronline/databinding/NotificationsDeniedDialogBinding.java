@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
-public final class NotificationsDeniedDialogBinding implements f9.a_2 {
+public final class NotificationsDeniedDialogBinding implements androidx.viewbinding.ViewBinding {
 
     public final AppCompatButton buttonOk;
 
@@ -37,18 +37,18 @@ public final class NotificationsDeniedDialogBinding implements f9.a_2 {
         // Views are checked in order button, description, title, line; id tracks the current one,
         // so the exception names the first missing view.
         int id = ViewIds.button_ok;
-        AppCompatButton okButton = (AppCompatButton) b3.d_2.c(view, id);
+        AppCompatButton okButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (okButton != null) {
             id = ViewIds.text_view_description;
-            TextView descriptionView = (TextView) b3.d_2.c(view, id);
+            TextView descriptionView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (descriptionView != null) {
                 id = ViewIds.text_view_title;
-                TextView titleView = (TextView) b3.d_2.c(view, id);
+                TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (titleView != null) {
                     id = ViewIds.view_title_line;
                     // The title line is kept as a plain View, so any view type with this ID
                     // passes.
-                    View titleLine = b3.d_2.c(view, id);
+                    View titleLine = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (titleLine != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws.
                         return new NotificationsDeniedDialogBinding((ConstraintLayout) view, okButton, descriptionView, titleView, titleLine);
