@@ -2,9 +2,8 @@ package com.norvavex.bronline.game.ui.widget.block.item
 
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import core.AppHolder
+import com.norvavex.bronline.game.core.utils.FormatUtils
 import kotlinx.coroutines.delay
-import util.Logger
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -41,9 +40,7 @@ private suspend fun DailyTimerCoroutine(
 
         if (timeLeft.longValue >= 0) {
             formattedDailyTimerText.value =
-                Logger.formatSeconds(
-                    timeLeft.longValue.toInt(), AppHolder.getInstance().getContext()
-                )
+                FormatUtils.formatSeconds(timeLeft.longValue.toInt())
 
             // Updates once a minute while more than 3660 s remain, then every second.
             if (timeLeft.longValue > 3660) {
