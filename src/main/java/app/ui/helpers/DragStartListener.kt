@@ -5,14 +5,12 @@ import android.content.ClipDescription
 import android.view.MotionEvent
 import android.view.View
 
-import com.norvavex.bronline.game.core.utils.ViewDragShadowBuilder
-
 class DragStartListener : View.OnTouchListener {
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         // A drag starts on touch down and that event is consumed; every other action returns false
         // and passes through.
         return if (event.action == MotionEvent.ACTION_DOWN) {
-            val dragTarget = ViewDragShadowBuilder(view)
+            val dragTarget = View.DragShadowBuilder(view)
             // The view is passed as local state so drop handlers can reach it, and
             // DRAG_FLAG_GLOBAL lets the drag leave this window.
             view.startDragAndDrop(
