@@ -22,7 +22,6 @@ import com.norvavex.bronline.game.core.utils.payment.PurchaseModuleFactory
 import com.norvavex.bronline.game.core.utils.payment.PurchaseQueue
 import com.norvavex.bronline.launcher.database.PurchaseDatabase
 import dagger.internal.DoubleCheck
-import kotlinx.coroutines.Dispatchers
 import resources.StringResource
 import dagger.internal.InstanceFactory
 import dagger.internal.Provider
@@ -94,7 +93,7 @@ class AppComponent2(
         PurchaseManagerFactory.create(
             purchaseQueueProvider,
             com.norvavex.bronline.game.core.utils.payment.PreferencesAnalyticsFactory.create(repositoryProvider, Provider { analyticEngineComposite }),
-            purchaseConnectionProvider, Provider { Dispatchers.IO }, ModuleProvider.create(markerA),
+            purchaseConnectionProvider, ResourceProvider.create(markerA), ModuleProvider.create(markerA),
         ).get() as PurchaseManager
     })
 

@@ -12,8 +12,8 @@ public final class ResourceProvider implements dagger.internal.Factory {
     // Throws NullPointerException on a null module before any dispatcher field is read.
     module.getClass();
     // Reading the dispatchers holder makes sure it is initialised first.
-    zo.c_2 defaultScheduler = so.r0_2.a;
-    zo.b_2 ioDispatcher = zo.b_2.a;
+    kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
+    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
     // The result is never null: a null ioDispatcher throws here instead of being returned.
     if (ioDispatcher == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
