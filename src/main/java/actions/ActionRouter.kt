@@ -2,7 +2,12 @@ package actions
 
 /**
  * The entertainment-system screen's sender of the player's actions to the engine (the view
- * models' `actionWithJson`). No code of the tree sends through it and the tree shows neither the
- * screen's id nor its JSON, so it has no members: whoever opens the screen hands one in.
+ * models' `actionWithJson`), implemented on GuiManager by `EntertainmentSystemSender`.
  */
-interface ActionRouter
+interface ActionRouter {
+    /** The player picked the game [gameId]. */
+    fun selectGame(gameId: Int)
+
+    /** The player closed the screen. */
+    fun close()
+}

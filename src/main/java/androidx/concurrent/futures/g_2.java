@@ -4,10 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * The project's JSONArray readers (R8 placed them under this name): {@link #i} reads the
- * numbers, {@link #j} the strings, each entry in order.
+ * numbers, {@link #j} the strings, {@link #h} the objects, each entry in order.
  */
 public final class g_2 {
     private g_2() {
@@ -25,6 +26,15 @@ public final class g_2 {
         List<String> list = new ArrayList<>(array.length());
         for (int k = 0; k < array.length(); k++) {
             list.add(array.optString(k));
+        }
+        return list;
+    }
+
+    public static List<JSONObject> h(JSONArray array) {
+        List<JSONObject> list = new ArrayList<>(array.length());
+        for (int k = 0; k < array.length(); k++) {
+            JSONObject item = array.optJSONObject(k);
+            list.add(item != null ? item : new JSONObject());
         }
         return list;
     }

@@ -120,8 +120,10 @@ class GuiManager private constructor() {
             161 to { com.norvavex.bronline.game.gui.gasmangame.ui.GasmanGameFragment() },
             79 to { com.norvavex.bronline.game.gui.clicker.ClickerFragment() },
             163 to { com.norvavex.bronline.game.gui.gasmangame.ui.GasmanLoadingFragment() },
-            // screens B: social-network link (150, chosen)
+            // screens B: social-network link, entertainment system, car radial menu (ids chosen)
             150 to { com.norvavex.bronline.game.gui.socialnetworklink.SocialNetworkLinkFragment() },
+            180 to { com.norvavex.bronline.game.gui.entertainmentsystem.ui.EntertainmentSystemFragment() },
+            181 to { com.norvavex.bronline.game.gui.radialmenuforcar.RadialMenuCar() },
         )
 
         private val instance = GuiManager()

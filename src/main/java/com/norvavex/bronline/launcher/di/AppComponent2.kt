@@ -232,4 +232,17 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.socialnetworklink.SocialNetworkLinkFragment) {
         fragment.mainFactory = ProviderViewModelFactory(socialNetworkLinkViewModelProvider)
     }
+
+    // screens B: entertainment system
+    private val entertainmentViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.entertainmentsystem.viewmodel.EntertainmentActionViewModelFactory.create(
+            dagger.internal.Provider<actions.ActionRouter> {
+                com.norvavex.bronline.game.gui.entertainmentsystem.EntertainmentSystemSender(com.norvavex.bronline.game.GuiManager.getInstance())
+            },
+        ).get() as com.norvavex.bronline.game.gui.entertainmentsystem.viewmodel.EntertainmentGamesViewModel
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.entertainmentsystem.ui.EntertainmentSystemFragment) {
+        fragment.factory = ProviderViewModelFactory(entertainmentViewModelProvider)
+    }
 }

@@ -1,6 +1,7 @@
 package com.norvavex.bronline.game.gui.entertainmentsystem
 
 import actions.ActionRouter
+import com.norvavex.bronline.game.GuiManager
 import com.norvavex.bronline.game.gui.entertainmentsystem.viewmodel.EntertainmentActionViewModelFactory
 import com.norvavex.bronline.game.gui.entertainmentsystem.viewmodel.EntertainmentGamesViewModel
 import com.norvavex.bronline.game.gui.entertainmentsystem.viewmodel.createMyTopPos
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class EntertainmentGamesViewModelTest {
     private fun viewModel() = EntertainmentActionViewModelFactory
-        .create(Provider<ActionRouter> { object : ActionRouter {} }).get() as EntertainmentGamesViewModel
+        .create(Provider<ActionRouter> { EntertainmentSystemSender(GuiManager.getInstance()) }).get() as EntertainmentGamesViewModel
 
     @Test
     fun gamesListPairsTheEngineCountsWithTheLocalTitles() = runBlocking {
