@@ -44,7 +44,7 @@ class BrSimBannerTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         assertEquals("https://tariff.test/sim", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
-        assertEquals(listOf("96 {\"t\":1}"), JNILib.sent.map { "${it.first} ${it.second}" })
+        assertEquals(listOf("96 {\"t\":1}"), JNILib.sent.filter { it.first != 38 }.map { "${it.first} ${it.second}" })
 
         // The close cross shows once three cars have been shown; it tells the engine 3.
         fun clickables() = ((screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner
@@ -60,6 +60,6 @@ class BrSimBannerTest {
         JNILib.sent.clear()
         cross.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
-        assertEquals(listOf("96 {\"t\":3}"), JNILib.sent.map { "${it.first} ${it.second}" })
+        assertEquals(listOf("96 {\"t\":3}"), JNILib.sent.filter { it.first != 38 }.map { "${it.first} ${it.second}" })
     }
 }

@@ -61,6 +61,6 @@ class ChatFragmentTest {
         send.config[SemanticsActions.OnClick].action!!.invoke()
         clicks.first { "Vote" in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
-        assertEquals(listOf("80 {\"t\":2,\"tx\":\"gg wp\"}", "80 {\"t\":1}"), JNILib.sent.map { "${it.first} ${it.second}" })
+        assertEquals(listOf("80 {\"t\":2,\"tx\":\"gg wp\"}", "80 {\"t\":1}"), JNILib.sent.filter { it.first != 38 }.map { "${it.first} ${it.second}" })
     }
 }

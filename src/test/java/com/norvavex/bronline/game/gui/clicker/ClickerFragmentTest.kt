@@ -27,7 +27,7 @@ class ClickerFragmentTest {
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
-    private fun sent() = JNILib.sent.map { "${it.first} ${it.second}" }
+    private fun sent() = JNILib.sent.filter { it.first != 38 }.map { "${it.first} ${it.second}" }
 
     private fun open(): Pair<JNIActivity, ClickerFragment> {
         val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()

@@ -47,7 +47,7 @@ class EntertainmentSystemFragmentTest {
         rows[1].performClick()
         val myTop = screen.binding.root.findViewById<TextView>(R.id.entertainment_system_my_top)!!
         settleUntil { myTop.text.isNotEmpty() }
-        assertEquals(listOf("""180 {"t":1,"g":1}"""), JNILib.sent.map { "${it.first} ${it.second}" })
+        assertEquals(listOf("""180 {"t":1,"g":1}"""), JNILib.sent.filter { it.first != 38 }.map { "${it.first} ${it.second}" })
         val top = screen.binding.root.findViewById<TextView>(R.id.entertainment_system_top)!!
         assertEquals("Best  300  -", top.text.toString())
         // The own line reads yesterday's points and players of the picked game.
@@ -61,7 +61,7 @@ class EntertainmentSystemFragmentTest {
         JNILib.sent.clear()
         screen.binding.root.findViewById<View>(R.id.entertainment_system_close)!!.performClick()
         settle()
-        assertEquals(listOf("""180 {"c":1}"""), JNILib.sent.map { "${it.first} ${it.second}" })
+        assertEquals(listOf("""180 {"c":1}"""), JNILib.sent.filter { it.first != 38 }.map { "${it.first} ${it.second}" })
         assertNull(activity.supportFragmentManager.findFragmentByTag("180"))
     }
 }

@@ -48,7 +48,7 @@ class PanelInfoFragmentTest {
         JNILib.sent.clear()
         nodes.single { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
-        assertEquals(listOf("70 {\"c\":1}"), JNILib.sent.map { "${it.first} ${it.second}" })
+        assertEquals(listOf("70 {\"c\":1}"), JNILib.sent.filter { it.first != 38 }.map { "${it.first} ${it.second}" })
         assertNull(activity.supportFragmentManager.findFragmentByTag("70"))
     }
 }

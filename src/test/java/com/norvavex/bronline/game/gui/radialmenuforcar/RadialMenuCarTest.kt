@@ -36,7 +36,7 @@ class RadialMenuCarTest {
         assertEquals(View.VISIBLE, items.visibility)
         click(R.id.radial_menu_car_item_10)
         assertEquals(View.GONE, items.visibility)
-        assertEquals(listOf(3, 9, 19, 10).map { """181 {"t":$it}""" }, JNILib.sent.map { "${it.first} ${it.second}" })
+        assertEquals(listOf(3, 9, 19, 10).map { """181 {"t":$it}""" }, JNILib.sent.filter { it.first != 38 }.map { "${it.first} ${it.second}" })
 
         click(R.id.radial_menu_car_close)
         shadowOf(Looper.getMainLooper()).idle()

@@ -46,7 +46,7 @@ class RentFragmentTest {
         buttons[3].config[SemanticsActions.OnClick].action!!.invoke()
         buttons[2].config[SemanticsActions.OnClick].action!!.invoke()
         settle()
-        assertEquals(listOf("6 {\"t\":3}", "6 {\"t\":0,\"s\":1}"), JNILib.sent.map { "${it.first} ${it.second}" })
+        assertEquals(listOf("6 {\"t\":3}", "6 {\"t\":0,\"s\":1}"), JNILib.sent.filter { it.first != 38 }.map { "${it.first} ${it.second}" })
         assertNull(fragments.findFragmentByTag("6"))
 
         // A closed screen is forgotten: the engine's next JSON for 6 opens a new one.

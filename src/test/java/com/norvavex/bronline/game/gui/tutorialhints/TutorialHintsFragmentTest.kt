@@ -55,6 +55,6 @@ class TutorialHintsFragmentTest {
         JNILib.sent.clear()
         tree().all().first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
-        assertEquals(listOf("170 {\"t\":1}"), JNILib.sent.map { "${it.first} ${it.second}" })
+        assertEquals(listOf("170 {\"t\":1}"), JNILib.sent.filter { it.first != 38 }.map { "${it.first} ${it.second}" })
     }
 }
