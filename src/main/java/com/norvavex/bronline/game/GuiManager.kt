@@ -135,6 +135,8 @@ class GuiManager private constructor() {
             1702 to { com.norvavex.bronline.game.gui.taxiorder.BaseFragmentTaxiOrder() },
             // screens: craft
             49 to { com.norvavex.bronline.game.gui.craft.CasesViewModel() },
+            // inventory: car trunk or closet (id chosen)
+            230 to { com.norvavex.bronline.game.gui.inventory.GUICarsTrunkOrCloset() },
         )
 
         private val instance = GuiManager()

@@ -1,4 +1,15 @@
 package com.norvavex.bronline.game.gui.inventory.data
 
-/** An inventory item (inventory.json), read from the archive by JNIActivityViewModel: its id and picture. */
-class InvItems(val id: Int = 0, val imageName: String = "")
+/**
+ * An inventory item (inventory.json), read from the archive by JNIActivityViewModel: its id and
+ * picture. In a list of the trunk screen it is a cell: the amount it holds ([itemsValue], 0 when
+ * empty), whether it stacks onto an item of the same id ([fold] 0), and whether it is marked.
+ */
+class InvItems(
+    var id: Int = 0,
+    var imageName: String = "",
+    var modelid: Int = 0,
+    var fold: Int = 0,
+    var itemsValue: Int = 0,
+    var check: Boolean = false,
+)

@@ -5,7 +5,7 @@ import com.norvavex.bronline.game.common.LocalNotification
 import app.res.StringRes
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
-import xb.CarColorsState
+import configuration.CarColorsState
 
 /**
  * Handles each emitted state against the json supplied at construction.
@@ -17,8 +17,8 @@ internal class ItemsListCollector(
     override suspend fun emit(value: CarColorsState) {
         // Items are applied before the json is parsed. An empty list instead shows a parsing error
         // and ends loading.
-        if (value.items.isNotEmpty()) {
-            gui.applyItems(value.items)
+        if (value.accessoriesResponseList.isNotEmpty()) {
+            gui.applyItems(value.accessoriesResponseList)
             gui.parseItemsJson(json)
         } else {
             LocalNotification(GuiManager.getInstance())

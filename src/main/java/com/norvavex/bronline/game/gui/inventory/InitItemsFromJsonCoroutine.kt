@@ -6,7 +6,7 @@ import org.json.JSONObject
  * Suspends while itemsHolder is collected; every emitted state is handled with this same json.
  */
 internal suspend fun GUICarsTrunkOrCloset.initItemsFromJsonCoroutine(json: JSONObject) {
-    itemsViewModel.itemsHolder.collect(
+    itemsViewModel.getConfigurationFlow().collect(
         ItemsListCollector(
             this,
             json
