@@ -135,8 +135,9 @@ class GuiManager private constructor() {
             1702 to { com.norvavex.bronline.game.gui.taxiorder.BaseFragmentTaxiOrder() },
             // screens: craft
             49 to { com.norvavex.bronline.game.gui.craft.CasesViewModel() },
-            // inventory: car trunk or closet (id chosen)
+            // inventory: car trunk or closet, inventory (ids chosen)
             230 to { com.norvavex.bronline.game.gui.inventory.GUICarsTrunkOrCloset() },
+            231 to { com.norvavex.bronline.game.gui.inventory.InventoryGUI() },
         )
 
         private val instance = GuiManager()

@@ -12,4 +12,5 @@ class InvItems(
     var fold: Int = 0,
     var itemsValue: Int = 0,
     var check: Boolean = false,
+    var textIfException: String = "",
 )

@@ -11,9 +11,9 @@ internal fun InventoryAndExchangeViewModel.InitSlotItemsCoroutine(
 ) {
     try {
         val items =
-            invItemUtils.createItemsFromJson(itemsInSlotArray, 8, true, allItemsFromJSON)
+            invItemUtils.buildItemsList(itemsInSlotArray, 8, true, allItemsFromJSON)
         if (simCardNumber != 0) {
-            val findSimCardItem = invItemUtils.findItemBySim(simCardNumber, allItemsFromJSON)
+            val findSimCardItem = invItemUtils.findSimCardItem(simCardNumber, allItemsFromJSON)
             if (findSimCardItem != null) {
                 // A non-zero SIM card number replaces slot 0 with the matching item. If nothing
                 // matches, the parsed slot 0 is kept.

@@ -14,7 +14,7 @@ class ItemSelectHandler(
             inventoryGUI.lastItemSelectTime = System.currentTimeMillis()
             items.check = true
             inventoryGUI.currentIndex = position
-            inventoryGUI.inventoryAdapter?.selectPosition(position)
+            inventoryGUI.inventoryAdapter?.setSelectedPosition(position)
             // -1 clears the selection in the second adapter, so only one list shows a selected
             // item.
             inventoryGUI.inventoryItemsAdapter?.setSelectedPosition(-1)

@@ -1,0 +1,27 @@
+package com.norvavex.bronline.game.gui.inventory.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.norvavex.bronline.game.gui.inventory.InvItemUtils
+import com.norvavex.bronline.game.gui.inventory.data.InvItems
+
+/**
+ * The inventory screen's lists: the player's items and the worn slots, with the cells last changed.
+ * The coroutines of this package fill and move them.
+ */
+class InventoryAndExchangeViewModel : ViewModel() {
+    val invItemUtils = InvItemUtils()
+    val inventoryItems = MutableLiveData<MutableList<InvItems>>()
+    val slotItems = MutableLiveData<MutableList<InvItems>>()
+    val slotFlags = MutableLiveData<MutableList<Int>>()
+    val selectedItem = MutableLiveData<InvItems>()
+    val primaryPosChanged = MutableLiveData<Int>()
+    val secondaryPosChanged = MutableLiveData<Int>()
+    val slotPosChanged = MutableLiveData<Int>()
+
+    companion object {
+        @JvmStatic
+        fun setItems(viewModel: InventoryAndExchangeViewModel, items: List<InvItems>) =
+            viewModel.inventoryItems.postValue(items.toMutableList())
+    }
+}
