@@ -142,8 +142,12 @@ class GuiManager private constructor() {
             80 to { com.norvavex.bronline.game.gui.chat.ChatFragment() },
             // screens: cases
             73 to { com.norvavex.bronline.game.gui.cases.CasesFragment() },
+            // screens B: entertainment system, car radial menu (ids chosen)
             180 to { com.norvavex.bronline.game.gui.entertainmentsystem.ui.EntertainmentSystemFragment() },
             181 to { com.norvavex.bronline.game.gui.radialmenuforcar.RadialMenuCar() },
+            // inventory: car trunk or closet, inventory (ids chosen)
+            230 to { com.norvavex.bronline.game.gui.inventory.GUICarsTrunkOrCloset() },
+            231 to { com.norvavex.bronline.game.gui.inventory.InventoryGUI() },
         )
 
         private val instance = GuiManager()
