@@ -126,6 +126,8 @@ class GuiManager private constructor() {
             74 to { com.norvavex.bronline.game.gui.bprewards.BpRewardsFragment() },
             // calendar-bp: season-pass banner (id chosen)
             174 to { com.norvavex.bronline.game.gui.blackpassbanner.TalmeTixBannerFragment() },
+            // calendar (id chosen)
+            220 to { com.norvavex.bronline.game.gui.calendar.GUICalendar() },
             // donate, gifts, SIM banner: the banner's id is chosen (the tree shows none)
             96 to { com.norvavex.bronline.game.gui.brsimbanner.BrSimBannerFragment() },
             // screens: marketplace

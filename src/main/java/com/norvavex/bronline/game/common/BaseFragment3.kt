@@ -69,6 +69,7 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             // calendar-bp
             74 to { com.norvavex.bronline.game.ui.bprewards.BpRewardsGui() },
             174 to { com.norvavex.bronline.game.ui.bpbanner.TalmeTixBannerGui() },
+            220 to { com.norvavex.bronline.game.ui.calendar.CalendarContent() },
             69 to { GiftsScreen() },
             96 to { BrSimBannerScreen() },
             // marketplace

@@ -280,6 +280,19 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(talmeTixBannerViewModelProvider)
     }
 
+    // screens: calendar
+    private val calendarViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.calendar.CalendarViewModel(
+            com.norvavex.bronline.game.gui.calendar.CalendarNavigator(com.norvavex.bronline.game.GuiManager.getInstance()),
+            CommonServiceProvider.create(markerC).get() as com.norvavex.bronline.game.common.LocalNotification,
+            stringResourceProvider.get(),
+        )
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.calendar.GUICalendar) {
+        fragment.factory = ProviderViewModelFactory(calendarViewModelProvider)
+    }
+
     // screens: plates, taxi order
     private val platesViewModelProvider =
         com.norvavex.bronline.game.gui.plates.PlatesFactory.create(PlatesProvider.create(markerC), stringResourceProvider)

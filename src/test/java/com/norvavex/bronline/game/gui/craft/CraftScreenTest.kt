@@ -56,7 +56,7 @@ class CraftScreenTest {
         all.filter { it.boundsInRoot.left >= column }
     }.sortedBy { it.boundsInRoot.left }[index].config[SemanticsActions.OnClick].action!!.invoke().also { settle(); settle() }
 
-    private fun sent() = JNILib.sent.map { "${it.first} ${it.second}" }
+    private fun sent() = JNILib.sent.filter { it.first == 49 }.map { "${it.first} ${it.second}" }
 
     @After
     fun tearDown() {

@@ -1,4 +1,12 @@
 package com.norvavex.bronline.game.model.remote.response.calendar
 
-/** The calendar (calendar.json), read from the archive by JNIActivityViewModel; it carries no field that the built code reads. */
-class CalendarResponse
+/**
+ * The calendar (calendar.json), read from the archive by JNIActivityViewModel: the day rewards of
+ * the main and bonus lists, and of the come-back page's two lists, read by Gson under these names.
+ */
+data class CalendarResponse(
+    val mainDaysRewards: List<CalendarRewardsDto> = emptyList(),
+    val bonusDaysRewards: List<CalendarRewardsDto> = emptyList(),
+    val comeBackMainDaysRewards: List<CalendarRewardsDto> = emptyList(),
+    val comeBackBonusDaysRewards: List<CalendarRewardsDto> = emptyList(),
+)

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.norvavex.bronline.game.core.utils.BitmapLoader
-import i0.i0_2
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -17,9 +17,9 @@ import kotlinx.coroutines.launch
  */
 class CalendarMainUiEffect(
     private val isNeedToShowComebackButton: Boolean,
-    private val mainScrollState: i0_2,
+    private val mainScrollState: LazyListState,
     private val lastOpenedMainReward: Int,
-    private val bonusScrollState: i0_2,
+    private val bonusScrollState: LazyListState,
     private val lastOpenedBonusReward: Int,
     private val isStartTimer: MutableState<Boolean>,
     private val secondsNewDay: MutableIntState,
@@ -89,9 +89,9 @@ class CalendarMainUiEffect(
     }
 
     class CalendarScrollAndTimerEffect(
-        private val mainScrollState: i0_2,
+        private val mainScrollState: LazyListState,
         private val lastOpenedMainReward: Int,
-        private val bonusScrollState: i0_2,
+        private val bonusScrollState: LazyListState,
         private val lastOpenedBonusReward: Int,
         private val isStartTimer: MutableState<Boolean>,
         private val secondsNewDay: MutableIntState,
@@ -99,8 +99,8 @@ class CalendarMainUiEffect(
     ) {
         suspend fun run() {
             // Both calls run once, before the first one-second delay.
-            mainScrollState.f(lastOpenedMainReward, 0)
-            bonusScrollState.f(lastOpenedBonusReward, 0)
+            mainScrollState.scrollToItem(lastOpenedMainReward, 0)
+            bonusScrollState.scrollToItem(lastOpenedBonusReward, 0)
             // Counts both timers down once per second until both have run out
             while (isStartTimer.value) {
                 delay(1000L)
@@ -112,7 +112,7 @@ class CalendarMainUiEffect(
                 if (secondsReward.intValue <= 0) secondsReward.intValue = 0
                 // The loop ends only when this clears the flag, when the flag is cleared
                 // elsewhere, or when the coroutine is cancelled.
-                if (k2.c_2.C(secondsNewDay.intValue) && k2.c_2.C(secondsReward.intValue)) {
+                if (secondsNewDay.intValue == 0 && secondsReward.intValue == 0) {
                     isStartTimer.value = false
                 }
             }

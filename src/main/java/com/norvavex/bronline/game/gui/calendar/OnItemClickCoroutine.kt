@@ -1,10 +1,11 @@
 package com.norvavex.bronline.game.gui.calendar
 
 import android.graphics.Bitmap
+import app.res.StringRes
 import calendarmodel.CalendarAvailability
-import calendarmodel.CalendarPage
+import calendar.CalendarPage
 import com.norvavex.bronline.game.core.utils.AppLogger
-import jalrivia.BonusReward
+import ec.BonusReward
 import jalrivia.JalriViaNormState
 import kotlinx.coroutines.flow.update
 
@@ -13,14 +14,14 @@ class OnItemClickCoroutine (
     private val viewModel: CalendarViewModel,
     private val isFromMainList: Boolean,
     private val index: Int,
-    private val bitmap: Bitmap,
+    private val bitmap: Bitmap?,
 ){
 
     suspend operator fun invoke() {
         val isNorm: Boolean
         val reward: BonusReward?
 
-        with(viewModel.stateHolder.value) {
+        with(viewModel.uiState.value) {
             // The page chooses the regular or come-back lists, and isFromMainList chooses main or
             // bonus; an index out of range gives null.
             reward = if (selectedPage == CalendarPage.MAIN) {
@@ -60,7 +61,7 @@ class OnItemClickCoroutine (
         } else {
             // No reward at this position: log it and show a message; the dialog stays closed.
             AppLogger.e("_uiState.value.mainRewards.size=" + viewModel.uiState.value.mainRewardsList.size + ", index=" + index)
-            viewModel.messageQueue.show(viewModel.stringResource.getText(1))
+            viewModel.messageQueue.show(viewModel.stringResource.getString(StringRes.common_error_with_json_parsing))
         }
     }
 }

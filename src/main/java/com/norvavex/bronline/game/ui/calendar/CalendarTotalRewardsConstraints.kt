@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.calendar
 
-import u3.ConstrainScope
-import u3.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 class CalendarTotalRewardsConstraints(
     private val totalRewardsRef: ConstrainedLayoutReference

@@ -8,8 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.norvavex.bronline.game.gui.calendar.CalendarViewModel
-import com.norvavex.bronline.game.ui.widget.dialog.PrizePreview
-import model.CalendarPage
+import calendar.CalendarPage
 
 /**
  * Draws the calendar from the view model's state. The main screen, the all-gifts dialog and the
@@ -112,20 +111,20 @@ fun CalendarContent() {
 
     if (uiState.isNeedShowAllRewards) {
         // This dialog always lists mainRewardsList, whichever page is selected.
-        calendarAllGifts(
-            calendarName = uiState.calendarName,
-            calendarIcon = uiState.icOfEventBitmapName,
-            selectedColor = uiState.colorOfEvent,
-            giftsList = uiState.mainRewardsList,
-            textForEndEventDialog = textForEndEventDialog.value,
-            onCardClick = remember(viewModel) { viewModel::onItemClick },
-            onPurchaseClick = remember(viewModel) { viewModel::onBuyBonusRewardsClick }
+        CalendarAllGiftsUi(
+            nameOfEvent = uiState.calendarName,
+            icSeasonCalendarBitmapName = uiState.icOfEventBitmapName,
+            timestamp = 0L,
+            listOfRewards = uiState.mainRewardsList,
+            timerGetReward = textForEndEventDialog.value,
+            onItemClick = remember(viewModel) { { index, _, bitmap -> viewModel.onItemClick(true, index, bitmap) } },
+            onCloseClick = remember(viewModel) { viewModel::onCloseAllRewardsClick }
         )
     }
 
     // The preview shows itemForPreviewDialog, and onClose is the only way out.
-    if (uiState.isNeedShowRewardDialog) {
-        PrizePreview(
+    if (uiState.isItemForPreviewDialogShow) {
+        CalendarPrizePreview(
             modifier = null,
             reward = uiState.itemForPreviewDialog,
             onClose = remember(viewModel) { viewModel::onClose }

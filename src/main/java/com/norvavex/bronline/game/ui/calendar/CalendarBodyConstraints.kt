@@ -1,9 +1,9 @@
 package com.norvavex.bronline.game.ui.calendar
 
-import p3.Dp
-import u3.ConstrainScope
-import u3.ConstrainedLayoutReference
-import u3.Dimension
+import androidx.compose.ui.unit.Dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 
 class CalendarBodyConstraints(
     private val mainBodyRef: ConstrainedLayoutReference,

@@ -27,11 +27,11 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import app.res.ColorRes
 import app.res.DimenIds
-import com.norvavex.bronline.game.core.utils.ImageCache
+import com.norvavex.bronline.game.core.utils.BitmapLoader
 import com.norvavex.bronline.game.ui.widget.other.drawScrim
-import kotlin.coroutines.resume
-import kotlinx.coroutines.suspendCancellableCoroutine
-import model.BonusReward
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ec.BonusReward
 
 /**
  * Shows the season calendar on a dimmed scrim. Clicks reach the caller only through onItemClick
@@ -60,12 +60,10 @@ fun CalendarAllGiftsUi(
     // Keyed on Unit, so the bitmap is loaded once per entry into composition. A later change of
     // icSeasonCalendarBitmapName does not reload it.
     LaunchedEffect(Unit) {
-        // Turns the ImageCache callback into a suspend call. If the effect is cancelled before the
-        // callback fires, the assignment never runs and the bitmap stays null.
+        // Loaded off the main thread. If the effect is cancelled before the load ends, the
+        // assignment never runs and the bitmap stays null.
         icSeasonCalendarBitmap.value =
-                suspendCancellableCoroutine { continuation ->
-                    ImageCache.loadBitmap(context, null, icSeasonCalendarBitmapName) { continuation.resume(it) }
-                }
+                withContext(Dispatchers.IO) { BitmapLoader.loadBitmap(context, icSeasonCalendarBitmapName, 0f, 0f) }
     }
 
     drawScrim(color = colorResource(ColorRes.total_black_50)) {

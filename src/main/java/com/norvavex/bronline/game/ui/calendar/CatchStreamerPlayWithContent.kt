@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.calendar
 
-import pages.CalendarPage
+import calendar.CalendarPage
 
 /**
  * Adapter that lets a page-switch callback be passed where a one-argument function is expected.

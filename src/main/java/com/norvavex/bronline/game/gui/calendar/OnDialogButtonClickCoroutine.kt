@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.gui.calendar
 
 import calendarmodel.CalendarAvailability
-import calendarmodel.CalendarPage
+import calendar.CalendarPage
 import jalrivia.JalriViaNormState
 import kotlinx.coroutines.flow.update
 import app.res.StringRes
@@ -19,12 +19,12 @@ class OnDialogButtonClickCoroutine (
             val rewardList = rewardList
 
             // The level is too low if either the norm state or the availability says so.
-            val needLevel = itemForPreviewDialog.normState == JalriViaNormState.EPIC_AVAILABLE_LOW_LEVEL ||
-                itemForPreviewDialog.availability == CalendarAvailability.AVAILABLE_LOW_LEVEL
+            val needLevel = itemForPreviewDialog?.normState == JalriViaNormState.EPIC_AVAILABLE_LOW_LEVEL ||
+                itemForPreviewDialog?.availability == CalendarAvailability.AVAILABLE_LOW_LEVEL
 
             // Tab code sent with the reward request: 2 for the main page, 4 otherwise
             val tabIndex =
-                if (viewModel.stateHolder.value.selectedPage == CalendarPage.MAIN) {
+                if (viewModel.uiState.value.selectedPage == CalendarPage.MAIN) {
                     2
                 } else {
                     4
@@ -36,7 +36,7 @@ class OnDialogButtonClickCoroutine (
                 viewModel.navigator.rewardClick(tabIndex, index, rewardList)
             } else if (needLevel) {
                 viewModel.messageQueue.show(
-                    viewModel.stringResource.getString(
+                    viewModel.stringResource.getFormattedString(
                         StringRes.calendar_hint_need_lvl_to_get_reward,
                         viewModel.uiState.value.minRewardLevel
                     )

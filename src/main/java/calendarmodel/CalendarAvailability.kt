@@ -1,0 +1,4 @@
+package calendarmodel
+
+/** Whether the player's level is enough to take a calendar reward that can be taken. */
+enum class CalendarAvailability { AVAILABLE_LOW_LEVEL, AVAILABLE_NORM_LEVEL }

@@ -1,0 +1,89 @@
+package com.norvavex.bronline.game.gui.calendar
+
+import android.os.Looper
+import android.view.ViewGroup
+import app.ui.ComposeSemantics
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.norvavex.bronline.game.core.JNIActivity
+import com.norvavex.bronline.game.core.JNIJSONTransport
+import com.norvavex.bronline.game.core.JNILib
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class GUICalendarTest {
+    private lateinit var activity: JNIActivity
+
+    private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun nodes(): List<SemanticsNode> {
+        val screen = activity.supportFragmentManager.findFragmentByTag("220") as GUICalendar
+        val root = (screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+        return root.semanticsOwner.unmergedRootSemanticsNode.all()
+    }
+
+    private fun SemanticsNode.texts() = all().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    private fun click(text: String) {
+        nodes().last { it.config.contains(SemanticsActions.OnClick) && text in it.texts() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        Thread.sleep(100)
+        settle()
+    }
+
+    private fun sent() = JNILib.sent.filter { it.first == 220 }.map { "${it.first} ${it.second}" }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("engine.archive")
+    }
+
+    @Test
+    fun engineOpensCalendarWithArchiveRewardsAndTakingAvailableDayReachesEngine() {
+        val archive = File(javaClass.getResource("/engine-archive/calendar.json")!!.toURI()).parentFile
+        System.setProperty("engine.archive", archive.path)
+        activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        settle()
+        // Day 1 taken, day 2 can be taken, day 3 not yet; the bonus day needs level 5.
+        JNIJSONTransport.receiveJson(220, """{"l":[2,1,0],"bl":[3],"lvl":5}""")
+        Thread.sleep(200)
+        settle()
+        val texts = nodes().flatMap { it.texts() }
+        assertTrue(texts.containsAll(listOf("Cash", "Case", "Car", "Skin")))
+
+        JNILib.sent.clear()
+        // A day that can't be taken yet: its preview's button sends nothing.
+        click("Car")
+        click("OK")
+        // The day that can be taken: tab 2 (the main page), its position.
+        click("Case")
+        click("OK")
+        assertEquals(listOf("220 {\"t\":2,\"i\":1}"), sent())
+
+        // Close: the engine is told, the screen goes.
+        // The close button is the last of the title row, above the rewards.
+        val clickables = nodes().filter { it.config.contains(SemanticsActions.OnClick) }
+        val rewardsTop = clickables.first { "Cash" in it.texts() }.boundsInRoot.top
+        clickables.filter { it.boundsInRoot.bottom <= rewardsTop }.maxBy { it.boundsInRoot.right }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals(listOf("220 {\"t\":2,\"i\":1}", "220 {\"t\":2}"), sent())
+        assertNull(activity.supportFragmentManager.findFragmentByTag("220"))
+    }
+}
