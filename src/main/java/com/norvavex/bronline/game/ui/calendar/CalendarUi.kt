@@ -131,14 +131,6 @@ fun CalendarUi(
                 text = (if (currentPage == CalendarPage.MAIN) selectedEventName else comeBackSubtitle).uppercase(),
                 style = titleStyle
             )
-            if (isNeedToShowComeback) {
-                CalendarPageButton(stringResource(R.string.calendar_action_title), currentPage == CalendarPage.MAIN) {
-                    onTopSwitchButtonsClick(CalendarPage.MAIN)
-                }
-                CalendarPageButton(stringResource(R.string.calendar_action_comeback_title), currentPage == CalendarPage.COME_BACK) {
-                    onTopSwitchButtonsClick(CalendarPage.COME_BACK)
-                }
-            }
             if (currentPage == CalendarPage.MAIN) {
                 ClickAnimateBlock(
                     modifier = Modifier.size(dimensionResource(R.dimen._24wdp)),
@@ -149,6 +141,16 @@ fun CalendarUi(
             }
             ClickAnimateBlock(onClick = CloseInterfaceClickAction(onCloseDialogClick)) {
                 CloseButtonIconContent(dimensionResource(R.dimen._30wdp), dimensionResource(R.dimen._30wdp))()
+            }
+        }
+        if (isNeedToShowComeback) {
+            Row(horizontalArrangement = Arrangement.spacedBy(padding)) {
+                CalendarPageButton(stringResource(R.string.calendar_action_title), currentPage == CalendarPage.MAIN) {
+                    onTopSwitchButtonsClick(CalendarPage.MAIN)
+                }
+                CalendarPageButton(stringResource(R.string.calendar_action_comeback_title), currentPage == CalendarPage.COME_BACK) {
+                    onTopSwitchButtonsClick(CalendarPage.COME_BACK)
+                }
             }
         }
         // The new day's and (on the main page) the reward's countdowns.
