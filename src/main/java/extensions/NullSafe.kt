@@ -1,8 +1,6 @@
 package extensions
 
 /** Null-safe readers of server values. */
-fun Boolean?.orFalse(): Boolean = this ?: false
-
 fun Int?.orZero(): Int = this ?: 0
 
 fun Int?.valueOrZero(): Int = this ?: 0

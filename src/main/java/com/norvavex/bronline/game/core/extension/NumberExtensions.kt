@@ -6,9 +6,6 @@ fun String.toIntSafe(): Int = toIntOrNull() ?: 0
 /** The count typed in a field (digits only), 0 when empty. */
 fun String.toDigitsCount(): Int = toIntSafe()
 
-/** The engine's 0/1 flags. */
-fun Int.toBoolean(): Boolean = this != 0
-
 /** A stock that is used up. */
 fun isSoldOut(count: Int): Boolean = count <= 0
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.update
-import numbers.orZero
+import extensions.orZero
 import org.json.JSONArray
 import org.json.JSONObject
 import rarity.CaseRarity

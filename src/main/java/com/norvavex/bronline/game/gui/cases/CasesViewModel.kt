@@ -33,7 +33,7 @@ import model.CaseRewardSet
 import model.RewardRender
 import numbers.isPercent
 import numbers.isValid
-import numbers.orZero
+import extensions.orZero
 import app.preferences.PreferencesRepository
 import rarity.CaseRarity
 import app.res.StringRes

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import model.CaseDialog
 import res.R
 import androidx.compose.ui.text.AnnotatedString as TextValue
-import numbers.orZero
+import extensions.orZero
 
 class OpenCaseWithDialogContinuation(
     private val btnWidth: Float,

@@ -10,7 +10,7 @@ import com.norvavex.bronline.game.core.utils.BitmapLoader.loadBitmap
 import com.norvavex.bronline.game.model.remote.response.jalrivia.JalriViaEventLevel
 import com.norvavex.bronline.game.model.remote.response.jalrivia.JalriViaLimitUpgrades
 import com.norvavex.bronline.game.model.remote.response.jalrivia.JalriViaMiniGames
-import extensions.orFalse
+import com.norvavex.bronline.game.core.extension.orFalse
 import extensions.orZero
 import extensions.valueOrZero
 import jalrivia.JalriViaGameItemModel as HolidayGameItem

@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.gui.marketplace
 import com.norvavex.bronline.game.core.utils.FormatUtils
 import app.state2.CardType
 import app.state2.ProductTag
-import com.norvavex.bronline.game.core.extension.toBoolean
+import extensions.toBoolean
 import kotlinx.coroutines.flow.update
 import model.MarketplaceOffer as BottomSheet
 import model.MarketplaceProduct
