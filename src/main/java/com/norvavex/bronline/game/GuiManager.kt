@@ -150,6 +150,8 @@ class GuiManager private constructor() {
             // inventory: car trunk or closet, inventory (ids chosen)
             230 to { com.norvavex.bronline.game.gui.inventory.GUICarsTrunkOrCloset() },
             231 to { com.norvavex.bronline.game.gui.inventory.InventoryGUI() },
+            // rest: admin tools
+            200 to { com.norvavex.bronline.game.gui.admintools.AdminToolsFragment() },
         )
 
         private val instance = GuiManager()

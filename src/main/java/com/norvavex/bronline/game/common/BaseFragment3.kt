@@ -83,6 +83,8 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             80 to { com.norvavex.bronline.game.ui.chat.ChatScreen() },
             // screens: cases
             73 to { com.norvavex.bronline.game.ui.cases.CasesGui() },
+            // rest: admin tools
+            200 to { com.norvavex.bronline.game.ui.admintools.AdminToolsGui() },
         )
     }
 }

@@ -380,4 +380,12 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.entertainmentsystem.ui.EntertainmentSystemFragment) {
         fragment.factory = ProviderViewModelFactory(entertainmentViewModelProvider)
     }
+
+    // rest: admin tools
+    private val adminToolsViewModelProvider =
+        com.norvavex.bronline.game.gui.admintools.AdminToolsViewModelFactory.create(AdminToolsScreenProvider.create(markerC), stringResourceProvider)
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.admintools.AdminToolsFragment) {
+        fragment.factory = ProviderViewModelFactory(adminToolsViewModelProvider)
+    }
 }

@@ -2,13 +2,13 @@ package com.norvavex.bronline.game.gui.admintools
 
 import android.annotation.SuppressLint
 import com.norvavex.bronline.game.core.JNILib
-import com.norvavex.bronline.game.core.logError
+import com.norvavex.bronline.game.core.utils.AppLogger.logError
+import com.norvavex.bronline.game.core.utils.FormatUtils.isNotNullOrZero
 import com.norvavex.bronline.game.gui.admintools.model.ATPlayerInfoItemModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
-import utils.isNotNullOrZero
 
 /**
  * Парсит JSON данные и обновляет состояние UI.
@@ -25,7 +25,7 @@ internal class InitJson(
         val screenType = json.optInt("t")
 
         // Returns before touching state, so the current screen stays as it is.
-        if (!screenType.isNotNullOrZero()) {
+        if (!isNotNullOrZero(screenType)) {
             return
         }
 
@@ -45,7 +45,7 @@ internal class InitJson(
                             if (item != null) {
                                 // Элемент, который не удалось разобрать, пропускается
                                 val model = try {
-                                    Gson().b(ATPlayerInfoItemModel::class.java, item.toString().trim())
+                                    Gson().fromJson(item.toString().trim(), ATPlayerInfoItemModel::class.java)
                                 } catch (e: Exception) {
                                     val crashlytics = FirebaseCrashlytics.getInstance()
                                     crashlytics.log(e.toString())

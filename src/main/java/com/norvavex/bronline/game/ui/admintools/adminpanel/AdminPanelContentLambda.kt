@@ -19,9 +19,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import buttons.showBanner
+import app.ui.buttons.showBanner
 import com.norvavex.bronline.R
-import com.norvavex.bronline.game.core.extension.toScaledDp
 import com.norvavex.bronline.game.gui.admintools.model.ATPlayerInfoItemModel
 import app.ui.theme.MontserratTextStyles
 
@@ -75,11 +74,10 @@ internal fun AdminPanelSectionContent(
                 .padding(top = dimensionResource(R.dimen._4wdp))
                 .size(dimensionResource(R.dimen._105wdp), dimensionResource(R.dimen._20wdp)),
             text = stringResource(R.string.admin_tools_statistic),
-            textStyle = MontserratTextStyles.customTextStyle(R.dimen._8wsp),
-            height = dimensionResource(R.dimen._50wdp).toScaledDp(),
+            style = MontserratTextStyles.customTextStyle(R.dimen._8wsp),
             shape = RoundedCornerShape(dimensionResource(R.dimen._5wdp)),
             border = BorderStroke(dimensionResource(R.dimen._05wdp), Color.White),
-            clickListener = { onStatisticClick() }
+            onFinishClick = { onStatisticClick() }
         )
     }
 }

@@ -12,6 +12,6 @@ internal class DeleteTemplateInTable(
     /**
      * The button id is passed directly as the id of the template to delete.
      */
-    fun invoke() = viewModel.getActionWithJSON().deleteTemplate(buttonId)
+    fun invoke() = viewModel.actionWithJSON.deleteTemplate(buttonId)
 
 }

@@ -14,15 +14,15 @@ import resources.StringResource
 
 /**
  * Forwards panel actions to actionWithJSON inside launchInScope and mirrors the chosen category,
- * title or screen type in _uiState.
+ * title or screen type in mutableUiState.
  */
 class AdminToolsViewModel(
-    private val actionWithJSON: ActionWithJSON,
+    val actionWithJSON: ActionWithJSON,
     val stringResource: StringResource
 ) : BaseViewModel<AdminToolsUiState>() {
 
-    val _uiState = MutableStateFlow(AdminToolsUiState())
-    override val uiState = _uiState.asStateFlow()
+    val mutableUiState = MutableStateFlow(AdminToolsUiState())
+    override val uiState = mutableUiState.asStateFlow()
 
     fun sendTrackingPanelCategoryButton(buttonId: Int) {
         /**
@@ -31,7 +31,7 @@ class AdminToolsViewModel(
         launchInScope {
             val screenType = 1
             actionWithJSON.sendButton(screenType, buttonId)
-            _uiState.update { it.copy(categoryId = buttonId) }
+            mutableUiState.update { it.copy(categoryId = buttonId) }
         }
     }
 
@@ -40,13 +40,13 @@ class AdminToolsViewModel(
         launchInScope {
             actionWithJSON.selectButton(screenType, buttonId)
             if (screenType == 7 || screenType == 1) {
-                _uiState.update { it.copy(categoryId = buttonId) }
+                mutableUiState.update { it.copy(categoryId = buttonId) }
             }
         }
     }
 
     fun clearState() {
-        _uiState.update { it.copy(isSendingReport = false) }
+        mutableUiState.update { it.copy(isSendingReport = false) }
     }
 
     fun sendButton(screenType: Int, buttonId: Int) {
@@ -61,8 +61,8 @@ class AdminToolsViewModel(
             when (screenType) {
                 // Screen types 1 and 7 store the button as categoryId, 6 stores the title; any
                 // other type only sends the selection.
-                1, 7 -> _uiState.update { it.copy(categoryId = buttonId) }
-                6 -> _uiState.update { it.copy(categoryTitle = categoryTitle) }
+                1, 7 -> mutableUiState.update { it.copy(categoryId = buttonId) }
+                6 -> mutableUiState.update { it.copy(categoryTitle = categoryTitle.orEmpty()) }
             }
         }
     }
@@ -92,7 +92,7 @@ class AdminToolsViewModel(
             actionWithJSON.sendButton(3, buttonId)
             actionWithJSON.closeScreen()
             // The close flag is cleared only after closeScreen has been sent.
-            _uiState.update { it.copy(isCloseRequested = false) }
+            mutableUiState.update { it.copy(isNeedClose = false) }
         }
     }
 
@@ -113,7 +113,7 @@ class AdminToolsViewModel(
     fun sendCloseScreen() {
         launchInScope {
             actionWithJSON.closeScreen()
-            _uiState.update { it.copy(isCloseRequested = false) }
+            mutableUiState.update { it.copy(isNeedClose = false) }
         }
     }
 
@@ -122,18 +122,18 @@ class AdminToolsViewModel(
             actionWithJSON.saveTemplate(templateTitle, templateTime, templateDesc)
             // After saving, the UI moves to screen type 6, the same type that sets categoryTitle
             // above.
-            _uiState.update { it.copy(screenType = 6) }
+            mutableUiState.update { it.copy(screenType = 6) }
         }
     }
 
     fun createTemplate(categoryId: Int, templateTitle: String, templateDesc: String, time: Int?) {
-        // Runs directly on the caller's thread, not through launchInScope, and leaves _uiState
+        // Runs directly on the caller's thread, not through launchInScope, and leaves mutableUiState
         // unchanged.
         actionWithJSON.updateTemplate(categoryId, templateTitle, templateDesc, time)
     }
 
     fun setScreenType(screenType: Int) {
-        _uiState.update { it.copy(screenType = screenType) }
+        mutableUiState.update { it.copy(screenType = screenType) }
     }
 
     // Parses the "bt" array into template models; entries that fail to parse are skipped

@@ -26,6 +26,7 @@ data class AdminToolsUiState(
     val isShowConfirmation: Boolean = false,
     val isInterfaceVisible: Boolean = true,
     val isNeedClose: Boolean = false,
+    val isSendingReport: Boolean = false,
     val isBlockingLoading: Boolean = false,
 ): ComponentMarker {
     @StringRes

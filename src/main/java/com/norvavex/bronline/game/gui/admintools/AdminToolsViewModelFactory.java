@@ -7,7 +7,7 @@ import resources.StringResource;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-public final class AdminToolsViewModelFactory implements Factory {
+public final class AdminToolsViewModelFactory implements Factory<AdminToolsViewModel> {
     private final Provider<AdminToolsScreen> actionWithJSONProvider;
     private final Provider<StringResource> stringResourceProvider;
 
@@ -20,7 +20,7 @@ public final class AdminToolsViewModelFactory implements Factory {
      * Resolves both providers on every call.
      */
     @Override
-    public final Object get() {
+    public final AdminToolsViewModel get() {
         return new AdminToolsViewModel(this.actionWithJSONProvider.get(), this.stringResourceProvider.get());
     }
 

@@ -1,0 +1,58 @@
+package com.norvavex.bronline.game.gui.admintools
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import app.ui.ComposeSemantics
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.norvavex.bronline.game.core.JNIActivity
+import com.norvavex.bronline.game.core.JNIJSONTransport
+import com.norvavex.bronline.game.core.JNILib
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class AdminToolsFragmentTest {
+    private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun SemanticsNode.text() = all().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString { it.text }
+
+    @Test
+    fun enginePlayerInfoIsShownSkippingANonObjectEntryAndStatisticReachesEngine() {
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(
+            200,
+            "{\"t\":1,\"id\":7,\"pn\":\"Nick\",\"pi\":[{\"p\":2,\"n\":\"HP\",\"v\":90},5,{\"p\":1,\"n\":\"Level\",\"v\":3}]}",
+        )
+        settle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("200") as AdminToolsFragment
+        val view = (screen.requireView() as ViewGroup).getChildAt(0)
+        // The list's rows are composed in a layout pass, which Robolectric does not run here.
+        view.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(view.height, View.MeasureSpec.EXACTLY))
+        view.layout(view.left, view.top, view.right, view.bottom)
+        val root = view as ViewRootForTest
+        val texts = root.semanticsOwner.unmergedRootSemanticsNode.all().map { it.text() }
+        assert("Player information" in texts)
+        assert("HP" in texts && "90" in texts)
+        assert("Level" in texts && "3" in texts)
+
+        JNILib.sent.clear()
+        val statistic = root.semanticsOwner.unmergedRootSemanticsNode.all()
+            .first { it.config.contains(SemanticsActions.OnClick) && it.text() == "STATISTIC" }
+        statistic.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals(listOf("200 {\"t\":1,\"b\":1}"), JNILib.sent.filter { it.first == 200 }.map { "${it.first} ${it.second}" })
+    }
+}
