@@ -19,6 +19,12 @@ class GameRender private constructor() {
                               width: Int, height: Int, listener: GameRenderListener) =
         listener.OnRenderComplete(modelId, placeholder(modelId, width, height))
 
+    fun RequestRenderWithSize(type: Int, modelId: Int, value: Int, color1: Int, color2: Int,
+                              rotX: Float, rotY: Float, rotZ: Float, zoom: Float,
+                              shiftX: Float, shiftY: Float, shiftZ: Float,
+                              width: Int, height: Int, listener: GameRenderListener) =
+        listener.OnRenderComplete(modelId, placeholder(modelId, width, height))
+
     fun RequestTexturePlate(plateType: Int, id: Int, path1: String, path2: String,
                             a1: Int, a2: Int, a3: Int, a4: Int, listener: GameRenderListener) =
         listener.OnRenderComplete(id, placeholder(id, 512, 128))

@@ -660,9 +660,14 @@ class CasesViewModel(
 
     fun onRewardsNavigation(index: Int, reward: CaseReward) = onSelectOpeningReward(index, reward)
 
-    fun opCaseOf10Multi() = sprayRewardsWithDialog()
+    /** The ten rewards' take button: every reward counts as opened, the selected ones are sprayed. */
+    fun opCaseOf10Multi() {
+        mutableUiState.update { it.copy(gettingTenRewardsList = it.gettingTenRewardsList.map { reward -> reward.copy(isOpened = true) }) }
+        if (uiState.value.gettingSelectedRewardIdList.isEmpty()) sprayRewards() else sprayRewardsWithDialog()
+    }
 
-    fun hideDialogs() = resetDialog()
+    /** The ten rewards' spray button. */
+    fun hideDialogs() = sprayRewardsWithDialog()
 
     fun hideDustCloud() = closeDialogPreviewLater()
 

@@ -19,12 +19,13 @@ fun CasesViewModel.sprayRewards() {
     // Counts rewards that are opened or sprayed, and relabels sprayed ones with SPRAYED rarity,
     // deselected.
     val newList = uiState.value.gettingTenRewardsList.map {
-        var newItem = it
-        if (it.isOpened || it.isSprayed) {
+        // The selected rewards are the ones sprayed now.
+        var newItem = if (it.id in gettingSelectedItemsNew) it.copy(isSprayed = true) else it
+        if (newItem.isOpened || newItem.isSprayed) {
             uiOpenedCount++
         }
-        if (it.isSprayed) {
-            newItem = it.copy(
+        if (newItem.isSprayed) {
+            newItem = newItem.copy(
                 rarity = CaseRarity.SPRAYED,
                 itemRarityStringName = stringResources.getString(StringRes.cases_sprayed),
                 isSelected = false
@@ -33,9 +34,6 @@ fun CasesViewModel.sprayRewards() {
         newItem
     }
 
-    localNotification.showMessage(
-        stringResources.getString(StringRes.cases_main_notification_rewards_sprayed)
-    )
     // An empty list also counts as fully sprayed, since 0 == 0.
     val isAllRewardsSprayed = uiOpenedCount == newList.size
 
@@ -47,8 +45,7 @@ fun CasesViewModel.sprayRewards() {
             val rewardIdsToTake = ArrayList<Int>()
             val rewardIdsToKeep = ArrayList<Int>()
             for (reward in newItemListState) {
-                // This uses isMarkedAsSprayed, not isSprayed. Marked rewards go to the kept list
-                // and all others to the taken list.
+                // Sprayed rewards go to the kept list and all others to the taken list.
                 if (reward.isSprayed) {
                     rewardIdsToKeep.add(reward.id)
                 } else {
@@ -97,4 +94,8 @@ fun CasesViewModel.sprayRewards() {
             )
         }
     }
+    // Told last: the notice screen (13) takes the screen's place, and the view model's scope with it.
+    localNotification.showMessage(
+        stringResources.getString(StringRes.cases_main_notification_rewards_sprayed)
+    )
 }

@@ -5,26 +5,20 @@ import app.dialogs.showHintDialog
 import app.dialogs.showTutorialDialog
 import com.norvavex.bronline.game.gui.cases.CasesUiState
 import com.norvavex.bronline.game.gui.cases.CasesViewModel
-import com.norvavex.bronline.game.ui.widget.dialog.TwoButtonDialog
-import androidx.compose.material3.Text
-import androidx.compose.ui.res.stringResource
-import app.ui.theme.MontserratTextStyles
-import com.norvavex.bronline.R
+import com.norvavex.bronline.game.ui.widget.dialog.RewardCard
 import model.CaseDialog
 
-/** The bonus preview: the bonus's name and count; closing it claims a bonus that can be taken. */
+/** The bonus preview: the bonus's card with its status; closing it claims a bonus that can be taken. */
 @Composable
 fun CasesDialogContent(viewModel: CasesViewModel, uiState: CasesUiState) {
     val bonus = uiState.selectedBonusReward
-    TwoButtonDialog(
-        dialogTitle = bonus.nameBonus,
-        firstButtonText = stringResource(R.string.common_take),
-        secondButtonText = stringResource(R.string.common_cancel),
-        onFirstButtonClick = { viewModel.hideDustCloud() },
-        onSecondButtonClick = { viewModel.hideDustCloud() },
-    ) {
-        Text(text = "x${bonus.countItem}", style = MontserratTextStyles.boldCustomSize(R.dimen._15wsp))
-    }
+    RewardCard(
+        rewardName = bonus.nameBonus,
+        status = bonus.status,
+        rewardRarity = bonus.rarity,
+        bitmap = uiState.rewardImage,
+        onClick = { viewModel.hideDustCloud() }
+    )
 }
 
 /** The bonus track's hint. */

@@ -133,11 +133,39 @@ class CasesFragmentTest {
     }
 
     @Test
+    fun tenRewardsAllChosenAreSprayedIntoDust() {
+        val activity = open(opening)
+        JNIJSONTransport.receiveJson(73, """{"t":2,"s":1,"bc":1400,"pr":[11,12,13]}""")
+        settle()
+        assertTrue(activity.root().texts().containsAll(listOf("You receive", "Cap", "Jacket", "Coupe", "Take")))
+        JNILib.sent.clear()
+        listOf("Cap", "Jacket", "Coupe").forEach { activity.tap(it) }
+        // The three spray prices together.
+        assertTrue(activity.root().texts().contains("+125"))
+        activity.tap("Spray")
+        activity.tap("Yes")
+        assertEquals(listOf("73 {\"t\":3,\"bt2\":[11,12,13]}"), sent())
+    }
+
+    @Test
+    fun tenRewardsTakenSprayTheChosenOneAndTakeTheRest() {
+        val activity = open(opening)
+        JNIJSONTransport.receiveJson(73, """{"t":2,"s":1,"bc":1400,"pr":[11,12,13]}""")
+        settle()
+        JNILib.sent.clear()
+        activity.tap("Jacket")
+        activity.tap("Take")
+        activity.tap("Yes")
+        assertEquals(listOf("73 {\"t\":3,\"bt1\":[11,13],\"bt2\":[12]}"), sent())
+    }
+
+    @Test
     fun takenBonusIsClaimedWhenItsPreviewCloses() {
         val activity = open(opening)
         JNILib.sent.clear()
         activity.tap("Hat")
-        activity.tap("Take")
+        // The bonus's card (not yet received) closes on a tap.
+        activity.tap("Press for close")
         assertEquals(listOf("73 {\"t\":7,\"b\":22}"), sent())
     }
 

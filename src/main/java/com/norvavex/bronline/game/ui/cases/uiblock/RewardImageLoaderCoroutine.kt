@@ -3,9 +3,9 @@ package com.norvavex.bronline.game.ui.cases.uiblock
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
-import cases.CaseReward
+import model.CaseReward
 import com.norvavex.bronline.game.GameRender
-import com.norvavex.bronline.game.core.logMessage
+import com.norvavex.bronline.game.core.JNIStringHelper.logMessage
 import com.norvavex.bronline.game.core.utils.BitmapLoader
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -31,23 +31,23 @@ suspend fun RewardImageLoaderCoroutine(
     try {
         withContext(imageDispatcher) {
             if (isActive) {
-                if (currentAward.isCustomRender()) {
+                if (currentAward.isModelMovable) {
                     // Suspends until the renderer calls back. After cancellation, a late callback
                     // gets null from tryResume and leaves the state untouched.
                     suspendCancellableCoroutine<Unit> { continuation ->
-                        val renderConfig = currentAward.renderConfig()
-                        val modelId = renderConfig.modelId
-                        val textureId = renderConfig.textureId
-                        val shaderId = renderConfig.shaderId
+                        val renderConfig = currentAward.renderObject
+                        val modelId = renderConfig.typeOfRender
+                        val textureId = renderConfig.id
+                        val shaderId = renderConfig.zoomRotationId
                         // Missing angles fall back to 20, 180 and 45, and missing offsets fall
                         // back to 0.
-                        val angleX = renderConfig.angleX ?: 20f
-                        val angleY = renderConfig.angleY ?: 180f
-                        val angleZ = renderConfig.angleZ ?: 45f
-                        val scale = renderConfig.scale
-                        val offsetX = renderConfig.offsetX ?: 0f
-                        val offsetY = renderConfig.offsetY ?: 0f
-                        val offsetZ = renderConfig.offsetZ ?: 0f
+                        val angleX = renderConfig.rotX ?: 20f
+                        val angleY = renderConfig.rotY ?: 180f
+                        val angleZ = renderConfig.rotZ ?: 45f
+                        val scale = renderConfig.zoomRot
+                        val offsetX = renderConfig.shiftX
+                        val offsetY = renderConfig.shiftY
+                        val offsetZ = renderConfig.shiftZ
 
                         GameRender.getInstance().RequestRenderWithSize(
                             modelId,
@@ -67,14 +67,14 @@ suspend fun RewardImageLoaderCoroutine(
                             object : GameRender.GameRenderListener {
                                 override fun OnRenderComplete(
                                     requestId: Int,
-                                    bitmap: Bitmap?
+                                    bitmap: Bitmap
                                 ) {
                                     // Only the first completion of the request updates the state
                                     val token = continuation.tryResume(Unit) ?: return
                                     continuation.completeResume(token)
                                     // Rendered images carry the model id as their type. Loaded
                                     // images keep the null type set above.
-                                    rewardImageType.value = currentAward.renderConfig().modelId
+                                    rewardImageType.value = currentAward.renderObject.typeOfRender
                                     rewardImage.value = bitmap
                                 }
                             }
@@ -82,10 +82,10 @@ suspend fun RewardImageLoaderCoroutine(
                     }
                 } else {
                     val bitmap = BitmapLoader.loadBitmap(
-                        context = context,
-                        imageUrl = currentAward.imageUrl(),
-                        width = widthOfImage.toFloat(),
-                        height = widthOfImage.toFloat()
+                        context,
+                        currentAward.renderId,
+                        widthOfImage.toFloat(),
+                        widthOfImage.toFloat()
                     )
                     rewardImage.value = bitmap
                 }

@@ -6,15 +6,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.core.extension.dpToPx
-import com.norvavex.bronline.game.core.utils.decodeBitmap
-import com.norvavex.bronline.game.ui.widget.other.DimmedBackground
-import com.norvavex.bronline.game.ui.widget.utils.rememberBitmapPainter
+import com.norvavex.bronline.game.core.utils.BitmapLoader
+import com.norvavex.bronline.game.ui.widget.other.drawScrim
 import rarity.CaseRarity
 import account.tier.VipLevel
 
@@ -32,7 +32,7 @@ fun RewardCard(
     shadowColorRes: Int = R.color.green,
     onClick: () -> Unit
 ) {
-    val resources = LocalResources.current
+    val resources = LocalContext.current.resources
     val cornerRadius = dimensionResource(R.dimen._6wdp)
     val innerCornerRadius = dimensionResource(R.dimen._3wdp)
 
@@ -48,13 +48,13 @@ fun RewardCard(
     // recompositions.
     val interactionSource = remember { MutableInteractionSource() }
     // Converted to pixels because the drawer offsets and sizes the frame in DrawScope pixels.
-    val glowSize = dpToPx(dimensionResource(R.dimen._5wdp))
+    val glowSize = dimensionResource(R.dimen._5wdp).dpToPx()
     // This remember has no keys, so the frame is decoded once and kept for as long as this call
     // stays in composition.
     val frameBitmap = remember {
-        decodeBitmap(resources, R.drawable.bg_frame_vip_platinum).asImageBitmap()
+        BitmapLoader.loadBitmap(resources, R.drawable.bg_frame_vip_platinum)!!.asImageBitmap()
     }
-    val vipBadgePainter = rememberBitmapPainter(R.drawable.ic_vip_platinum_badge)
+    val vipBadgePainter = painterResource(R.drawable.ic_vip_platinum_badge)
 
     // Any rarity not listed here falls back to black_30.
     val rarityColorRes: Int = remember(rewardRarity) {
@@ -91,7 +91,7 @@ fun RewardCard(
         listOf(colorResource(statusColors.first), colorResource(statusColors.second))
     )
 
-    DimmedBackground(backgroundColor = colorResource(R.color.total_black_70)) {
+    drawScrim(color = colorResource(R.color.total_black_70)) {
         RewardCardContent(
             interactionSource = interactionSource,
             onClick = onClick,
