@@ -8,11 +8,14 @@ import craftmodel.CraftDialogState
 import craftmodel.CraftElement
 import craftmodel.CraftInfo
 import craftmodel.CraftPosition
+import ed.FilterItem
 
 /**
  * The workshop screen's state (also named `CraftState`): the recipes by category, the stash and
  * the production queue, the tab shown ([workMode]) and its list ([displayedElements]), the chosen
- * category and recipe with its craft panel, the counters the engine sends, and the dialog shown.
+ * category and recipe with its craft panel, the counters the engine sends, the dialog shown, and the
+ * filter panel ([categoryFilterMenuItems], shown while [isNeedToShowFilter]; the filter button is marked
+ * while [isFilterButtonEnabled]).
  */
 data class CraftUiState(
     val elementsByCategory: Map<Int, List<CraftElement>> = emptyMap(),
@@ -35,13 +38,15 @@ data class CraftUiState(
     val isLevelSelected: Boolean = false,
     val levelItems: List<CraftElement> = emptyList(),
     val availability: CraftAvailability = CraftAvailability(),
-    val playerBalance: Int = 0,
     val craftCost: Int = 0,
     val workbenchLevel: Int = 0,
     val dialogState: CraftDialogState = CraftDialogState(),
     val isSocketSuccessLoading: Boolean = true,
     val isLoading: Boolean = false,
     val isNeedClose: Boolean = false,
+    val categoryFilterMenuItems: List<FilterItem> = emptyList(),
+    val isNeedToShowFilter: Boolean = false,
+    val isFilterButtonEnabled: Boolean = false,
 ) : ComponentMarker {
     /** The production queue is full. */
     val hasQueue: Boolean get() = maxProgressCount in 1..progressCount

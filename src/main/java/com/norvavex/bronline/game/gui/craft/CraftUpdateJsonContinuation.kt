@@ -103,7 +103,7 @@ class CraftUpdateJsonContinuation(
         // If the id is no longer in any category, craftInfo is filled from a default CraftElement.
         val craftedElement = updatedMap.values.flatten().firstOrNull { it.id == id } ?: CraftElement()
         // "vm" is read as the craft cost here. It is also stored as craftCost below.
-        val hasEnoughMoney = ct <= viewModel.mutableUiState.value.playerBalance
+        val hasEnoughMoney = ct <= viewModel.mutableUiState.value.pointsAmount
         val maxCount = viewModel.getMaxCraftCount(craftedElement)
         // amount goes back to 1 after every craft.
         val craftInfo = viewModel.mutableUiState.value.craftInfo.copy(

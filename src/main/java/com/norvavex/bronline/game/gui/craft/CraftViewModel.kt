@@ -18,6 +18,9 @@ import craftmodel.CraftDialogState
 import craftmodel.CraftElement
 import craftmodel.CraftItem
 import craftmodel.CraftRequirement
+import com.norvavex.bronline.R
+import ed.FilterCheckBox
+import ed.FilterItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -41,6 +44,9 @@ class CraftViewModel(
 
     val mutableUiState = MutableStateFlow(CraftUiState())
     override val uiState = mutableUiState.asStateFlow()
+
+    /** Where the filters' checks are kept. */
+    val craftSkipInfoPreference = CraftSkipInfoPreference(application)
 
     /**
      * Opens the workshop: the recipes of craft.json by category, their components' stock from
@@ -88,6 +94,11 @@ class CraftViewModel(
                     displayedElements = shown,
                     selectedElement = selected,
                     craftInfo = craftInfoFor(it, selected),
+                    // The filters of craft-filter-categories.json, one group (chosen).
+                    categoryFilterMenuItems = listOf(FilterItem(
+                        name = application.getString(R.string.common_filter),
+                        checkBoxes = listOfCraftCategoriesFilters.map { filter -> FilterCheckBox(filter.filterId, filter.filterName) },
+                    )),
                 )
             }
             CraftUpdateJsonContinuation(JSONObject(json.toString()).put("t", 5), this@CraftViewModel).run()
@@ -130,6 +141,54 @@ class CraftViewModel(
     /** A category's recipes as its list shows them: those that can be crafted first. */
     fun buildCategoryElements(elements: List<CraftElement>): List<CraftElement> =
         elements.sortedBy { it.status != ItemStatus.AVAILABLE_FOR_CRAFTING && it.status != ItemStatus.NEW_ELEMENT }
+
+    /**
+     * The chosen category's recipes that the checked filters let through, as [buildCategoryElements]
+     * orders them: 6 can be crafted, 7 cannot; 8 not unavailable, 9 unavailable (each pair: both or
+     * neither let all through).
+     */
+    fun sortCraftElements(): List<CraftElement> {
+        val state = uiState.value
+        val filters = state.categoryFilterMenuItems.flatMap { it.checkBoxes }.filter { it.isChecked }.map { it.id }
+        return buildCategoryElements(
+            state.elementsByCategory[state.selectedCategory.categoryId].orEmpty()
+                .filter { element ->
+                    (filters.contains(6) && filters.contains(7)) ||
+                        if (filters.contains(6)) {
+                            element.status == ItemStatus.AVAILABLE_FOR_CRAFTING
+                        } else if (filters.contains(7)) {
+                            element.status != ItemStatus.AVAILABLE_FOR_CRAFTING
+                        } else {
+                            true
+                        }
+                }
+                .filter { element ->
+                    (filters.contains(8) && filters.contains(9)) ||
+                        if (filters.contains(8)) {
+                            element.status != ItemStatus.UNAVAILABLE
+                        } else if (filters.contains(9)) {
+                            element.status == ItemStatus.UNAVAILABLE
+                        } else {
+                            true
+                        }
+                }
+        )
+    }
+
+    /** A filter's box clicked: it flips, is kept, and the recipes shown follow the filters. */
+    fun checkFilter(filterCheckBox: FilterCheckBox) {
+        viewModelScope.launch { CheckFilterCoroutine(filterCheckBox, this@CraftViewModel).invokeSuspend(this) }
+    }
+
+    /** The filters' refresh button: every filter unchecked (the engine told of each checked one). */
+    fun refreshFilter() {
+        viewModelScope.launch { CraftRefreshFilterAction(this@CraftViewModel)() }
+    }
+
+    /** The filter button and the panel's apply button: the panel shows or hides. */
+    fun onFilterButtonShowOrApplyClick() {
+        mutableUiState.update { it.copy(isNeedToShowFilter = !it.isNeedToShowFilter) }
+    }
 
     fun clearSelection() {
         mutableUiState.update { it.copy(craftInfo = it.craftInfo.copy(amount = 1)) }

@@ -2,7 +2,11 @@ package com.norvavex.bronline.game.ui.craft
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.res.dimensionResource
+import com.norvavex.bronline.game.ui.craft.uiblock.FilterListBlock
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
@@ -50,6 +54,7 @@ fun CraftScreen(){
 
     // The categories on the left; the tabs, the close button, the recipes of the tab shown and the
     // main button on the right (the tree's full layout, showCraftScreen, names another state).
+    Box(Modifier.fillMaxSize()) {
     Row(Modifier.fillMaxSize().background(colorResource(R.color.black_gray_blue_2))) {
         drawCategoryList(
             modifier = Modifier,
@@ -73,6 +78,14 @@ fun CraftScreen(){
                     onButtonStashClick = { viewModel.onWorkModeClick(WorkMode.STASH) },
                     onButtonProgressClick = { viewModel.onWorkModeClick(WorkMode.PROGRESS) },
                 )
+                // The filter button, marked while a filter is checked.
+                Box(
+                    Modifier
+                        .size(dimensionResource(R.dimen._30wdp))
+                        .clickable(onClickLabel = stringResource(R.string.common_filter)) { viewModel.onFilterButtonShowOrApplyClick() },
+                ) {
+                    FilterIconContent(if (state.isFilterButtonEnabled) R.color.red else R.color.white)()
+                }
                 Icon(
                     Icons.Filled.Close,
                     contentDescription = stringResource(R.string.common_close),
@@ -106,6 +119,14 @@ fun CraftScreen(){
                 )
             }
         }
+    }
+        FilterListBlock(
+            filterList = state.categoryFilterMenuItems,
+            visible = state.isNeedToShowFilter,
+            onResetClick = { viewModel.refreshFilter() },
+            onApplyOrHideClick = { viewModel.onFilterButtonShowOrApplyClick() },
+            onCheckBoxClick = { viewModel.checkFilter(it) },
+        )
     }
     if (state.dialogState.type != 0) {
         // Locale.ROOT keeps the uppercased title independent of the device language, for example

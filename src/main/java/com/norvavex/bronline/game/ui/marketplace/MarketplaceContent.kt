@@ -61,6 +61,7 @@ import scrollbar.verticalScrollWithScrollbar
 import com.norvavex.bronline.game.ui.widget.utils.showBitmap as BitmapImage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.norvavex.bronline.game.ui.craft.uiblock.FilterListBlock
 import ed.FilterCheckBox
 import ed.FilterItem
 import model.MarketplaceOffer
@@ -757,7 +758,14 @@ class MarketplaceContent(
                 },
                 contentAlignment = Alignment.CenterEnd
             ) {
-                // The filter list is craft's FilterListBlock (ui/craft), not in the build yet.
+                FilterListBlock(
+                    filterList,
+                    isNeedToShowFilter,
+                    { onResetFilterButtonClick() },
+                    { onClickConfirmFilters() },
+                    { onClickFilterButton() },
+                    { onFilterCheckboxClick(it) }
+                )
             }
 
             // The bottom sheet is composed while isBottomSheetPainted is true. Reading the state

@@ -172,4 +172,41 @@ class CraftScreenTest {
         assertEquals(emptyList<String>(), sent())
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("13"))
     }
+
+    @Test
+    fun filterTapHidesCraftableRecipesAndResetTellsEngineOfEachCheckedFilter() {
+        open(opening)
+        assertTrue("Toolbox" in texts())
+        nodes().single { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Filter" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+
+        // The Toolbox can be crafted from the stock: "Not available" (7) hides it.
+        click("Not available")
+        assertTrue("Toolbox" !in texts())
+        assertTrue(screen().viewModel.uiState.value.isFilterButtonEnabled)
+
+        JNILib.sent.clear()
+        click("Reset")
+        assertEquals(listOf("49 {\"t\":0,\"id\":7}"), sent())
+        assertTrue("Toolbox" in texts())
+    }
+
+    @Test
+    fun moneyCheckComparesTheCostWithTheBalanceOfTheCounters() {
+        // "pm" is the player's balance: 600 pays a craft of 500, and a next one.
+        open(opening.dropLast(1) + ""","pm":600}""")
+        JNIJSONTransport.receiveJson(49, """{"t":1,"s":1,"vm":500,"id":100,"ct":1}""")
+        settle()
+        JNILib.sent.clear()
+        click("Craft")
+        assertEquals(listOf("49 {\"t\":1,\"id\":100,\"ct\":1}"), sent())
+
+        // A cost above the balance is refused on the screen.
+        JNIJSONTransport.receiveJson(49, """{"t":1,"s":1,"vm":700,"id":100,"ct":1}""")
+        settle()
+        JNILib.sent.clear()
+        click("Craft")
+        assertEquals(emptyList<String>(), sent())
+    }
 }

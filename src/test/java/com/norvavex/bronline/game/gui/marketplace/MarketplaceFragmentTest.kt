@@ -141,4 +141,24 @@ class MarketplaceFragmentTest {
         click(button("60 RUB"))
         assertEquals(listOf("77 {\"t\":9,\"id\":11}"), sent())
     }
+
+    @Test
+    fun filterPanelSendsTheCheckedFiltersOfTheArchive() {
+        val archive = java.io.File(javaClass.getResource("/engine-archive/market-filter-categories.json")!!.toURI()).parentFile
+        System.setProperty("engine.archive", archive.path)
+        try {
+            // The archive is read before the engine opens the screen.
+            activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+            ComposeSemantics.releaseUiDispatcher()
+            settle()
+            packet(lot)
+            // The filter button is the first of the controls at the screen's start edge.
+            click(clickables().filter { it.text().isEmpty() && it.boundsInRoot.width > 0 }.minWith(compareBy({ it.boundsInRoot.left }, { it.boundsInRoot.top })))
+            click(button("Cars"))
+            click(button("Apply"))
+            assertEquals(listOf("77 {\"t\":5,\"f\":[3]}"), sent())
+        } finally {
+            System.clearProperty("engine.archive")
+        }
+    }
 }

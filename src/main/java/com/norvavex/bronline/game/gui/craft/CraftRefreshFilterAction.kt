@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.gui.craft
 
-import filters.FilterItem
+import ed.FilterItem
 import kotlinx.coroutines.flow.update
 
 class CraftRefreshFilterAction(
@@ -11,39 +11,37 @@ class CraftRefreshFilterAction(
      * Then stores the reset filters in the state together with the elements of the selected category.
      */
     suspend operator fun invoke() {
-        // The cast assumes the current state is always a CraftState; any other state type throws
-        // ClassCastException.
-        val updatedCategories = (viewModel.uiState.value as CraftState)
+        val updatedCategories = viewModel.uiState.value
             .categoryFilterMenuItems
             .map { filterItem ->
                 val updatedCheckboxes = filterItem
-                    .data
+                    .checkBoxes
                     .map { checkbox ->
                         if (checkbox.isChecked) {
                             // Only checkboxes that were checked are reported with action 0, so a
                             // filter that is already clear sends nothing to the game.
                             viewModel
-                                .filterActionsSender
-                                .sendAction(0, checkbox.id)
+                                .dialogActions
+                                .sendItemIdPair(0, checkbox.id)
                         }
                         checkbox.copy(isChecked = false)
                     }
                 // The category id and name are kept; only the checkbox list is replaced.
                 FilterItem(
-                    categoryId = filterItem.categoryId,
-                    categoryFilterName = filterItem.categoryFilterName,
-                    data = updatedCheckboxes
+                    id = filterItem.id,
+                    name = filterItem.name,
+                    checkBoxes = updatedCheckboxes
                 )
             }
 
         // If the selected category has no entry in elementsByCategory, the shown list becomes
         // empty.
         viewModel.mutableUiState.update { state ->
-            val updatedItemElements = (viewModel.uiState.value as CraftState)
-                .elementsByCategory[(viewModel.uiState.value as CraftState).selectedCategory.id] ?: emptyList()
+            val updatedItemElements = viewModel.uiState.value
+                .elementsByCategory[viewModel.uiState.value.selectedCategory.categoryId] ?: emptyList()
 
             state.copy(
-                data = updatedItemElements,
+                displayedElements = updatedItemElements,
                 categoryFilterMenuItems = updatedCategories
             )
         }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.norvavex.bronline.game.core.extension.IfTrue
-import com.norvavex.bronline.game.ui.widget.scroll.rememberCustomScrollState
+import com.norvavex.bronline.game.ui.widget.scroll.rememberCarouselSaveState
 import ed.FilterItem
 import ed.FilterCheckBox
 
@@ -39,9 +39,9 @@ fun FilterListBlock(
     onHideClick: () -> Unit = onApplyOrHideClick,
     onCheckBoxClick: (FilterCheckBox) -> Unit
 ) {
-    val filtersState = rememberCustomScrollState()
+    val filtersState = rememberCarouselSaveState()
     // True once the list has moved from its top. The content uses it to react to scrolling.
-    val isScrolled = filtersState.scrollOffset != 0
+    val isScrolled = filtersState.value != 0
     // Remembered so the overlay keeps one source; with indication null, taps on it show no ripple.
     val interactionSource = remember { MutableInteractionSource() }
 

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.gui.craft
 
-import craftfilter.FilterCheckBox
+import ed.FilterCheckBox
 import craftmodel.CraftElement
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -24,12 +24,12 @@ class CheckFilterCoroutine(
         val newParameter = if (filterCheckBox.isChecked) 1 else 0
         // The filter button stays enabled while this or any other checkbox is checked
         val isAnyFilterOn = filterCheckBox.isChecked ||
-                this_._craftCategoryState.value.filterCategories.any { category ->
+                this_.uiState.value.categoryFilterMenuItems.any { category ->
                     category.checkBoxes.any { it.isChecked }
                 }
 
         fun saveCheckFilterToPreferences() {
-            this_.craftSkipInfoPreference.saveFilterState(newParameter, filterCheckBox.filterName)
+            this_.craftSkipInfoPreference.saveFilterState(newParameter, filterCheckBox.name)
         }
 
         var sortedList = emptyList<CraftElement>()
@@ -43,10 +43,10 @@ class CheckFilterCoroutine(
         }
         listOf(job1, job2).awaitAll()
 
-        this_._craftState.update { state ->
+        this_.mutableUiState.update { state ->
             state.copy(
                 isFilterButtonEnabled = isAnyFilterOn,
-                sortedCraftElements = sortedList
+                displayedElements = sortedList
             )
         }
         return Unit
