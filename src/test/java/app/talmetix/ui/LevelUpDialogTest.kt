@@ -4,7 +4,10 @@ import actions.ActionWithJson
 import android.app.Application
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ApplicationProvider
+import app.gui.messages.GuiMessageSender
 import app.ui.ComposeSemantics
+import com.norvavex.bronline.game.GuiManager
+import com.norvavex.bronline.game.common.LocalNotification
 import com.norvavex.bronline.game.gui.donate.viewmodel.DonateViewModel
 import com.norvavex.bronline.game.gui.talmetix.viewmodel.TalmeTixMainViewModel
 import dialogs.ConfirmationDialogData
@@ -42,7 +45,7 @@ class LevelUpDialogTest {
         CoroutineScope(Dispatchers.Main.immediate).launch {
             viewModel.objForDialogConfirmation.collect { confirmations += it }
         }
-        val screen = ComposeSemantics { showLevelUpDialog(DonateViewModel(), viewModel) }
+        val screen = ComposeSemantics { showLevelUpDialog(DonateViewModel(GuiMessageSender(GuiManager.getInstance()), LocalNotification(GuiManager.getInstance())), viewModel) }
 
         val packs = screen.nodes().filter { it.config.contains(SemanticsActions.OnClick) }.flatMap { screen.texts(it) }
         assertEquals(listOf("+1 lvl", "+5 lvl", "+10 lvl", "All levels"), packs)

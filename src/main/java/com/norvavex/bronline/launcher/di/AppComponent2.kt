@@ -380,4 +380,19 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.entertainmentsystem.ui.EntertainmentSystemFragment) {
         fragment.factory = ProviderViewModelFactory(entertainmentViewModelProvider)
     }
+
+    // donate (round 3): the shop's and the top-up's view models, activity-scoped and shared with the
+    // season pass (their factories for `viewModels(ownerProducer = ::requireActivity) { ... }`)
+    private val donateViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.donate.viewmodel.NotificationViewModelFactory.create(
+            HdProvider.create(markerC), CommonServiceProvider.create(markerC),
+        ).get() as com.norvavex.bronline.game.gui.donate.viewmodel.DonateViewModel
+    }
+    private val depositCoinsViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.donate.viewmodel.AnalyticsViewModelFactory.create(
+            HdProvider.create(markerC), ttclidProvider, adjustProvider,
+        ).get() as com.norvavex.bronline.game.gui.donate.viewmodel.DepositCoinsViewModel
+    }
+    val donateViewModelFactory get() = ProviderViewModelFactory(donateViewModelProvider)
+    val depositCoinsViewModelFactory get() = ProviderViewModelFactory(depositCoinsViewModelProvider)
 }
