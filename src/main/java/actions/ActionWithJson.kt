@@ -1,9 +1,8 @@
 package actions
 
 /**
- * The season-pass screen's sender of the player's actions to the engine. The tree shows neither
- * the screen's id nor these messages' JSON, so no sender is written: whoever opens the screen
- * hands one in.
+ * The season-pass screen's sender of the player's actions to the engine; the program's own is
+ * `gui.talmetix.TalmeTixSender`, which the graph hands to the pass's view model.
  */
 interface ActionWithJson {
     fun sendSelectLevel(level: Int)
@@ -12,4 +11,7 @@ interface ActionWithJson {
     fun sendShowLayout(layout: Int)
     fun sendRefresh()
     fun sendExchangeTask(taskId: Int)
+    fun sendClearSceneCef()
+    fun sendActivationScreenClose()
+    fun sendPageOpened(page: Int)
 }

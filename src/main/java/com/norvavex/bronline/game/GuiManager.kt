@@ -139,6 +139,8 @@ class GuiManager private constructor() {
             49 to { com.norvavex.bronline.game.gui.craft.CasesViewModel() },
             // talmetix-jalrivia-catchstreamer: holiday events
             30 to { com.norvavex.bronline.game.gui.jalrivia.JalriViaFragment() },
+            // talmetix-jalrivia-catchstreamer (round 3): the season pass (id chosen)
+            240 to { com.norvavex.bronline.game.gui.talmetix.TalmeTixFragment() },
             // screens-rest: tutorial hints (id chosen), chat
             170 to { com.norvavex.bronline.game.gui.tutorialhints.TutorialHintsFragment() },
             80 to { com.norvavex.bronline.game.gui.chat.ChatFragment() },

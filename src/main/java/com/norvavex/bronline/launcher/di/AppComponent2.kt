@@ -395,4 +395,16 @@ class AppComponent2(
     }
     val donateViewModelFactory get() = ProviderViewModelFactory(donateViewModelProvider)
     val depositCoinsViewModelFactory get() = ProviderViewModelFactory(depositCoinsViewModelProvider)
+
+    // talmetix-jalrivia-catchstreamer (round 3): the season pass, its sender on GuiManager
+    private val talmeTixMainViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.talmetix.viewmodel.TalmeTixMainViewModel(
+            com.norvavex.bronline.game.gui.talmetix.TalmeTixSender(com.norvavex.bronline.game.GuiManager.getInstance()),
+            stringResourceProvider.get(), applicationProvider.get(),
+        )
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.talmetix.TalmeTixFragment) {
+        fragment.factory = ProviderViewModelFactory(talmeTixMainViewModelProvider)
+    }
 }

@@ -1,10 +1,17 @@
 package com.norvavex.bronline.game.gui.talmetix
 
+import account.tier.PremiumType
 import android.graphics.Bitmap
+import androidx.compose.ui.text.AnnotatedString
+import bonus.BonusReward
 import levels.LevelRewardPair
+import rating.HolidayEventsRatingItem
 import tasks.TalmeTixTaskItem
 
-/** The season-pass screen's state. */
+/**
+ * The season-pass screen's state. The fields from [timeLeft] on are what `TalmeTixContent` hands
+ * the screen, typed as the screen's compiled signature takes them.
+ */
 data class TalmeTixState(
     val levelRewards: List<LevelRewardPair> = emptyList(),
     val isBought: Boolean = false,
@@ -19,4 +26,46 @@ data class TalmeTixState(
     val previewBitmap: Bitmap? = null,
     val activatePrice: Int = 0,
     val deactivatePrice: Int = 0,
+    val passPrice: Int = 0,
+    val playerPhone: String? = null,
+    val timeLeft: Pair<Int, Int> = 0 to 0,
+    val timerBackground: Int = 0,
+    val untilPass: Int = 0,
+    val untilPassHours: Int = 0,
+    val timerIcon: Bitmap? = null,
+    val timerIconBg: Bitmap? = null,
+    val backgroundColor: Int = 0,
+    val timerTextColor: String = "",
+    val freeTrackPlayerLevel: Int = 0,
+    val freeTrackPlayerLevelText: Int = 0,
+    val freeTrackPlayerLevelTitle: Int = 0,
+    val nextPassTitle: Int = 0,
+    val collectAllTitle: Int = 0,
+    val collectedTitle: Int = 0,
+    val collectAllTitleTotal: Int = 0,
+    val collectAllBackground: Bitmap? = null,
+    val collectAllBackgroundPressed: Bitmap? = null,
+    val collectAllTextColor: PremiumType = PremiumType.NONE,
+    val isCollectAllEnabled: Boolean = false,
+    val freeHolidayTrackItems: List<BonusReward> = emptyList(),
+    val premiumTrackHolidayTrackItems: List<BonusReward> = emptyList(),
+    val bonusTrackItems: List<BonusReward> = emptyList(),
+    val taskDescription: String = "",
+    val taskStatus: Byte = 0,
+    val taskIcon: Bitmap? = null,
+    val minWidth: Int = 0,
+    val ratingItems: List<HolidayEventsRatingItem> = emptyList(),
+    val premiumTrackIcon: Bitmap? = null,
+    val premiumTrackItemListTextBg: Bitmap? = null,
+    val premiumTrackLockIcon: Bitmap? = null,
+    val premiumTrackItemListBg: Bitmap? = null,
+    val premiumTrackWithRubles: AnnotatedString = AnnotatedString(""),
+    val premiumTrackRubles: AnnotatedString = AnnotatedString(""),
+    val premiumRating: String = "",
+    val premiumTrackRemoteIcon: Bitmap? = null,
+    val taskTimeRemaining: String = "",
+    val taskTimeRemainingColor: String = "",
+    val isTotalTaskProgressVisible: Boolean = false,
+    val totalTaskProgressText: AnnotatedString = AnnotatedString(""),
+    val isTotalTaskProgressCompleted: Boolean = false,
 )

@@ -51,6 +51,11 @@ class DonateViewModel(
 
     fun isDone(): StateFlow<Boolean> = _isDone
 
+    /** Opens the season pass's level-up dialog (the pass screen's level-up button). */
+    fun openLevelUpDialog() {
+        _isLevelUpDialogVisible.value = true
+    }
+
     fun closeLevelUpDialog() {
         _isLevelUpDialogVisible.value = false
     }

@@ -10,6 +10,9 @@ import account.tier.VipLevel
 import com.norvavex.bronline.game.common.BaseViewModel
 import com.norvavex.bronline.game.core.extension.launchInScope
 import com.norvavex.bronline.game.core.utils.createImageModel
+import com.norvavex.bronline.game.gui.talmetix.TalmeTixMainDepositState
+import com.norvavex.bronline.game.gui.talmetix.TalmeTixMainPrizeState
+import com.norvavex.bronline.game.gui.talmetix.TalmeTixMainState
 import com.norvavex.bronline.game.gui.talmetix.TalmeTixState
 import com.norvavex.bronline.game.model.remote.response.talmetix.LevelsInfo
 import com.norvavex.bronline.game.model.remote.response.bprewards.BpRewardsAwardsDto
@@ -67,6 +70,40 @@ class TalmeTixMainViewModel(
      * This is the per-level price used by buildLevelItems. Nothing in this class changes it.
      */
     private val _priceForBPLevel = MutableStateFlow(150)
+
+    private val _mainViewState = MutableStateFlow<TalmeTixMainState>(TalmeTixMainState.None)
+    val mainViewState: StateFlow<TalmeTixMainState> = _mainViewState
+
+    private val _mainPrizeState = MutableSharedFlow<TalmeTixMainPrizeState>()
+    val mainPrizeState: SharedFlow<TalmeTixMainPrizeState> = _mainPrizeState
+
+    private val _mainDepositState = MutableStateFlow<TalmeTixMainDepositState>(TalmeTixMainDepositState.None)
+    val mainDepositState: StateFlow<TalmeTixMainDepositState> = _mainDepositState
+
+    fun sendClearSceneCef() {
+        actionWithJson.sendClearSceneCef()
+    }
+
+    fun sendActivationScreenClose() {
+        actionWithJson.sendActivationScreenClose()
+    }
+
+    fun getPlayerPhone(): String? = uiState.value.playerPhone
+
+    /** The pass purchase: a confirmation while the pass is not bought, else the donate screen's "what you get". */
+    fun onBuyPremiumClicked() {
+        _mainDepositState.value = TalmeTixMainDepositState.StateBuyBpDialog(!uiState.value.isBought)
+    }
+
+    fun closeDialog() {
+        _mainViewState.value = TalmeTixMainState.None
+        _mainDepositState.value = TalmeTixMainDepositState.None
+    }
+
+    /** The player's answer to [objForDialogConfirmation]: a yes to a level purchase (action 0) buys its levels. */
+    fun onDialogConfirmed(data: ConfirmationDialogData) {
+        if (data.actionType == 0) data.levels?.let(::sendBuyLevel)
+    }
 
     fun setStartLayout(startLayout: Int) {
         _startLayout.value = startLayout

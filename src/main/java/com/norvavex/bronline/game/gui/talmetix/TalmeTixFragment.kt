@@ -1,17 +1,29 @@
 package com.norvavex.bronline.game.gui.talmetix
 
+import android.content.Context
+import android.os.Bundle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.core.view.isNotEmpty
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import app.talmetix.ui.showLevelUpDialog
 import com.norvavex.bronline.R
 import com.norvavex.bronline.databinding.FragmentTalmeTixBinding
 import com.norvavex.bronline.game.common.BaseFragment
+import com.norvavex.bronline.game.ui.widget.dialog.TwoButtonDialog
+import com.norvavex.bronline.launcher.App
+import com.norvavex.bronline.launcher.di.AppComponent2
+import dialogs.ConfirmationDialogData
+import org.json.JSONObject
 import com.norvavex.bronline.game.gui.talmetix.viewmodel.TalmeTixMainViewModel
 import com.norvavex.bronline.game.gui.talmetix.viewmodel.TalmeTixPrizeListViewModel
 import com.norvavex.bronline.game.gui.donate.viewmodel.DepositCoinsViewModel
 import com.norvavex.bronline.game.gui.donate.viewmodel.DonateViewModel
 import kotlinx.coroutines.launch
-import ui.composecontent.ComposeContentWrapper
 import rc.CustomDialog
 import rc.TaskDialog
 
@@ -21,17 +33,19 @@ class TalmeTixFragment : BaseFragment<FragmentTalmeTixBinding>() {
      * All four view models are scoped to the activity. Their state outlives this fragment's view
      * and is shared with other fragments on the same activity.
      */
-    private val talmeTixMainViewModel by viewModels<TalmeTixMainViewModel>(
-        ownerProducer = ::requireActivity
-    )
+    lateinit var factory: ViewModelProvider.Factory
 
-    private val donateMainViewModel by viewModels<DonateViewModel>(
+    val talmeTixMainViewModel by viewModels<TalmeTixMainViewModel>(
         ownerProducer = ::requireActivity
-    )
+    ) { factory }
 
-    private val depositCoinsViewModel by viewModels<DepositCoinsViewModel>(
+    val donateMainViewModel by viewModels<DonateViewModel>(
         ownerProducer = ::requireActivity
-    )
+    ) { (App.appComponent as AppComponent2).donateViewModelFactory }
+
+    val depositCoinsViewModel by viewModels<DepositCoinsViewModel>(
+        ownerProducer = ::requireActivity
+    ) { (App.appComponent as AppComponent2).depositCoinsViewModelFactory }
 
     private val talmeTixPrizeListViewModel by viewModels<TalmeTixPrizeListViewModel>(
         ownerProducer = ::requireActivity
@@ -40,18 +54,43 @@ class TalmeTixFragment : BaseFragment<FragmentTalmeTixBinding>() {
     private var customDialog: CustomDialog? = null
     private var taskDialog: TaskDialog? = null
 
-    override fun inflateBinding() = FragmentTalmeTixBinding.inflate(layoutInflater)
+    /** The level-up confirmation that the pass's view model asks for, while it is shown. */
+    private val confirmation = mutableStateOf<ConfirmationDialogData?>(null)
 
-    override fun setupViews() {
+    override fun getLayoutId(): Int = SCREEN_ID
+
+    override fun createViewBinding() = FragmentTalmeTixBinding.inflate(layoutInflater)
+
+    override fun setUpAuthWebView(savedInstanceState: Bundle?) {
         with(binding) {
             talmeTixMainViewModel.sendClearSceneCef()
             talmeTixMainViewModel.sendBuyAll()
 
-            // Applies the composition strategy and the shared content wrapper
-            ComposeContentWrapper.setContentWithStrategy(composeViewTalmeTixMainFullScreen) {
+            composeViewTalmeTixMainFullScreen.setContent {
                 TalmeTixContent(
+                    this@TalmeTixFragment,
                     onPrizeListClick = { talmeTixPrizeListViewModel.setPrizeListVisible(true) }
-                )
+                )()
+                val isLevelUpDialogVisible by donateMainViewModel.isLevelUpDialogVisible.collectAsState()
+                if (isLevelUpDialogVisible) showLevelUpDialog(donateMainViewModel, talmeTixMainViewModel)
+                confirmation.value?.let { data ->
+                    TwoButtonDialog(
+                        dialogTitle = data.caption,
+                        firstButtonText = data.bntOkText,
+                        secondButtonText = data.btnCancelText,
+                        onFirstButtonClick = {
+                            confirmation.value = null
+                            talmeTixMainViewModel.onDialogConfirmed(data)
+                        },
+                        onSecondButtonClick = { confirmation.value = null },
+                    ) {
+                        Text(text = "${data.text} ${data.price} ${data.icoPriceText}")
+                    }
+                }
+            }
+
+            lifecycleScope.launch {
+                talmeTixMainViewModel.objForDialogConfirmation.collect { confirmation.value = it }
             }
 
             customDialog = CustomDialog(requireActivity()).apply {
@@ -163,5 +202,19 @@ class TalmeTixFragment : BaseFragment<FragmentTalmeTixBinding>() {
         // The activity-scoped layout is reset to 0 so the next open does not start on the previous
         // layout.
         talmeTixMainViewModel.setStartLayout(0)
+    }
+
+    /** The pass acts on no JSON pushed later. */
+    override fun onJsonReceived(json: JSONObject) {
+    }
+
+    override fun onAttach(context: Context) {
+        (App.appComponent as AppComponent2).inject(this)
+        super.onAttach(context)
+    }
+
+    companion object {
+        /** Chosen: the tree shows no id for the season pass. */
+        const val SCREEN_ID = 240
     }
 }

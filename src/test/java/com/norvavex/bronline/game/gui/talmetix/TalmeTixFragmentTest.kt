@@ -1,0 +1,78 @@
+package com.norvavex.bronline.game.gui.talmetix
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.ui.ComposeSemantics
+import com.norvavex.bronline.game.core.JNIActivity
+import com.norvavex.bronline.game.core.JNIJSONTransport
+import com.norvavex.bronline.game.core.JNILib
+import kotlinx.coroutines.flow.update
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class TalmeTixFragmentTest {
+    private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun SemanticsNode.texts() = all().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    private fun sent(id: Int) = JNILib.sent.filter { it.first == id }.map { "${it.first} ${it.second}" }
+
+    private fun View.children(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).children() } } ?: emptyList())
+
+    @Test
+    fun engineOpensPassALevelPackIsConfirmedAndBoughtAndThePassPurchaseGoesToTheTopUp() {
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNILib.sent.clear()
+        JNIJSONTransport.receiveJson(240, "{}")
+        settle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("240") as TalmeTixFragment
+        // Opening clears the engine's scene and asks for the whole pass.
+        assertEquals(listOf("240 {\"t\":7}", "240 {\"t\":3}"), sent(240))
+        screen.talmeTixMainViewModel.mutableUiState.update { it.copy(maxLevel = 50, purchasedLevels = 20) }
+        settle()
+        val root = screen.binding.composeViewTalmeTixMainFullScreen.getChildAt(0) as ViewRootForTest
+        fun click(label: String) {
+            root.semanticsOwner.unmergedRootSemanticsNode.all()
+                .first { it.config.contains(SemanticsActions.OnClick) && label in it.texts() }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            settle()
+        }
+
+        // Level up: the packs left, a tap asks to confirm, a yes buys the 29 levels left.
+        click("Action level up")
+        click("All levels")
+        assertTrue(root.semanticsOwner.unmergedRootSemanticsNode.texts().contains("Buy 29 levels? 4350 BC"))
+        JNILib.sent.clear()
+        click("Apply")
+        assertEquals(listOf("240 {\"t\":2,\"l\":29}"), sent(240))
+        assertTrue("Buy 29 levels? 4350 BC" !in root.semanticsOwner.unmergedRootSemanticsNode.texts())
+
+        // The pass: not bought yet, so a confirmation whose yes asks the engine to buy it.
+        click("Buy")
+        val dialog = ShadowDialog.getLatestDialog()
+        val views = dialog.window!!.decorView.children()
+        assertTrue(views.any { it is TextView && it.text == "Buy the premium pass?" })
+        views.first { it is Button && it.text == "Yes" }.performClick()
+        settle()
+        assertEquals(listOf("22 {\"t\":0,\"m\":1,\"l\":0}"), sent(22))
+    }
+}
