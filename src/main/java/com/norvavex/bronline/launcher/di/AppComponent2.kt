@@ -388,4 +388,31 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.admintools.AdminToolsFragment) {
         fragment.factory = ProviderViewModelFactory(adminToolsViewModelProvider)
     }
+
+    // donate (round 3): the shop's and the top-up's view models, activity-scoped and shared with the
+    // season pass (their factories for `viewModels(ownerProducer = ::requireActivity) { ... }`)
+    private val donateViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.donate.viewmodel.NotificationViewModelFactory.create(
+            HdProvider.create(markerC), CommonServiceProvider.create(markerC),
+        ).get() as com.norvavex.bronline.game.gui.donate.viewmodel.DonateViewModel
+    }
+    private val depositCoinsViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.donate.viewmodel.AnalyticsViewModelFactory.create(
+            HdProvider.create(markerC), ttclidProvider, adjustProvider,
+        ).get() as com.norvavex.bronline.game.gui.donate.viewmodel.DepositCoinsViewModel
+    }
+    val donateViewModelFactory get() = ProviderViewModelFactory(donateViewModelProvider)
+    val depositCoinsViewModelFactory get() = ProviderViewModelFactory(depositCoinsViewModelProvider)
+
+    // talmetix-jalrivia-catchstreamer (round 3): the season pass, its sender on GuiManager
+    private val talmeTixMainViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.talmetix.viewmodel.TalmeTixMainViewModel(
+            com.norvavex.bronline.game.gui.talmetix.TalmeTixSender(com.norvavex.bronline.game.GuiManager.getInstance()),
+            stringResourceProvider.get(), applicationProvider.get(),
+        )
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.talmetix.TalmeTixFragment) {
+        fragment.factory = ProviderViewModelFactory(talmeTixMainViewModelProvider)
+    }
 }
