@@ -23,7 +23,9 @@ object JNILib {
         System.getProperty("engine.archive")?.let { File(it, name) }?.takeIf { it.isFile }?.readText() ?: ""
 
     @JvmStatic fun isX2(): Boolean = false
-    @JvmStatic fun isDonateAllowed(): Boolean = false
+    /** Whether the engine lets the player pay with real money: no, unless a test's own call sets it. */
+    @JvmStatic var donateAllowed: Boolean = false
+    @JvmStatic fun isDonateAllowed(): Boolean = donateAllowed
     @JvmStatic fun onUrlConfigReceived(bytes: ByteArray) { println("engine <- url-config ${bytes.size} bytes") }
     @JvmStatic fun initRender(width: Int, height: Int, dpi: Int, density: Float, version: Int): Boolean = true
     @JvmStatic fun step() {}

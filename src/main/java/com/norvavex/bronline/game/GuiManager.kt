@@ -130,6 +130,9 @@ class GuiManager private constructor() {
             220 to { com.norvavex.bronline.game.gui.calendar.GUICalendar() },
             // donate, gifts, SIM banner: the banner's id is chosen (the tree shows none)
             96 to { com.norvavex.bronline.game.gui.brsimbanner.BrSimBannerFragment() },
+            // donate (round 3): the shop (22, its sender's id) and the top-up (250, chosen)
+            22 to { com.norvavex.bronline.game.gui.donate.GUIDonate() },
+            250 to { com.norvavex.bronline.game.gui.donate.ui.DepositCoinsFragment() },
             // screens: marketplace
             77 to { com.norvavex.bronline.game.gui.marketplace.MarketplaceFragment() },
             // screens: plates, taxi order (ids chosen)

@@ -395,4 +395,13 @@ class AppComponent2(
     }
     val donateViewModelFactory get() = ProviderViewModelFactory(donateViewModelProvider)
     val depositCoinsViewModelFactory get() = ProviderViewModelFactory(depositCoinsViewModelProvider)
+    private val donateItemsViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.donate.viewmodel.BasicViewModelFactory.create(HdProvider.create(markerC)).get()
+            as com.norvavex.bronline.game.gui.donate.viewmodel.DonateItemsViewModel
+    }
+    val donateItemsViewModelFactory get() = ProviderViewModelFactory(donateItemsViewModelProvider)
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.donate.ui.DepositCoinsFragment) {
+        fragment.analyticsFirebaseIdsProvider = analyticsFirebaseIdsProvider
+    }
 }

@@ -17,4 +17,6 @@ data class DonateItem(
     val salePercent: Int? = null,
     val rubles: Int = 0,
     val specs: List<Int>? = null,
+    /** The [internalId] of the catalogue category (cars, VIP) this item is listed under; null at the top. */
+    val category: Int? = null,
 )

@@ -32,7 +32,7 @@ class DepositCoinsViewModel(
     val functionState: LiveData<Unit?> = _functionState
 
     /** Whether the entered amount can be paid (the button red or gray). */
-    private val _valueState = MutableLiveData(false)
+    private val _valueState = MutableLiveData(true)
     val valueState: LiveData<Boolean> = _valueState
 
     /** Whether donating is open (the game-on or game-off views). */

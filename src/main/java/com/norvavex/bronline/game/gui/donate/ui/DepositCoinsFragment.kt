@@ -1,20 +1,24 @@
 package com.norvavex.bronline.game.gui.donate.ui
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
+import app.preferences.PreferencesReader
 import app.res.DrawableRes
+import com.norvavex.bronline.R
+import com.norvavex.bronline.analytics.AnalyticEngineYandexAppMetrica
 import com.norvavex.EventReporter.logDebug
 import com.norvavex.bronline.analytics.AnalyticsFirebaseIdsProvider
 import com.norvavex.bronline.databinding.DepositFragmentBinding
 import com.norvavex.bronline.game.common.BaseFragment
 import com.norvavex.bronline.game.core.JNIHelper
 import com.norvavex.bronline.game.core.JNILib
-import com.norvavex.bronline.game.core.utils.BillingBreadcrumb
+import com.norvavex.bronline.game.core.utils.BillingBreadcrumbData
 import com.norvavex.bronline.game.core.utils.DonateTarget
 import com.norvavex.bronline.game.core.utils.DonateUrlBuilder
 import com.norvavex.bronline.game.core.utils.DonateUrlOpener
@@ -27,6 +31,7 @@ import com.norvavex.bronline.launcher.di.AppComponent2
 import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
+import org.json.JSONObject
 import kotlinx.coroutines.launch
 
 /**
@@ -39,7 +44,7 @@ class DepositCoinsFragment : BaseFragment<DepositFragmentBinding>() {
 
     private val depositCoinsViewModel by viewModels<DepositCoinsViewModel>(
         ownerProducer = { requireActivity() }
-    )
+    ) { (App.appComponent as AppComponent2).depositCoinsViewModelFactory }
 
     private val jniActivityViewModel by viewModels<JNIActivityViewModel>(
         ownerProducer = { requireActivity() }
@@ -49,7 +54,7 @@ class DepositCoinsFragment : BaseFragment<DepositFragmentBinding>() {
      * Read once on first access and cached for the rest of the fragment's life.
      */
     private val amDeviceId: String? by lazy {
-        deviceId
+        AnalyticEngineYandexAppMetrica.instance?.getCachedDeviceId()
     }
 
     private var handlerConnect: Handler? = null
@@ -62,11 +67,17 @@ class DepositCoinsFragment : BaseFragment<DepositFragmentBinding>() {
         (App.appComponent as AppComponent2).inject(this)
     }
 
-    override fun inflateBinding(): DepositFragmentBinding {
+    override fun getLayoutId(): Int = SCREEN_ID
+
+    override fun createViewBinding(): DepositFragmentBinding {
         return DepositFragmentBinding.inflate(layoutInflater)
     }
 
-    override fun initViews() {
+    /** The top-up acts on no JSON pushed later. */
+    override fun onJsonReceived(json: JSONObject) {
+    }
+
+    override fun setUpAuthWebView(savedInstanceState: Bundle?) {
         // onDestroyView clears and nulls the handler, so a recreated view gets a new one here.
         if (handlerConnect == null) {
             handlerConnect = Handler(Looper.getMainLooper())
@@ -76,7 +87,7 @@ class DepositCoinsFragment : BaseFragment<DepositFragmentBinding>() {
             when (it) {
                 DepositCoinsModel.ActionState.EMPTY -> {
                     binding.errorLayout.emailTextError.visibility = View.GONE
-                    binding.email.hint = localization.getText(LocalizationKeys.EMAIL)
+                    binding.email.hint = getString(R.string.deposit_email_hint)
                 }
                 DepositCoinsModel.ActionState.BAD_EMAIL -> {
                     binding.errorLayout.emailTextError.visibility = View.VISIBLE
@@ -210,11 +221,11 @@ class DepositCoinsFragment : BaseFragment<DepositFragmentBinding>() {
             val params = DonateWebPurchaseParams(
                 target = amount,
                 email = email,
-                itemId = itemId,
+                serverId = PreferencesReader.getInt(requireContext(), "USER_SERVER_ID"),
                 nickname = nickName,
-                deviceId = deviceId,
-                appInstanceId = appInstanceId,
-                persone = 1,
+                appmetricaDeviceId = deviceId,
+                firebaseAppInstanceId = appInstanceId,
+                clientId = 1,
                 ttclid = ttclid,
                 adjustId = adjustId,
             )
@@ -222,16 +233,16 @@ class DepositCoinsFragment : BaseFragment<DepositFragmentBinding>() {
 
             DonateUrlOpener.showDonateWebView(
                 context = requireContext(),
-                parentFragmentManager = parentFragmentManager,
+                fragmentManager = parentFragmentManager,
                 url = url,
-                access = null,
+                paymentHandler = {},
             )
 
             // Logged after the web view is requested, so it records the request, not whether the
             // page loaded.
-            EventReporterProvider.billing().logDebug(
+            EventReporterProvider.billing.logDebug(
                 "Payment page opening requested",
-                BillingBreadcrumb(purchaseParams = params),
+                BillingBreadcrumbData(params = params),
             )
         } else {
             depositCoinsViewModel.onDepositUnavailable()
@@ -257,5 +268,10 @@ class DepositCoinsFragment : BaseFragment<DepositFragmentBinding>() {
         handlerConnect = null
 
         super.onDestroyView()
+    }
+
+    companion object {
+        /** Chosen: the tree shows no id for the top-up. */
+        const val SCREEN_ID = 250
     }
 }

@@ -4,15 +4,13 @@ import android.view.KeyEvent;
 
 import com.norvavex.bronline.game.gui.donate.data.DonateItem;
 
-import k2.c_2;
-
 public final class DonateUtils {
 
     // Compares the upper 32 bits of the event's key value with the given code.
     public static final boolean matchesKeyCode(int keyCode, KeyEvent keyEvent) {
         // The cast keeps only the upper half of the 64-bit value, so the low 32 bits never affect
         // the match. For example, 0x0000004200000007 matches keyCode 0x42.
-        return (int) (c_2.v(keyEvent) >> 32) == keyCode;
+        return (int) (((long) keyEvent.getKeyCode() << 32) >> 32) == keyCode;
     }
 
     // Ruble sign for items priced at one ruble, " BC" otherwise.

@@ -1,0 +1,37 @@
+package com.norvavex.bronline.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.norvavex.bronline.R;
+
+/**
+ * Binding of layout/gui_donate: the donate shop's screen, its catalogue's place and its close
+ * button.
+ */
+public final class GuiDonateBinding implements ViewBinding {
+    private final FrameLayout rootView;
+    public final FrameLayout donateContent;
+    public final Button donateButtonClose;
+
+    private GuiDonateBinding(FrameLayout rootView, FrameLayout donateContent, Button donateButtonClose) {
+        this.rootView = rootView;
+        this.donateContent = donateContent;
+        this.donateButtonClose = donateButtonClose;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static GuiDonateBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.gui_donate, null, false);
+        return new GuiDonateBinding((FrameLayout) root, root.findViewById(R.id.donate_content),
+                root.findViewById(R.id.donate_button_close));
+    }
+}

@@ -1,0 +1,82 @@
+package com.norvavex.bronline.game.gui.donate
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.ComposeSemantics
+import com.norvavex.bronline.R
+import com.norvavex.bronline.game.core.JNIActivity
+import com.norvavex.bronline.game.core.JNIJSONTransport
+import com.norvavex.bronline.game.core.JNILib
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class DonateShopTest {
+    private val archive = File(javaClass.getResource("/engine-archive/donate-items.json")!!.toURI()).parentFile
+
+    @Before
+    fun setUp() = System.setProperty("engine.archive", archive.path).let { }
+
+    @After
+    fun tearDown() = System.clearProperty("engine.archive").let { }
+
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    private fun sent() = JNILib.sent.filter { it.first == 22 }.map { "${it.first} ${it.second}" }
+
+    private fun RecyclerView.titles() = (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.donate_item_title)!!.text.toString() }
+
+    @Test
+    fun engineOpensTheShopAConfirmedPurchaseAndACategoryReachTheEngine() {
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        settle()
+        JNIJSONTransport.receiveJson(22, "{}")
+        settle()
+        val list = activity.findViewById<RecyclerView>(R.id.donate_items)!!
+        assertEquals(listOf("Nissan Silvia", "VIP"), list.titles())
+        val buy = list.getChildAt(0).findViewById<TextView>(R.id.donate_item_buy)!!
+        assertEquals("500 BC", buy.text.toString())
+
+        // Buying asks first; "Yes" sends the selection and the purchase.
+        JNILib.sent.clear()
+        buy.performClick()
+        settle()
+        val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals(listOf("22 {\"t\":5,\"s\":0}", "22 {\"t\":0,\"m\":3,\"p\":0}"), sent())
+
+        // A category opens its items; back returns to the top.
+        list.getChildAt(1).performClick()
+        // The category loads on the IO dispatcher.
+        repeat(50) { if (list.titles() != listOf("VIP Gold")) { Thread.sleep(20); settle() } }
+        assertEquals(listOf("VIP Gold"), list.titles())
+        val back = activity.findViewById<View>(R.id.donate_button_back)!!
+        assertEquals(View.VISIBLE, back.visibility)
+        back.performClick()
+        settle()
+        assertEquals(listOf("Nissan Silvia", "VIP"), list.titles())
+
+        // The cross closes the shop and tells the engine.
+        JNILib.sent.clear()
+        activity.findViewById<View>(R.id.donate_button_close)!!.performClick()
+        settle()
+        assertEquals(listOf("22 {\"t\":3}"), sent())
+        assertNull(activity.supportFragmentManager.findFragmentByTag("22"))
+    }
+}
