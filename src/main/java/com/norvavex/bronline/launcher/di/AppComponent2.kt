@@ -414,5 +414,13 @@ class AppComponent2(
 
     fun inject(fragment: com.norvavex.bronline.game.gui.talmetix.TalmeTixFragment) {
         fragment.factory = ProviderViewModelFactory(talmeTixMainViewModelProvider)
+    private val donateItemsViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.donate.viewmodel.BasicViewModelFactory.create(HdProvider.create(markerC)).get()
+            as com.norvavex.bronline.game.gui.donate.viewmodel.DonateItemsViewModel
+    }
+    val donateItemsViewModelFactory get() = ProviderViewModelFactory(donateItemsViewModelProvider)
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.donate.ui.DepositCoinsFragment) {
+        fragment.analyticsFirebaseIdsProvider = analyticsFirebaseIdsProvider
     }
 }
