@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import java.io.File
 import java.time.Duration
@@ -37,6 +38,9 @@ class EngineStandIn {
 
     @Test
     fun run() {
+        // Frames come at their time on the looper's clock, so a screen's endless animation (the
+        // fishing float) does not keep the clock running.
+        ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
         settle(activity)
         val shots = File(System.getProperty("engine.shots", "target/screens")).apply { mkdirs() }

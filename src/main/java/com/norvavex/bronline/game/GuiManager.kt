@@ -120,6 +120,8 @@ class GuiManager private constructor() {
             161 to { com.norvavex.bronline.game.gui.gasmangame.ui.GasmanGameFragment() },
             79 to { com.norvavex.bronline.game.gui.clicker.ClickerFragment() },
             163 to { com.norvavex.bronline.game.gui.gasmangame.ui.GasmanLoadingFragment() },
+            // minigames (round 3; id chosen)
+            260 to { com.norvavex.bronline.game.gui.fishing.BaseFragmentFishing() },
             // screens B: social-network link, entertainment system, car radial menu (ids chosen)
             150 to { com.norvavex.bronline.game.gui.socialnetworklink.SocialNetworkLinkFragment() },
             // calendar-bp: season-pass reward shop

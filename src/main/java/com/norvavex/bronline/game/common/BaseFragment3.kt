@@ -66,6 +66,7 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             70 to { PanelInfoGui() },
             // minigames
             79 to { com.norvavex.bronline.game.ui.clicker.ClickerScreen() },
+            260 to { com.norvavex.bronline.game.ui.fishing.FishingMainUi() },
             // calendar-bp
             74 to { com.norvavex.bronline.game.ui.bprewards.BpRewardsGui() },
             174 to { com.norvavex.bronline.game.ui.bpbanner.TalmeTixBannerGui() },

@@ -380,4 +380,17 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.entertainmentsystem.ui.EntertainmentSystemFragment) {
         fragment.factory = ProviderViewModelFactory(entertainmentViewModelProvider)
     }
+
+    // screens: minigames (round 3)
+    private val fishingViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.fishing.FishingViewModel(
+            FishingScreenProvider.create(markerC).get() as com.norvavex.bronline.game.gui.fishing.FishingScreen,
+            CommonServiceProvider.create(markerC).get() as com.norvavex.bronline.game.common.LocalNotification,
+            applicationProvider.get(),
+        )
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.fishing.BaseFragmentFishing) {
+        fragment.factory = ProviderViewModelFactory(fishingViewModelProvider)
+    }
 }

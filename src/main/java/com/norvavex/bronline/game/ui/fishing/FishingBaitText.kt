@@ -33,7 +33,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.gui.fishing.FishingViewModel
 import com.norvavex.bronline.game.gui.fishing.data.FishingBaitObj
-import com.norvavex.bronline.game.ui.widget.other.BackgroundGlow
+import com.norvavex.bronline.game.ui.widget.other.drawGradientBox
 import com.norvavex.bronline.game.ui.widget.other.BrushShadow
 
 @Composable
@@ -73,15 +73,15 @@ fun FishingBaitPhrase(
     ) {
         // Box draws its children in order, so the glow sits at the back, the shadow strip over it,
         // and the text column on top, all centred.
-        BackgroundGlow(
+        drawGradientBox(
             modifier = Modifier
                 .padding(top = fishSize)
                 .size(baitSize)
         )
         // The shadow strip is half the box width and fishGrey tall, centred behind the text.
         BrushShadow(
-            cover = 1f,
-            color = colorResource(R.color.black),
+            colorShadowAlpha = 1f,
+            shadowColor = colorResource(R.color.black),
             modifier = Modifier
                 .fillMaxWidth(0.5f)
                 .height(fishGrey)

@@ -140,7 +140,7 @@ fun FishingBar(
         Text(
             text = stringResource(R.string.common_value_and_percent, percent),
             modifier = Modifier.offset(y = textOffset),
-            style = MontserratTextStyles.style(5, 13, 0L),
+            style = MontserratTextStyles.bold13(),
         )
 
         // The indicator is pushed out by heightBar, which equals the arc radius. At rotation 0 it

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.norvavex.bronline.R
-import com.norvavex.bronline.game.core.utils.decodeBitmap
+import com.norvavex.bronline.game.core.utils.BitmapLoader
 import com.norvavex.bronline.game.gui.fishing.data.FishingBaitObj
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
 
@@ -62,8 +62,7 @@ fun FishingButtonWithDescriptionUi(
     // Shown until the first tick, one second after the effect starts.
     var newValueOfTime by remember { mutableStateOf("0:0") }
     // Falls back to the app logo when the bait has no bitmap of its own.
-    val bitmapRenderable = fishingObj.bitmapRender ?: LocalContext.current.resources
-        .decodeBitmap(R.drawable.img_logo_br_big)
+    val bitmapRenderable = fishingObj.bitmapRender ?: BitmapLoader.loadBitmap(LocalContext.current.resources, R.drawable.img_logo_br_big)!!
         .asImageBitmap()
 
     // Counts the bait timer down once per second while it is running

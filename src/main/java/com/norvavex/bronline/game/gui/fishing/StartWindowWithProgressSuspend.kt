@@ -1,11 +1,11 @@
 package com.norvavex.bronline.game.gui.fishing
 
-import com.norvavex.bronline.game.core.extension.CoroutineExtensions
+import com.norvavex.bronline.game.core.extension.launchInScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
 /**
- * Корутина [FishingViewModel.startWindowWithProgress] с циклом и дочерним [CoroutineExtensions.launchIn].
+ * Корутина [FishingViewModel.startWindowWithProgress] с циклом и дочерним [launchInScope].
  */
 class StartWindowWithProgressSuspend(
     private val viewModel: FishingViewModel,
@@ -28,7 +28,7 @@ class StartWindowWithProgressSuspend(
             // A spread under 40 counts as a bite, so stage 0 is relaunched on every such tick.
             val progressBoolean = progressFrom < 40f
             if(progressBoolean) {
-                CoroutineExtensions.launchIn(viewModel) {
+                viewModel.launchInScope {
                     StartWindowWithProgressChildSuspend(viewModel).invokeSuspend()
                 }
 

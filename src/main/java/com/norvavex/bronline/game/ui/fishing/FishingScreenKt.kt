@@ -101,19 +101,19 @@ private fun FishingContent(
                 // Each bait button appears only when its bait is non-null. The first calls onReel
                 // and the second calls onFinish, not a selection handler.
                 fishingState.bait?.let {
-                    fishingButtonWithDescriptionUi(
+                    FishingButtonWithDescriptionUi(
                         modifier = Modifier.padding(bottom = dimensionResource(R.dimen._5sdp)),
-                        fishingBait = it,
-                        selected = fishingState.baitSelected,
-                        action = onReel
+                        fishingObj = it,
+                        showDescription = fishingState.baitSelected,
+                        onClick = onReel
                     )
                 }
 
                 fishingState.secondBait?.let {
-                    fishingButtonWithDescriptionUi(
-                        fishingBait = it,
-                        selected = fishingState.secondBaitSelected,
-                        action = onFinish
+                    FishingButtonWithDescriptionUi(
+                        fishingObj = it,
+                        showDescription = fishingState.secondBaitSelected,
+                        onClick = onFinish
                     )
                 }
             }
@@ -169,14 +169,12 @@ private fun FishingContent(
 
 @Composable
 private fun FishingButton(iconRes: Int, size: Int, onClick: () -> Unit) {
-    // Every button has the same 80sdp touch area; size is handed to ClickAnimateBlock as
-    // sizePercent.
+    // Every button has the same 80sdp touch area; size is the icon's percent of it.
     ClickAnimateBlock(
         modifier = Modifier.size(dimensionResource(R.dimen._80sdp)),
         shape = CircleShape,
-        sizePercent = size,
         onClick = { onClick() }
     ) {
-        Image(painterResource(iconRes), null)
+        Image(painterResource(iconRes), null, Modifier.fillMaxSize(size / 100f))
     }
 }
