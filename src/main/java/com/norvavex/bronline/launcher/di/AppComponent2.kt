@@ -414,6 +414,8 @@ class AppComponent2(
 
     fun inject(fragment: com.norvavex.bronline.game.gui.talmetix.TalmeTixFragment) {
         fragment.factory = ProviderViewModelFactory(talmeTixMainViewModelProvider)
+    }
+
     private val donateItemsViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.donate.viewmodel.BasicViewModelFactory.create(HdProvider.create(markerC)).get()
             as com.norvavex.bronline.game.gui.donate.viewmodel.DonateItemsViewModel
@@ -422,5 +424,18 @@ class AppComponent2(
 
     fun inject(fragment: com.norvavex.bronline.game.gui.donate.ui.DepositCoinsFragment) {
         fragment.analyticsFirebaseIdsProvider = analyticsFirebaseIdsProvider
+    }
+
+    // screens: minigames (round 3)
+    private val fishingViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.fishing.FishingViewModel(
+            FishingScreenProvider.create(markerC).get() as com.norvavex.bronline.game.gui.fishing.FishingScreen,
+            CommonServiceProvider.create(markerC).get() as com.norvavex.bronline.game.common.LocalNotification,
+            applicationProvider.get(),
+        )
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.fishing.BaseFragmentFishing) {
+        fragment.factory = ProviderViewModelFactory(fishingViewModelProvider)
     }
 }
