@@ -150,6 +150,8 @@ class GuiManager private constructor() {
             // inventory: car trunk or closet, inventory (ids chosen)
             230 to { com.norvavex.bronline.game.gui.inventory.GUICarsTrunkOrCloset() },
             231 to { com.norvavex.bronline.game.gui.inventory.InventoryGUI() },
+            // tuning-inventory-taxi-plates (round 3): car tuning (id chosen)
+            270 to { com.norvavex.bronline.game.gui.tuning.GUITuning() },
         )
 
         private val instance = GuiManager()

@@ -380,4 +380,27 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.entertainmentsystem.ui.EntertainmentSystemFragment) {
         fragment.factory = ProviderViewModelFactory(entertainmentViewModelProvider)
     }
+
+    // tuning-inventory-taxi-plates (round 3): car tuning
+    private val tuningActionViewModelProvider =
+        com.norvavex.bronline.game.gui.tuning.viewmodel.TuningActionViewModelFactory.create(
+            dagger.internal.Provider<tuningjson.ActionsWithJSON> { TuningActionsWithJsonProvider.create(markerC).get() as tuningjson.ActionsWithJSON },
+            dagger.internal.Provider<com.norvavex.bronline.game.gui.tuning.TuningCostCalculator> {
+                TuningScreenProvider.create(markerC).get() as com.norvavex.bronline.game.gui.tuning.TuningCostCalculator
+            },
+        )
+    private val tuningNotificationViewModelProvider =
+        com.norvavex.bronline.game.gui.tuning.viewmodel.TuningNotificationViewModelFactory.create(
+            TuningActionsWithJsonProvider.create(markerC), CommonServiceProvider.create(markerC),
+        )
+    private val tuningSummaryViewModelProvider =
+        com.norvavex.bronline.game.gui.tuning.viewmodel.TuningSummaryViewModelFactory.create(
+            TuningActionsWithJsonProvider.create(markerC), TuningScreenProvider.create(markerC),
+        )
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.tuning.GUITuning) {
+        fragment.actionFactory = ProviderViewModelFactory(Provider { tuningActionViewModelProvider.get() as com.norvavex.bronline.game.gui.tuning.viewmodel.TuningActionViewModel })
+        fragment.notificationFactory = ProviderViewModelFactory(Provider { tuningNotificationViewModelProvider.get() as com.norvavex.bronline.game.gui.tuning.viewmodel.TuningNotificationViewModel })
+        fragment.summaryFactory = ProviderViewModelFactory(Provider { tuningSummaryViewModelProvider.get() as com.norvavex.bronline.game.gui.tuning.viewmodel.TuningSummaryViewModel })
+    }
 }

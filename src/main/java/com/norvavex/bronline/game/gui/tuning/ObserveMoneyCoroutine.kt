@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import com.norvavex.bronline.databinding.TuningGuiBinding
 import kotlinx.coroutines.flow.FlowCollector
-import utils.MoneyFormatter
+import com.norvavex.bronline.game.core.extension.formatMoney
 
 class ObserveMoneyCoroutine(
     private val tuningGui: GUITuning
@@ -31,7 +31,7 @@ class ObserveMoneyCoroutine(
          * after MoneyFormatter formats it.
          */
         override suspend fun emit(value: Int) {
-            (tuningGui.getBinding() as TuningGuiBinding).valuePlayersMoney.text = MoneyFormatter.format(value)
+            (tuningGui.binding as TuningGuiBinding).valuePlayersMoney.text = value.formatMoney()
         }
     }
 

@@ -30,7 +30,7 @@ class ObserveTitleCoroutine(
          * the shown text.
          */
         override suspend fun emit(value: String) {
-            (tuningGui.getBinding() as TuningGuiBinding).titleThisCar.text = value
+            (tuningGui.binding as TuningGuiBinding).titleThisCar.text = value
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import app.res.StringRes
 import kotlinx.coroutines.flow.FlowCollector
-import state.CarColorsState
+import configuration.CarColorsState
 
 class InitTuneItemsCoroutine(
     private val tuningGui: GUITuning
@@ -15,7 +15,7 @@ class InitTuneItemsCoroutine(
      * reached again.
      */
     suspend fun run() {
-        tuningGui.getJsonViewModel().getJsonFlow().flowWithLifecycle(
+        tuningGui.getJsonViewModel().getConfigurationFlow().flowWithLifecycle(
             tuningGui.lifecycle,
             Lifecycle.State.STARTED
         ).collect(
@@ -32,7 +32,7 @@ class InitTuneItemsCoroutine(
         override suspend fun emit(value: CarColorsState) {
             // Tunes, screens and vinyls are checked one after another, so an empty tunes list
             // still lets the later sections run after closeScreen.
-            val tunesList = value.getTunes()
+            val tunesList = value.tuneList
             if(tunesList.isNotEmpty()){
                 tuningGui.onDataLoaded()
                 tuningGui.getItemsViewModel().processTuneList(tunesList)
@@ -42,11 +42,11 @@ class InitTuneItemsCoroutine(
                 tuningGui.closeScreen()
             }
 
-            if(value.getScreens().isNotEmpty()){
+            if(value.tuneScreens.isNotEmpty()){
                 // getScreenIndex must be a valid index into a non-empty screens list, or this
                 // throws.
-                val tuneNodeObj = value.getScreens()[tuningGui.getScreenIndex()]
-                BillingClientWrapper.setTuneScreen(tuneNodeObj)
+                val tuneNodeObj = value.tuneScreens[tuningGui.getScreenIndex()]
+                tuningGui.setTuneScreen(tuneNodeObj)
                 // onDataLoaded can run up to three times per emission, once for each non-empty
                 // section.
                 tuningGui.onDataLoaded()
@@ -56,8 +56,8 @@ class InitTuneItemsCoroutine(
                 tuningGui.closeScreen()
             }
 
-            if(value.getVinyls().isNotEmpty()){
-                tuningGui.getItemsViewModel().processVinyls(value.getVinyls())
+            if(value.tuneVinylsList.isNotEmpty()){
+                tuningGui.getItemsViewModel().processVinyls(value.tuneVinylsList)
                 tuningGui.onDataLoaded()
             } else {
                 //error with json parsing

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import com.norvavex.bronline.R
-import utils.PriceFormatter
+import com.norvavex.bronline.game.core.extension.formatPrice
 
 internal suspend fun TuningColorsListFragment.observeColorsListPrice() {
     // Collection runs only while at least STARTED, so views are not updated while the fragment is
@@ -13,7 +13,7 @@ internal suspend fun TuningColorsListFragment.observeColorsListPrice() {
         // Only prices of 1 or more are formatted and stored; zero or less shows the apply label
         // instead.
         if (it >= 1) {
-            binding.tuningPriceColor.text = getString(R.string.common_string_with_ruble, PriceFormatter.formatPrice(it))
+            binding.tuningPriceColor.text = getString(R.string.common_string_with_ruble, formatPrice(it.toLong()))
             updatePrice(it)
         } else {
             binding.tuningPriceColor.text = getString(R.string.common_apply_migrate)

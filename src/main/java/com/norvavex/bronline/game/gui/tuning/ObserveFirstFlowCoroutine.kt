@@ -3,14 +3,14 @@ package com.norvavex.bronline.game.gui.tuning
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.FlowCollector
-import state.CarColorsState
+import configuration.CarColorsState
 
 class ObserveFirstFlowCoroutine(
     private val tuningGui: GUITuning
 ) {
 
     suspend fun run() {
-        tuningGui.getJsonViewModel().getJsonFlow().flowWithLifecycle(
+        tuningGui.getJsonViewModel().getConfigurationFlow().flowWithLifecycle(
             tuningGui.lifecycle,
             Lifecycle.State.STARTED
         ).collect(
@@ -28,7 +28,7 @@ class ObserveFirstFlowCoroutine(
         override suspend fun emit(value: CarColorsState) {
             // This collector reads only the car colors from the shared JSON flow, and each
             // emission replaces the previous colors.
-            tuningGui.getCarViewModel().setCarColors(value.getCarColors())
+            tuningGui.getCarViewModel().setCarColors(value.carColors)
         }
     }
 

@@ -1,0 +1,135 @@
+package com.norvavex.bronline.game.gui.tuning
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.norvavex.bronline.R
+import com.norvavex.bronline.databinding.TuningGuiBinding
+import com.norvavex.bronline.game.common.BaseFragment
+import com.norvavex.bronline.game.core.viewmodel.JNIActivityViewModel
+import com.norvavex.bronline.game.gui.tuning.adapters.TuneTypeAdapter
+import com.norvavex.bronline.game.gui.tuning.data.TuneGuiNodeObj
+import com.norvavex.bronline.game.gui.tuning.data.TuneGuiScreenObj
+import com.norvavex.bronline.game.gui.tuning.ui.TuningColorsListFragment
+import com.norvavex.bronline.game.gui.tuning.viewmodel.TuningActionViewModel
+import com.norvavex.bronline.game.gui.tuning.viewmodel.TuningNotificationViewModel
+import com.norvavex.bronline.game.gui.tuning.viewmodel.TuningSummaryViewModel
+import com.norvavex.bronline.launcher.App
+import com.norvavex.bronline.launcher.di.AppComponent2
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/**
+ * The car tuning shop. The engine opens it with the tuning screen to show ("s", an index into the
+ * archive's tune-screens.json), the player's money "m", the car's title "n" and its state price "j"
+ * (later JSON may carry the same keys). Its menu (the screen's entries) opens the colour list of
+ * the chosen part in [R.id.tuningSubmenu]; the archive's tunes, screens, vinyls and colours come
+ * through the configuration flow.
+ */
+class GUITuning : BaseFragment<TuningGuiBinding>() {
+    lateinit var actionFactory: ViewModelProvider.Factory
+    lateinit var notificationFactory: ViewModelProvider.Factory
+    lateinit var summaryFactory: ViewModelProvider.Factory
+
+    private val jsonVm by activityViewModels<JNIActivityViewModel>()
+    private val carVm by viewModels<TuningActionViewModel> { actionFactory }
+    private val stateVm by viewModels<TuningNotificationViewModel> { notificationFactory }
+    private val itemsVm by viewModels<TuningSummaryViewModel> { summaryFactory }
+
+    private val menuAdapter = TuneTypeAdapter(TuningMenuClickHandler(this))
+    private var menu: List<TuneGuiNodeObj> = emptyList()
+
+    fun getJsonViewModel() = jsonVm
+
+    fun getCarViewModel() = carVm
+
+    fun getStateViewModel() = stateVm
+
+    fun getItemsViewModel() = itemsVm
+
+    fun getScreenIndex() = getInitialJson()?.optInt("s") ?: 0
+
+    override fun getLayoutId() = SCREEN_ID
+
+    override fun createViewBinding() = TuningGuiBinding.inflate(layoutInflater)
+
+    override fun onAttach(context: Context) {
+        (App.appComponent as AppComponent2).inject(this)
+        super.onAttach(context)
+    }
+
+    override fun setUpAuthWebView(savedInstanceState: Bundle?) {
+        binding.tuningMenu.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.tuningMenu.adapter = menuAdapter
+        binding.tuningClose.setOnClickListener {
+            stateVm.close()
+            closeScreen()
+        }
+        getInitialJson()?.let(::applyJson)
+        viewLifecycleOwner.lifecycleScope.launch { InitTuneItemsCoroutine(this@GUITuning).run() }
+        viewLifecycleOwner.lifecycleScope.launch { ObserveFirstFlowCoroutine(this@GUITuning).run() }
+        viewLifecycleOwner.lifecycleScope.launch { ObserveMoneyCoroutine(this@GUITuning).run() }
+        viewLifecycleOwner.lifecycleScope.launch { ObserveTitleCoroutine(this@GUITuning).run() }
+        viewLifecycleOwner.lifecycleScope.launch { ObserveSelectedItemCoroutine(this@GUITuning).run() }
+    }
+
+    override fun onJsonReceived(json: JSONObject) = applyJson(json)
+
+    private fun applyJson(json: JSONObject) {
+        if (json.has("m")) stateVm.setMoney(json.optInt("m"))
+        if (json.has("n")) stateVm.setTitle(json.optString("n"))
+        if (json.has("j")) carVm.carPrice = json.optInt("j")
+    }
+
+    /** The tuning screen to show: its entries fill the menu. */
+    fun setTuneScreen(screen: TuneGuiScreenObj) {
+        menu = screen.nodes
+        menuAdapter.setItems(menu)
+    }
+
+    fun onDataLoaded() {
+        binding.tuningMenu.visibility = View.VISIBLE
+    }
+
+    fun closeScreen() {
+        if (isAdded) close()
+    }
+
+    fun selectItem(index: Int) = menuAdapter.setSelectedPosition(index)
+
+    /** Opens the colour list of the entry's part. */
+    fun openSubmenu(node: TuneGuiNodeObj) {
+        if (!isAdded) return
+        stateVm.selectItem(menu.indexOf(node))
+        childFragmentManager.beginTransaction()
+            .replace(R.id.tuningSubmenu, TuningColorsListFragment.newInstance(node.id))
+            .commitNow()
+    }
+
+    /** Closes the open part's list, back to the menu. */
+    fun closeSubmenu() {
+        childFragmentManager.findFragmentById(R.id.tuningSubmenu)?.let {
+            childFragmentManager.beginTransaction().remove(it).commitNow()
+        }
+        stateVm.selectItem(-1)
+    }
+
+    /** Dims the clicked view for [duration] ms, then runs [action]. */
+    fun animateClick(view: View, duration: Long, action: () -> Unit) {
+        view.alpha = 0.6f
+        view.postDelayed({
+            view.alpha = 1f
+            action()
+        }, duration)
+    }
+
+    companion object {
+        /** Chosen: the tree shows no id for this screen. */
+        const val SCREEN_ID = 270
+    }
+}

@@ -1,0 +1,12 @@
+package tuningjson
+
+/** The tuning screen's sends to the engine; `TuningActions` implements them on GuiManager. */
+interface ActionsWithJSON {
+    /** Shows the tuning part [tuneId] in [color] on the car. */
+    fun sendAction(tuneId: Int, color: String)
+
+    /** Buys the tuning part [tuneId] in [color]. */
+    fun buyTune(tuneId: Int, color: String)
+
+    fun close()
+}

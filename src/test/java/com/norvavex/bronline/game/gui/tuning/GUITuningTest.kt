@@ -1,0 +1,87 @@
+package com.norvavex.bronline.game.gui.tuning
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.ComposeSemantics
+import com.norvavex.bronline.R
+import com.norvavex.bronline.game.core.JNIActivity
+import com.norvavex.bronline.game.core.JNIJSONTransport
+import com.norvavex.bronline.game.core.JNILib
+import com.norvavex.bronline.game.gui.tuning.ui.TuningColorsListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class GUITuningTest {
+    private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    private fun sent() = JNILib.sent.filter { it.first == 270 }.map { it.second.toString() }
+
+    private fun cell(list: RecyclerView, position: Int): TextView {
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView as TextView
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("engine.archive")
+    }
+
+    @Test
+    fun engineOpensTheShopAColourIsShownOnTheCarAndBought() {
+        // The test archive with a second colour, one the car does not have yet.
+        val archive = Files.createTempDirectory("archive").toFile()
+        File(javaClass.getResource("/engine-archive/tune-items.json")!!.toURI()).parentFile.copyRecursively(archive)
+        File(archive, "car-colors.json").writeText("""[{"color":"#FF0000","startColor":true},{"color":"#00FF00"}]""")
+        System.setProperty("engine.archive", archive.path)
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        settle()
+        JNIJSONTransport.receiveJson(270, """{"s":0,"m":150000,"n":"Sedan","j":1000000}""")
+        settle()
+        JNILib.sent.clear()
+        val screen = activity.supportFragmentManager.findFragmentByTag("270") as GUITuning
+        assertEquals("Sedan", screen.binding.titleThisCar.text.toString())
+        assertEquals("150 000", screen.binding.valuePlayersMoney.text.toString())
+        assertEquals(View.VISIBLE, screen.binding.tuningMenu.visibility)
+
+        // The menu's entry opens its part's colour list; the fitted colour is marked.
+        cell(screen.binding.tuningMenu, 0).also { assertEquals("Body colour", it.text.toString()) }.performClick()
+        settle()
+        val colours = screen.childFragmentManager.findFragmentById(R.id.tuningSubmenu) as TuningColorsListFragment
+        assertEquals("•", cell(colours.binding.tuningColorsList, 0).text.toString())
+
+        // A new colour is shown on the car and priced (tuning 15: 4 % of the state price + 15 000).
+        cell(colours.binding.tuningColorsList, 1).performClick()
+        settle()
+        assertEquals(listOf("""{"t":1,"i":15,"c":"#FF00FF00"}"""), sent())
+        assertEquals("55 000 RUB", colours.binding.tuningPriceColor.text.toString())
+        assertEquals(View.VISIBLE, colours.binding.tuningPriceColor.visibility)
+
+        // Transparency 30 % goes with it; the price button buys the part in that colour.
+        colours.binding.tuningSeekbarColor.progress = 70
+        colours.binding.tuningPriceColor.performClick()
+        settle()
+        assertEquals(
+            listOf("""{"t":1,"i":15,"c":"#B200FF00"}""", """{"t":2,"i":15,"c":"#B200FF00"}"""),
+            sent().drop(1),
+        )
+
+        // Close tells the engine and removes the screen.
+        screen.binding.tuningClose.performClick()
+        settle()
+        assertEquals("""{"t":0}""", sent().last())
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("270"))
+    }
+}
