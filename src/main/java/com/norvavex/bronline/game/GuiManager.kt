@@ -159,6 +159,8 @@ class GuiManager private constructor() {
             231 to { com.norvavex.bronline.game.gui.inventory.InventoryGUI() },
             // rest: admin tools
             200 to { com.norvavex.bronline.game.gui.admintools.AdminToolsFragment() },
+            // tuning-inventory-taxi-plates (round 3): car tuning (id chosen)
+            270 to { com.norvavex.bronline.game.gui.tuning.GUITuning() },
         )
 
         private val instance = GuiManager()
