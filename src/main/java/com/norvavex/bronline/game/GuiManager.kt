@@ -150,6 +150,8 @@ class GuiManager private constructor() {
             // inventory: car trunk or closet, inventory (ids chosen)
             230 to { com.norvavex.bronline.game.gui.inventory.GUICarsTrunkOrCloset() },
             231 to { com.norvavex.bronline.game.gui.inventory.InventoryGUI() },
+            // screens-rest (round 3): video player
+            76 to { com.norvavex.bronline.game.gui.videoplayer.VideoPlayerGuiFragment() },
         )
 
         private val instance = GuiManager()

@@ -380,4 +380,15 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.entertainmentsystem.ui.EntertainmentSystemFragment) {
         fragment.factory = ProviderViewModelFactory(entertainmentViewModelProvider)
     }
+
+    // screens-rest (round 3): video player
+    private val videoPlayerViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.videoplayer.VideoPlayerViewModelFactory.create(
+            VideoPlayerScreenProvider.create(markerC), dagger.internal.Provider { applicationProvider.get() },
+        ).get() as com.norvavex.bronline.game.gui.videoplayer.VideoPlayerViewModel
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.videoplayer.VideoPlayerGuiFragment) {
+        fragment.factory = ProviderViewModelFactory(videoPlayerViewModelProvider)
+    }
 }

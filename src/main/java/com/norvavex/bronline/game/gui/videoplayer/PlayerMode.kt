@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.gui.videoplayer
 /**
  * MODAL_WINDOW comes only from a "t" field equal to 1.
  */
-internal enum class PlayerMode {
+enum class PlayerMode {
     MODAL_WINDOW,
     PLAYER
 }

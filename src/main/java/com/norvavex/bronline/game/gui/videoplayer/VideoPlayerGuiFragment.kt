@@ -8,6 +8,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.norvavex.bronline.game.common.BaseFragment3
+import com.norvavex.bronline.game.common.BaseViewModel
+import com.norvavex.bronline.game.common.ComponentMarker
 import com.norvavex.bronline.game.core.viewmodel.JNIActivityViewModel
 import com.norvavex.bronline.launcher.App
 import com.norvavex.bronline.launcher.di.AppComponent2
@@ -19,12 +21,14 @@ import org.json.JSONObject
 /**
  * 76 is the same screen id that VideoPlayerNavigator sends its requests to.
  */
-class VideoPlayerGuiFragment : BaseFragment3<VideoPlayerUiState, VideoPlayerViewModel>(76) {
+class VideoPlayerGuiFragment : BaseFragment3(76) {
 
     @Inject
     lateinit var factory: ProviderViewModelFactory<VideoPlayerViewModel>
 
-    override val viewModel: VideoPlayerViewModel by viewModels<VideoPlayerViewModel> { factory }
+    val viewModel: VideoPlayerViewModel by viewModels<VideoPlayerViewModel> { factory }
+
+    override fun getViewModel(): BaseViewModel<*> = viewModel
 
     private val mainViewModel: JNIActivityViewModel by activityViewModels<JNIActivityViewModel>()
 
@@ -32,12 +36,13 @@ class VideoPlayerGuiFragment : BaseFragment3<VideoPlayerUiState, VideoPlayerView
      * Incoming messages are ignored. The player is driven by configurationFlow and the JSON the
      * screen was opened with.
      */
-    override fun onJsonMessage(data: JSONObject) = Unit
+    override fun onJsonReceived(json: JSONObject) = Unit
 
-    override fun onUiStateChanged(newState: VideoPlayerUiState) {
-        // Any state without shouldClose leaves the screen open.
-        if (newState.shouldClose) {
-            closeScreen()
+    override fun onUiStateChanged(uiState: ComponentMarker) {
+        val newState = uiState as VideoPlayerUiState
+        // Any state without isClosed leaves the screen open.
+        if (newState.isClosed) {
+            close()
         }
     }
 
@@ -50,15 +55,15 @@ class VideoPlayerGuiFragment : BaseFragment3<VideoPlayerUiState, VideoPlayerView
         super.onAttach(context)
     }
 
-    override fun initViewsISAMPGUI(view: View) {
+    override fun onViewCreated(view: View) {
         lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return. Each emission collected with
             // videos calls initPlayer again.
-            mainViewModel.configurationFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { config ->
-                val videoConfig = config.playerResponse
+            mainViewModel.getConfigurationFlow().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { config ->
+                val videoConfig = config.cinematic
                 // The player is only started once there are videos and the screen was opened with data
                 if (videoConfig.videos.isNotEmpty()) {
-                    getScreenJson()?.let { jsonData ->
+                    getJson()?.let { jsonData ->
                         viewModel.initPlayer(jsonData, videoConfig)
                     }
                 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import res.R
 import app.ui.theme.MontserratTextStyles
 
@@ -27,7 +28,7 @@ internal fun VideoPlayerComposable() {
         content = {
             Text(
                 text = stringResource(R.string.videoplayer_hint),
-                style = MontserratTextStyles.regularStyle(R.dimen._16wsp, 3),
+                style = MontserratTextStyles.regularStyle(R.dimen._16wsp, TextAlign.Center),
             )
         }
     )

@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.gui.videoplayer
 
 import android.content.Context
-import com.norvavex.bronline.game.core.extension.CoroutineExtensions
+import com.norvavex.bronline.game.core.extension.launchInScope
 import com.norvavex.bronline.game.core.utils.AppLogger
 import com.norvavex.bronline.game.model.remote.response.videoplayer.PlayerResponse
 import com.norvavex.bronline.game.model.remote.response.videoplayer.PlayerVideoItem
@@ -83,7 +83,7 @@ internal class VideoInitLambda(
 
         // A null file hands off to FallbackVideoLambda and leaves uiState untouched.
         if (videoConfig.videoFile == null) {
-            CoroutineExtensions.launchSafely(viewModel, FallbackVideoLambda(viewModel))
+            viewModel.launchInScope { FallbackVideoLambda(viewModel)() }
         } else {
             viewModel.uiState.update {
                 // Mode, configuration and skip time change in one update, so observers never see

@@ -14,6 +14,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import app.ui.theme.MontserratTextStyles
+import com.norvavex.bronline.R
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
@@ -25,6 +33,7 @@ import androidx.media3.common.VideoSize
 import androidx.media3.exoplayer.ExoPlayer
 import com.norvavex.bronline.game.core.extension.ShowIf
 import com.norvavex.bronline.game.gui.videoplayer.VideoConfiguration
+import com.norvavex.bronline.game.gui.videoplayer.VideoPlayerControl
 
 private const val ARROWS_ALPHA = 0.8f
 
@@ -47,7 +56,8 @@ fun VideoPlayerScreen(
     context: Context,
     fullscreen: Boolean,
     onScreenClick: () -> Unit,
-    onFinishPlay: () -> Unit
+    onFinishPlay: () -> Unit,
+    control: VideoPlayerControl? = null
 ) {
     val uri = remember(videoConfiguration.videoFile) { Uri.fromFile(videoConfiguration.videoFile) }
     // Holds the created view so the size listener can read its measured dimensions.
@@ -59,7 +69,7 @@ fun VideoPlayerScreen(
             setMediaItem(MediaItem.fromUri(uri))
             prepare()
             playWhenReady = true
-        }
+        }.also { control?.player = it }
     }
 
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -117,7 +127,7 @@ fun VideoPlayerScreen(
                 .clickable { onScreenClick.invoke() },
             update = { view -> textureView.value = view }
         )
-        ShowIf(videoConfiguration.showControls) {
+        ShowIf(videoConfiguration.isSkippable) {
             VideoPlayerControls(
                 onScreenClick = onScreenClick,
                 onFinishPlay = onFinishPlay,
@@ -164,4 +174,26 @@ fun fitVideoToAspectRatio(textureView: MutableState<TextureView?>, videoSize: Vi
     // Pivoting on the centre crops both edges equally.
     matrix.setScale(scaleX, scaleY, centerX, centerY)
     textureValue.setTransform(matrix)
+}
+
+/**
+ * The skip control over a skippable video: a tap ends the video as if it had played to the end.
+ */
+@Composable
+fun VideoPlayerControls(
+    onScreenClick: () -> Unit,
+    onFinishPlay: () -> Unit,
+    fullscreen: Boolean
+) {
+    Box(modifier = Modifier.fillMaxSize()) {
+        Text(
+            text = stringResource(R.string.videoplayer_skip),
+            modifier = Modifier
+                .align(if (fullscreen) Alignment.BottomEnd else Alignment.TopEnd)
+                .padding(dimensionResource(R.dimen._30wdp))
+                .alpha(ARROWS_ALPHA)
+                .clickable { onFinishPlay.invoke() },
+            style = MontserratTextStyles.regularStyle(R.dimen._16wsp)
+        )
+    }
 }
