@@ -161,6 +161,8 @@ class GuiManager private constructor() {
             200 to { com.norvavex.bronline.game.gui.admintools.AdminToolsFragment() },
             // tuning-inventory-taxi-plates (round 3): car tuning (id chosen)
             270 to { com.norvavex.bronline.game.gui.tuning.GUITuning() },
+            // screens-rest (round 3): video player
+            76 to { com.norvavex.bronline.game.gui.videoplayer.VideoPlayerGuiFragment() },
         )
 
         private val instance = GuiManager()

@@ -86,6 +86,8 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             73 to { com.norvavex.bronline.game.ui.cases.CasesGui() },
             // rest: admin tools
             200 to { com.norvavex.bronline.game.ui.admintools.AdminToolsGui() },
+            // screens-rest (round 3): video player
+            76 to { com.norvavex.bronline.game.gui.videoplayer.VideoPlayerGui() },
         )
     }
 }

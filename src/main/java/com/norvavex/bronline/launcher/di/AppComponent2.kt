@@ -461,4 +461,15 @@ class AppComponent2(
         fragment.notificationFactory = ProviderViewModelFactory(Provider { tuningNotificationViewModelProvider.get() as com.norvavex.bronline.game.gui.tuning.viewmodel.TuningNotificationViewModel })
         fragment.summaryFactory = ProviderViewModelFactory(Provider { tuningSummaryViewModelProvider.get() as com.norvavex.bronline.game.gui.tuning.viewmodel.TuningSummaryViewModel })
     }
+
+    // screens-rest (round 3): video player
+    private val videoPlayerViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.videoplayer.VideoPlayerViewModelFactory.create(
+            VideoPlayerScreenProvider.create(markerC), dagger.internal.Provider { applicationProvider.get() },
+        ).get() as com.norvavex.bronline.game.gui.videoplayer.VideoPlayerViewModel
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.videoplayer.VideoPlayerGuiFragment) {
+        fragment.factory = ProviderViewModelFactory(videoPlayerViewModelProvider)
+    }
 }
