@@ -246,7 +246,7 @@ private fun RewardTile(reward: CaseReward, sprayText: Int, enabled: Boolean, onC
 
 /** The reward's picture: the engine renders a model reward, an image reward is loaded by its id. */
 @Composable
-private fun RewardImage(reward: CaseReward, imageSize: Int, modifier: Modifier) {
+internal fun RewardImage(reward: CaseReward, imageSize: Int, modifier: Modifier) {
     val context = LocalContext.current
     val rewardImage = remember { mutableStateOf<Bitmap?>(null) }
     val rewardImageType = remember { mutableStateOf<Int?>(null) }

@@ -191,8 +191,8 @@ fun SpecialCaseCard(
 }
 
 /**
- * One won reward (screen 3): the case, the reward's name and rarity colour, which of the ten it
- * is and the dust; tapping the card goes on, the spray button sprays it.
+ * One won reward (screen 3): the case, the reward's picture, its name and rarity colour, which of
+ * the ten it is and the dust; tapping the card goes on, the spray button sprays it.
  */
 @Composable
 fun CaseRewardCard(
@@ -215,6 +215,7 @@ fun CaseRewardCard(
     ) {
         if (showCaseLabel) currentCase?.let { Image(bitmap = it.asImageBitmap(), contentDescription = null) }
         prizesBgPattern?.let { Image(bitmap = it.asImageBitmap(), contentDescription = null) }
+        RewardImage(gettingTenRewardsList, height, Modifier.size(dimensionResource(R.dimen._100wdp)))
         Text(
             text = gettingTenRewardsList.name,
             style = MontserratTextStyles.boldCustomSize(R.dimen._15wsp, color = androidx.compose.ui.res.colorResource(gettingTenRewardsList.colorRes))
