@@ -150,8 +150,9 @@ class GuiManager private constructor() {
             // inventory: car trunk or closet, inventory (ids chosen)
             230 to { com.norvavex.bronline.game.gui.inventory.GUICarsTrunkOrCloset() },
             231 to { com.norvavex.bronline.game.gui.inventory.InventoryGUI() },
-            // screens-rest (round 3): video player
+            // screens-rest (round 3): video player, NPC dialogue (id chosen)
             76 to { com.norvavex.bronline.game.gui.videoplayer.VideoPlayerGuiFragment() },
+            280 to { com.norvavex.bronline.game.gui.interactionwithnpc.InteractionWithNpcFragment() },
         )
 
         private val instance = GuiManager()

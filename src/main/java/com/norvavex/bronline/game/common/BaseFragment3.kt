@@ -83,8 +83,9 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             80 to { com.norvavex.bronline.game.ui.chat.ChatScreen() },
             // screens: cases
             73 to { com.norvavex.bronline.game.ui.cases.CasesGui() },
-            // screens-rest (round 3): video player
+            // screens-rest (round 3): video player, NPC dialogue
             76 to { com.norvavex.bronline.game.gui.videoplayer.VideoPlayerGui() },
+            280 to { com.norvavex.bronline.game.ui.interactionwithnpc.NpcInteractionScreen.NpcInteractionGui() },
         )
     }
 }

@@ -391,4 +391,15 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.videoplayer.VideoPlayerGuiFragment) {
         fragment.factory = ProviderViewModelFactory(videoPlayerViewModelProvider)
     }
+
+    // screens-rest (round 3): NPC dialogue
+    private val npcInteractionProvider = Provider {
+        com.norvavex.bronline.game.gui.interactionwithnpc.NpcInteractionFactory.create(
+            NpcInteractionScreenProvider.create(markerC),
+        ).get() as com.norvavex.bronline.game.gui.interactionwithnpc.NpcInteraction
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.interactionwithnpc.InteractionWithNpcFragment) {
+        fragment.factory = ProviderViewModelFactory(npcInteractionProvider)
+    }
 }

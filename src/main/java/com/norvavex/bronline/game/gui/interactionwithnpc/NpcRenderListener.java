@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.norvavex.bronline.game.GameRender;
 
-import vo.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Passes each finished render on to the NPC interaction by putting the bitmap into a copy of its
@@ -20,14 +20,14 @@ public final class NpcRenderListener implements GameRender.GameRenderListener {
 
     @Override
     public final void OnRenderComplete(int width, Bitmap bmp) {
-        k0_2 stateFlow = npcInteraction.getState();
+        MutableStateFlow<InteractionWithNpcUiState> stateFlow = npcInteraction.getMutableUiState();
         // Retry until the rendered bitmap is stored without losing a concurrent update
         while (true) {
-            Object current = stateFlow.getValue();
-            NpcInteractionState state = (NpcInteractionState) current;
+            InteractionWithNpcUiState current = stateFlow.getValue();
             // The copy starts from the value read just above, so every other field of that state
             // is carried over unchanged.
-            if (stateFlow.a(current, NpcInteractionState.copy$default(state, null, null, 0L, false, null, 0, bmp, false, false, 3711))) {
+            if (stateFlow.compareAndSet(current, current.copy(current.getName(), current.getDescription(), current.getTimestamp(),
+                    current.isActive(), current.getButtons(), current.getMenuId(), bmp, current.getFlagA(), current.getFlagB()))) {
                 return;
             }
         }

@@ -4,28 +4,28 @@ import com.norvavex.bronline.game.gui.interactionwithnpc.InteractionWithNpcButto
 
 import kotlin.Unit;
 
-import g1.s1_2;
-import g1.t1_2;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Click callback for an NPC button. When enabledState holds true, the model's button key goes to
- * onSelect; otherwise only coroutineState.t(0L) runs. enabledState must hold a Boolean, or the
+ * onSelect; otherwise only coroutineState.setLongValue(0L) runs. enabledState must hold a Boolean, or the
  * cast throws.
  */
-public final class NpcButtonClickListener implements Function0 {
+public final class NpcButtonClickListener implements Function0<Unit> {
 
-    public final s1_2 coroutineState;
+    public final MutableLongState coroutineState;
 
-    public final t1_2 enabledState;
+    public final MutableState enabledState;
 
     public final InteractionWithNpcButtonModel model;
 
     public final Function1 onSelect;
 
-    public NpcButtonClickListener(Function1 onSelect, InteractionWithNpcButtonModel model, t1_2 enabledState, s1_2 coroutineState) {
+    public NpcButtonClickListener(Function1 onSelect, InteractionWithNpcButtonModel model, MutableState enabledState, MutableLongState coroutineState) {
         this.onSelect = onSelect;
         this.model = model;
         this.enabledState = enabledState;
@@ -33,11 +33,11 @@ public final class NpcButtonClickListener implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         if (((Boolean) this.enabledState.getValue()).booleanValue()) {
             this.onSelect.invoke(this.model.getButtonKey());
         } else {
-            this.coroutineState.t(0L);
+            this.coroutineState.setLongValue(0L);
         }
         return Unit.INSTANCE;
     }

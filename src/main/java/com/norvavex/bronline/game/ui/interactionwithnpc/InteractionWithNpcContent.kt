@@ -34,20 +34,17 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import button.showBanner
+import app.ui.buttons.showBanner
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.gui.interactionwithnpc.InteractionWithNpcButtonModel
 import com.norvavex.bronline.game.ui.widget.other.GradientBackground
-import com.norvavex.bronline.game.ui.widget.other.SegmentedBar
-import com.norvavex.bronline.game.ui.widget.scroll.ScrollbarState
+import com.norvavex.bronline.game.ui.widget.scroll.CarouselSaveState
 import com.norvavex.bronline.game.ui.widget.scroll.SliderVerticalScroller
-import com.norvavex.bronline.game.ui.widget.scroll.scrollbarScroll
+import com.norvavex.bronline.game.ui.widget.scroll.carouselScroll
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
 import com.norvavex.bronline.game.ui.interactionwithnpc.NpcButtonClickListener
 import com.norvavex.bronline.game.ui.interactionwithnpc.NpcButtonHoldListener
 import com.norvavex.bronline.game.ui.interactionwithnpc.NpcButtonToggleListener
-import com.norvavex.bronline.game.ui.interactionwithnpc.NpcInteractionAction
-import gradient.GradientDirection
 import app.ui.theme.MontserratTextStyles
 
 /**
@@ -60,14 +57,14 @@ internal class InteractionWithNpcContent(
     private val brush: Brush,
     private val progress: Float,
     private val title: String,
-    private val scrollState: ScrollbarState,
+    private val scrollState: CarouselSaveState,
     private val isScrollerVisible: Boolean,
     private val descTextAnimated: MutableState<AnnotatedString>,
     private val isCompleted: Boolean,
     private val isWroteText: MutableState<Boolean>,
     private val buttons: List<InteractionWithNpcButtonModel>?,
     private val buttonEnabled: MutableState<Boolean>,
-    private val onSelect: (InteractionWithNpcButtonModel) -> Unit,
+    private val onSelect: (Int) -> Unit,
     private val buttonHeight: Float,
     private val coroutineState: MutableLongState
 ) {
@@ -88,17 +85,17 @@ internal class InteractionWithNpcContent(
             ) {
                 // Drawn first, so the column after it paints on top. The offsets shift it left and
                 // down from the panel's bottom-right corner.
-                SegmentedBar(
+                GradientBackground(
                     Modifier
                         .fillMaxHeight(.4f)
                         .offset(
                             x = dimensionResource(R.dimen._minus60sdp),
                             y = dimensionResource(R.dimen._100sdp)
                         ),
-                    GradientDirection.BOTTOM_RIGHT,
-                    listOf(colorResource(R.color.dark_red), Color.Transparent),
-                    emptyArray(),
-                    progress = progress
+                    Brush.radialGradient(
+                        listOf(colorResource(R.color.dark_red), Color.Transparent),
+                        radius = progress
+                    )
                 )
                 // The column takes 65% of the panel width. The panel aligns its content to
                 // BottomEnd, so the column sits at the end side.
@@ -133,7 +130,7 @@ internal class InteractionWithNpcContent(
                             text = descTextAnimated.value,
                             modifier = Modifier
                                 .fillMaxWidth(.8f)
-                                .scrollbarScroll(scrollState),
+                                .carouselScroll(scrollState),
                             style = TextStyle(
                                 color = colorResource(R.color.white),
                                 fontSize = dimensionResource(R.dimen._10ssp).value.sp,
@@ -153,7 +150,7 @@ internal class InteractionWithNpcContent(
                                 modifier = Modifier
                                     .padding(end = dimensionResource(R.dimen._5sdp))
                                     .width(dimensionResource(R.dimen._3sdp)),
-                                state = scrollState
+                                scrollState = scrollState
                             )
                         }
                     }
@@ -183,7 +180,7 @@ internal class InteractionWithNpcContent(
                                             // coroutineState are captured once, when it is
                                             // created.
                                             val onClick = remember(onSelect, button) {
-                                                NpcInteractionAction(onSelect, button, isWroteText, coroutineState, 0)
+                                                NpcButtonClickListener(onSelect, button, isWroteText, coroutineState)
                                             }
                                             // Every button shares buttonEnabled, so changing it
                                             // enables or disables all of them together.
@@ -212,8 +209,8 @@ internal class InteractionWithNpcContent(
                                                     dimensionResource(R.dimen._18sdp)
                                                 ),
                                                 text = button.buttonText,
-                                                textStyle = MontserratTextStyles.buttonTextStyle(),
-                                                brush = Brush.radialGradient(
+                                                style = MontserratTextStyles.buttonTextStyle(),
+                                                background = Brush.radialGradient(
                                                     colors = listOf(
                                                         colorResource(R.color.dark_medium_green),
                                                         colorResource(R.color.black_60)
@@ -221,8 +218,8 @@ internal class InteractionWithNpcContent(
                                                     radius = buttonHeight
                                                 ),
                                                 shape = RoundedCornerShape(dimensionResource(R.dimen._3sdp)),
-                                                enabledState = buttonEnabled,
-                                                onClick = onClick
+                                                isPressed = buttonEnabled,
+                                                onFinishClick = onClick
                                             )
                                         }
 
@@ -238,8 +235,8 @@ internal class InteractionWithNpcContent(
                                                     dimensionResource(R.dimen._18sdp)
                                                 ),
                                                 text = button.buttonText,
-                                                textStyle = MontserratTextStyles.buttonTextStyle(),
-                                                brush = Brush.radialGradient(
+                                                style = MontserratTextStyles.buttonTextStyle(),
+                                                background = Brush.radialGradient(
                                                     colors = listOf(
                                                         colorResource(R.color.gray),
                                                         colorResource(R.color.black_60)
@@ -247,8 +244,8 @@ internal class InteractionWithNpcContent(
                                                     radius = buttonHeight
                                                 ),
                                                 shape = RoundedCornerShape(dimensionResource(R.dimen._3sdp)),
-                                                enabledState = buttonEnabled,
-                                                onClick = onClick
+                                                isPressed = buttonEnabled,
+                                                onFinishClick = onClick
                                             )
                                         }
 
@@ -264,11 +261,11 @@ internal class InteractionWithNpcContent(
                                                     dimensionResource(R.dimen._18sdp)
                                                 ),
                                                 text = button.buttonText,
-                                                textStyle = MontserratTextStyles.buttonTextStyle(),
+                                                style = MontserratTextStyles.buttonTextStyle(),
                                                 gradientRadius = buttonHeight,
                                                 shape = RoundedCornerShape(dimensionResource(R.dimen._3sdp)),
-                                                enabledState = buttonEnabled,
-                                                onClick = onClick
+                                                isPressed = buttonEnabled,
+                                                onFinishClick = onClick
                                             )
                                         }
                                     }

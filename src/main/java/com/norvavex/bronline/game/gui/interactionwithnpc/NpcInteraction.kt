@@ -1,16 +1,16 @@
 package com.norvavex.bronline.game.gui.interactionwithnpc
 
-import app.actions.w0
+import app.actions.IntBooleanConverter
 import com.norvavex.bronline.game.GameRender
 import com.norvavex.bronline.game.common.BaseViewModel
-import com.norvavex.bronline.game.core.extension.checkScope
-import com.norvavex.bronline.game.core.extension.coroutineJob
-import com.norvavex.bronline.game.core.logMessage
+import com.norvavex.bronline.game.core.extension.launchInScope
+import com.norvavex.bronline.game.core.utils.AppLogger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
-import ip.m
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 
@@ -18,7 +18,7 @@ class NpcInteraction(private val actionWithJSON: NpcActionProvider) :
     BaseViewModel<InteractionWithNpcUiState>() {
 
     private val _uiState = MutableStateFlow(InteractionWithNpcUiState())
-    override val uiState: StateFlow<InteractionWithNpcUiState> = m.c(_uiState)
+    override val uiState: StateFlow<InteractionWithNpcUiState> = _uiState.asStateFlow()
 
     /**
      * Only flagB is cleared. updateJson sets it back to true, and all other fields keep their
@@ -42,8 +42,8 @@ class NpcInteraction(private val actionWithJSON: NpcActionProvider) :
                 menuId = -1
             )
         }
-        coroutineJob {
-            checkScope()
+        launchInScope {
+            ensureActive()
             val name = json.optString("n", "")
             val description = json.optString("d", "")
             val menuId = json.optInt("m", -1)
@@ -56,7 +56,7 @@ class NpcInteraction(private val actionWithJSON: NpcActionProvider) :
                         val item = array.optJSONObject(i) ?: continue
                         // A button that fails to parse is reported and skipped
                         val button = try {
-                            Gson().b(InteractionWithNpcButtonModel::class.java, item.toString().trim())
+                            Gson().fromJson(item.toString().trim(), InteractionWithNpcButtonModel::class.java)
                         } catch (e: Exception) {
                             val crashlytics = FirebaseCrashlytics.getInstance()
                             crashlytics.log(e.toString())
@@ -69,14 +69,14 @@ class NpcInteraction(private val actionWithJSON: NpcActionProvider) :
                     }
                     list
                 } catch (e: Exception) {
-                    logMessage("JSONArray.toDataClassList ", e.message)
+                    AppLogger.e("JSONArray.toDataClassList " + e.message)
                     null
                 }
             }
 
             // A missing "ts" is read as 0.
             val timestamp = json.optInt("ts").toLong()
-            val isActive = w0.a(json.optInt("st"))
+            val isActive = IntBooleanConverter.convert(json.optInt("st"))
 
             _uiState.update { state ->
                 state.copy(
@@ -92,13 +92,13 @@ class NpcInteraction(private val actionWithJSON: NpcActionProvider) :
     }
 
     fun sendButtonClick(buttonKey: Int) {
-        coroutineJob {
+        launchInScope {
             actionWithJSON.onButtonClick(buttonKey)
         }
     }
 
     fun setRender(renderId: Int, widthSwScreen: Int) {
-        coroutineJob {
+        launchInScope {
             GameRender.getInstance().RequestRenderWithSize(
                 2,
                 1,
@@ -111,21 +111,16 @@ class NpcInteraction(private val actionWithJSON: NpcActionProvider) :
                 1f,
                 widthSwScreen,
                 widthSwScreen * 2,
-                { collectedInfo: ShortArray ->
-                    _uiState.update { uiState ->
-                        uiState.copy(offsetInfo = collectedInfo)
-                    }
-                    false
-                })
+                NpcRenderListener(this@NpcInteraction))
         }
     }
 
     fun updateJson(json: JSONObject) {
-        coroutineJob {
+        launchInScope {
             // Only messages whose "t" is 1 are applied; any other value, or a missing "t" (read as
             // 0), is ignored.
             if (json.optInt("t") == 1) {
-                checkScope()
+                ensureActive()
                 val name = json.optString("n", "")
                 val description = json.optString("d", "")
                 val menuId = json.optInt("m", -1)
@@ -138,7 +133,7 @@ class NpcInteraction(private val actionWithJSON: NpcActionProvider) :
                             val item = array.optJSONObject(i) ?: continue
                             // A button that fails to parse is reported and skipped
                             val button = try {
-                                Gson().b(InteractionWithNpcButtonModel::class.java, item.toString().trim())
+                                Gson().fromJson(item.toString().trim(), InteractionWithNpcButtonModel::class.java)
                             } catch (e: Exception) {
                                 val crashlytics = FirebaseCrashlytics.getInstance()
                                 crashlytics.log(e.toString())
@@ -151,7 +146,7 @@ class NpcInteraction(private val actionWithJSON: NpcActionProvider) :
                         }
                         list
                     } catch (e: Exception) {
-                        logMessage("JSONArray.toDataClassList ", e.message)
+                        AppLogger.e("JSONArray.toDataClassList " + e.message)
                         null
                     }
                 }
@@ -161,7 +156,7 @@ class NpcInteraction(private val actionWithJSON: NpcActionProvider) :
 
                 // A missing "ts" is read as 0.
                 val timestamp = json.optInt("ts").toLong()
-                val isActive = w0.a(json.optInt("st"))
+                val isActive = IntBooleanConverter.convert(json.optInt("st"))
                 // flagA is true only when the menu id differs from the one shown before this
                 // update.
                 getMutableUiState().update { state ->
