@@ -162,7 +162,9 @@ class GuiManager private constructor() {
             // tuning-inventory-taxi-plates (round 3): car tuning (id chosen)
             270 to { com.norvavex.bronline.game.gui.tuning.GUITuning() },
             // screens-rest (round 3): video player
+            // screens-rest (round 3): video player, NPC dialogue (id chosen)
             76 to { com.norvavex.bronline.game.gui.videoplayer.VideoPlayerGuiFragment() },
+            280 to { com.norvavex.bronline.game.gui.interactionwithnpc.InteractionWithNpcFragment() },
         )
 
         private val instance = GuiManager()
