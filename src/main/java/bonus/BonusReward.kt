@@ -3,12 +3,16 @@ package bonus
 import android.graphics.Bitmap
 import account.tier.VipLevel
 import app.image.ImageModel
+import calendarmodel.CalendarAvailability
+import jalrivia.JalriViaNormState
 import rarity.CaseRarity
 
 /**
  * A level's reward as the season pass and the holiday event show it; the cases screen's bonus rewards
  * are the same class: the openings it costs ([price]), its count, how it is drawn and its [status]
- * from the engine's "cb".
+ * from the engine's "cb". The calendar's day rewards are the same class too: [type], [nameBonus],
+ * [itemDescription], the [level] they need, whether they can be taken now ([isActive], [normState],
+ * [availability]) and the clicked tile's [picture].
  */
 data class BonusReward(
     val id: Int = 0,
@@ -34,6 +38,9 @@ data class BonusReward(
     val renderObject: model.RewardRender = model.RewardRender(),
     val renderId: String = "",
     val status: Int = 0,
+    val isActive: Boolean = false,
+    val normState: JalriViaNormState? = null,
+    val availability: CalendarAvailability? = null,
 ) {
     companion object {
         /** The cases bonus [bonus] with the state the engine gives it. */

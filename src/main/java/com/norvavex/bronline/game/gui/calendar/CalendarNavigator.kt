@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.gui.calendar
 
 import com.norvavex.bronline.game.GuiManager
-import ec.BonusReward
+import bonus.BonusReward
 import org.json.JSONObject
 
 /**

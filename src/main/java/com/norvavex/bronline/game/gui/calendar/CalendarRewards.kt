@@ -5,7 +5,7 @@ import com.norvavex.bronline.game.model.remote.response.bprewards.BpRewardsAward
 import com.norvavex.bronline.game.model.remote.response.calendar.CalendarRewardsDto
 import com.norvavex.bronline.game.model.remote.response.skins.SkinsDTO
 import com.norvavex.bronline.game.model.remote.response.vehicles.VehiclesDTO
-import ec.BonusReward
+import bonus.BonusReward
 import jalrivia.JalriViaNormState
 import utils.toSafeInt
 
@@ -15,7 +15,7 @@ const val DAY_STATUS_AVAILABLE = 1
 /** A day's status: it was taken. */
 const val DAY_STATUS_RECEIVED = 2
 
-/** A day's status: it could be taken, but the player's level is below [BonusReward.requiredLevel]. */
+/** A day's status: it could be taken, but the player's level is below [BonusReward.level]. */
 const val DAY_STATUS_LOW_LEVEL = 3
 
 /**
@@ -37,12 +37,12 @@ suspend fun buildRewards(
     val image = CalendarRewardImageLoader(viewModel, reward, vehiclesList, skinsList, listOfAwardsTypes.filterNotNull())()
     BonusReward(
         id = reward.id.toSafeInt(),
-        typeId = reward.typeId.toSafeInt(),
+        type = reward.typeId.toSafeInt(),
         awardId = reward.awardId.toSafeInt(),
-        name = reward.name ?: image.name,
-        description = reward.description ?: "",
+        nameBonus = reward.name ?: image.name,
+        itemDescription = reward.description ?: "",
         image = image,
-        requiredLevel = if (isMain) 0 else minLevel,
+        level = if (isMain) 0 else minLevel,
         isActive = status == DAY_STATUS_AVAILABLE,
         isReceived = status == DAY_STATUS_RECEIVED,
         normState = when (status) {

@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.gui.calendar
 
 import calendar.CalendarPage
 import com.norvavex.bronline.game.common.ComponentMarker
-import ec.BonusReward
+import bonus.BonusReward
 
 /** What the calendar shows (read by `CalendarContent`) and the reward preview it has open. */
 data class CalendarUiState(

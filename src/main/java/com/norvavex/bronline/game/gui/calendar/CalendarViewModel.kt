@@ -8,7 +8,7 @@ import calendar.CalendarPage
 import com.norvavex.bronline.game.common.BaseViewModel
 import com.norvavex.bronline.game.common.LocalNotification
 import configuration.CarColorsState
-import ec.BonusReward
+import bonus.BonusReward
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -5,7 +5,7 @@ import com.norvavex.bronline.game.model.remote.response.bprewards.BpRewardsAward
 import com.norvavex.bronline.game.model.remote.response.calendar.CalendarRewardsDto
 import com.norvavex.bronline.game.model.remote.response.skins.SkinsDTO
 import com.norvavex.bronline.game.model.remote.response.vehicles.VehiclesDTO
-import ec.BonusReward
+import bonus.BonusReward
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 

@@ -5,7 +5,7 @@ import app.res.StringRes
 import calendarmodel.CalendarAvailability
 import calendar.CalendarPage
 import com.norvavex.bronline.game.core.utils.AppLogger
-import ec.BonusReward
+import bonus.BonusReward
 import jalrivia.JalriViaNormState
 import kotlinx.coroutines.flow.update
 
@@ -51,10 +51,10 @@ class OnItemClickCoroutine (
             // image.
             viewModel.uiState.update {
                 it.copy(
-                    itemForPreviewDialog = reward.copy(previewItemImageBitmap = bitmap),
+                    itemForPreviewDialog = reward.copy(picture = bitmap),
                     isItemForPreviewDialogShow = true,
                     posItemForPreviewDialog = index,
-                    minRewardLevel = reward.requiredLevel,
+                    minRewardLevel = reward.level,
                     isNeedGetReward = isNorm
                 )
             }

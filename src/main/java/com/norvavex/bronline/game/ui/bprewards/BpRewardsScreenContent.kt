@@ -116,8 +116,8 @@ fun BpRewardsScreenContent(
             }
         }
         if (isSelected) {
-            Text(topHintsList.joinToString("   "), style = MontserratTextStyles.customTextStyle(DimenIds._13wsp))
-            Text(bottomHintsList.joinToString("   "), style = MontserratTextStyles.customTextStyle(DimenIds._13wsp))
+            LazyRow { TopHintsLazyRow(topHintsList) }
+            LazyRow { BottomHintsLazyRow(bottomHintsList) }
         }
         val scrollState = rememberLazyGridState()
         ScrollStateEffect(scrollState, remember { Ref.BooleanRef() }, ItemsRequestedAction(onItemsRequested))

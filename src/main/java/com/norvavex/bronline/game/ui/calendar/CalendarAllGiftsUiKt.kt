@@ -31,7 +31,7 @@ import com.norvavex.bronline.game.core.utils.BitmapLoader
 import com.norvavex.bronline.game.ui.widget.other.drawScrim
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ec.BonusReward
+import bonus.BonusReward
 
 /**
  * Shows the season calendar on a dimmed scrim. Clicks reach the caller only through onItemClick
@@ -97,16 +97,10 @@ fun CalendarAllGiftsUi(
                             .clickable(onClick = onCloseClick)
                     )
                 }
-                Row {
-                    listOfRewards.forEachIndexed { index, _ ->
-                        Box(
-                            modifier = Modifier.clickable {
-                                // withPremium is always false here. The bitmap is still null if
-                                // the reward is tapped before loading ends.
-                                onItemClick(index, false, icSeasonCalendarBitmap.value)
-                            }
-                        )
-                    }
+                // withPremium is always false here. The bitmap is still null if the reward is
+                // tapped before its picture loads.
+                CalendarScreen(Modifier, listOfRewards, timerGetReward) { index, bitmap ->
+                    onItemClick(index, false, bitmap)
                 }
             }
         }

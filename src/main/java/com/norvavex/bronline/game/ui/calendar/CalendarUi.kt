@@ -39,7 +39,7 @@ import com.norvavex.bronline.R
 import com.norvavex.bronline.game.core.utils.BitmapLoader
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
 import com.norvavex.bronline.game.ui.widget.other.drawScrim
-import ec.BonusReward
+import bonus.BonusReward
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -209,7 +209,7 @@ private fun CalendarRewardsRow(rewards: List<BonusReward>, state: LazyListState,
 
 /** A reward's picture, loaded by its image name (null until loaded or when there is none). */
 @Composable
-private fun rewardBitmap(reward: BonusReward): Bitmap? {
+internal fun rewardBitmap(reward: BonusReward): Bitmap? {
     val context = LocalContext.current
     val bitmap = remember(reward.image.imageName) { mutableStateOf<Bitmap?>(null) }
     LaunchedEffect(reward.image.imageName) {
@@ -222,7 +222,7 @@ private fun rewardBitmap(reward: BonusReward): Bitmap? {
 
 /** A day's tile: green when taken, yellow when it can be taken now, grey otherwise. */
 @Composable
-private fun CalendarRewardTile(reward: BonusReward, bitmap: Bitmap?) {
+internal fun CalendarRewardTile(reward: BonusReward, bitmap: Bitmap?, timerText: String = "") {
     val shape = RoundedCornerShape(dimensionResource(R.dimen._5wdp))
     val borderColor = when {
         reward.isReceived -> R.color.green
@@ -240,7 +240,8 @@ private fun CalendarRewardTile(reward: BonusReward, bitmap: Bitmap?) {
         Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {
             bitmap?.let { Image(bitmap = it.asImageBitmap(), contentDescription = null) }
         }
-        Text(text = reward.name, style = MontserratTextStyles.boldCustomStyle(R.dimen._8wsp, textAlign = TextAlign.Center))
+        Text(text = reward.nameBonus, style = MontserratTextStyles.boldCustomStyle(R.dimen._8wsp, textAlign = TextAlign.Center))
+        if (timerText.isNotEmpty()) Text(text = timerText, style = MontserratTextStyles.boldCustomStyle(R.dimen._8wsp, colorResource(R.color.yellow)))
     }
 }
 
@@ -249,11 +250,11 @@ private fun CalendarRewardTile(reward: BonusReward, bitmap: Bitmap?) {
 fun CalendarPrizePreview(modifier: Modifier?, reward: BonusReward?, onClose: () -> Unit) {
     drawScrim(modifier = modifier ?: Modifier, color = colorResource(R.color.total_black_90)) {
         Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
-            reward?.previewItemImageBitmap?.let {
+            reward?.picture?.let {
                 Image(modifier = Modifier.size(dimensionResource(R.dimen._140wdp)), bitmap = it.asImageBitmap(), contentDescription = null)
             }
-            Text(text = reward?.name.orEmpty(), style = MontserratTextStyles.boldCustomStyle(R.dimen._12wsp))
-            Text(text = reward?.description.orEmpty(), style = MontserratTextStyles.boldCustomStyle(R.dimen._10wsp))
+            Text(text = reward?.nameBonus.orEmpty(), style = MontserratTextStyles.boldCustomStyle(R.dimen._12wsp))
+            Text(text = reward?.itemDescription.orEmpty(), style = MontserratTextStyles.boldCustomStyle(R.dimen._10wsp))
             ClickAnimateBlock(
                 modifier = Modifier
                     .padding(top = dimensionResource(R.dimen._10wdp))

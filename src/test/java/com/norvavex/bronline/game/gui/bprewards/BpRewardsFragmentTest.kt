@@ -12,6 +12,7 @@ import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNIJSONTransport
 import com.norvavex.bronline.game.core.JNILib
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,5 +95,18 @@ class BpRewardsFragmentTest {
         JNIJSONTransport.receiveJson(74, """{"t":2,"s":-1,"items":[{"itemIdOnServer":99}]}""")
         settle()
         assertEquals((2..14).toList() + listOf(-1, -1), state.value.pageState.items.map { it.itemIdOnServer })
+    }
+
+    @Test
+    fun tutorialShowsEachFilterHintInItsOwnBlock() {
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(74, """{"t":1,"items":[{"itemIdOnServer":5,"itemName":"Red car"}]}""")
+        settle()
+        val root = (activity.supportFragmentManager.findFragmentByTag("74")!!.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+        val texts = root.semanticsOwner.unmergedRootSemanticsNode.all()
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        // The top row (active) and the bottom row (inactive) of the tutorial's hints.
+        assertTrue(texts.containsAll(listOf("Tutorial btn skins", "Tutorial btn all")))
     }
 }

@@ -53,17 +53,21 @@ class GUICalendarTest {
         System.clearProperty("engine.archive")
     }
 
-    @Test
-    fun engineOpensCalendarWithArchiveRewardsAndTakingAvailableDayReachesEngine() {
+    private fun open(json: String) {
         val archive = File(javaClass.getResource("/engine-archive/calendar.json")!!.toURI()).parentFile
         System.setProperty("engine.archive", archive.path)
         activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
         ComposeSemantics.releaseUiDispatcher()
         settle()
-        // Day 1 taken, day 2 can be taken, day 3 not yet; the bonus day needs level 5.
-        JNIJSONTransport.receiveJson(220, """{"l":[2,1,0],"bl":[3],"lvl":5}""")
+        JNIJSONTransport.receiveJson(220, json)
         Thread.sleep(200)
         settle()
+    }
+
+    @Test
+    fun engineOpensCalendarWithArchiveRewardsAndTakingAvailableDayReachesEngine() {
+        // Day 1 taken, day 2 can be taken, day 3 not yet; the bonus day needs level 5.
+        open("""{"l":[2,1,0],"bl":[3],"lvl":5}""")
         val texts = nodes().flatMap { it.texts() }
         assertTrue(texts.containsAll(listOf("Cash", "Case", "Car", "Skin")))
 
@@ -85,5 +89,30 @@ class GUICalendarTest {
         settle()
         assertEquals(listOf("220 {\"t\":2,\"i\":1}", "220 {\"t\":2}"), sent())
         assertNull(activity.supportFragmentManager.findFragmentByTag("220"))
+    }
+
+    @Test
+    fun allGiftsGridTakesAvailableDayAndPageSwitchShowsComeBackLists() {
+        open("""{"l":[2,1,0],"bl":[3],"vl":[1],"vbl":[0],"lvl":5}""")
+        JNILib.sent.clear()
+        fun cashTiles() = nodes().count { "Cash" in it.texts() && it.config.contains(SemanticsActions.OnClick) }
+        // The all-rewards button (an icon, the first control without text: the title row comes first)
+        // opens the grid of all main days; its available day goes to the engine through the preview.
+        nodes().first { it.config.contains(SemanticsActions.OnClick) && it.texts().isEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        Thread.sleep(100)
+        settle()
+        assertEquals(2, cashTiles())
+        click("Case")
+        click("OK")
+        assertEquals(listOf("220 {\"t\":2,\"i\":1}"), sent())
+
+        // The come-back page: the engine is told, its (empty) lists replace the main ones; the grid
+        // of all main days stays.
+        click("Action comeback title")
+        assertEquals(1, cashTiles())
+        click("Action title")
+        assertEquals(2, cashTiles())
+        assertEquals(listOf("220 {\"t\":2,\"i\":1}", "220 {\"t\":4}", "220 {\"t\":2}"), sent())
     }
 }

@@ -10,13 +10,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextAlign
 import com.norvavex.bronline.R
-import com.norvavex.bronline.game.ui.widget.block.item.renderPrizeItem
-import rewards.BonusReward
-import app.ui.theme.MontserratTextStyles
+import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
+import bonus.BonusReward
 
 /**
  * Adds one grid cell per reward, in list order. The click callback gets the item's index in items
- * plus the bitmap handed back by renderPrizeItem.
+ * plus the cell's loaded picture. The cell is the calendar's day tile (the widget's renderPrizeItem,
+ * called here, takes another reward shape).
  */
 fun LazyGridScope.calendarRewardItems(
     items: List<BonusReward>,
@@ -25,21 +25,15 @@ fun LazyGridScope.calendarRewardItems(
 ) {
     // The index is the position in items, so callers can look the reward up in the same list.
     itemsIndexed(items) { index, item ->
-        renderPrizeItem(
+        val bitmap = rewardBitmap(item)
+        ClickAnimateBlock(
             modifier = Modifier
                 .padding(bottom = dimensionResource(id = R.dimen._8wdp))
                 .width(dimensionResource(id = R.dimen._96wdp))
                 .height(dimensionResource(id = R.dimen._98wdp)),
-            imageSize = dimensionResource(id = R.dimen._90wdp),
-            item = item,
-            bottomBlockHeight = dimensionResource(id = R.dimen._18wdp),
-            iconSize = dimensionResource(id = R.dimen._24wdp),
-            isClickable = true,
-            timerText = if (item.isActive) claimedText else "",
-            smallTextStyle = MontserratTextStyles.boldCustomStyle(R.dimen._8wsp, textAlign = TextAlign.Center),
-            mediumTextStyle = MontserratTextStyles.boldCustomStyle(R.dimen._10wsp, textAlign = TextAlign.Center),
-            largeTextStyle = MontserratTextStyles.boldCustomStyle(R.dimen._12wsp, textAlign = TextAlign.Center),
-            onClick = { onItemClick(index, it) }
-        )
+            onClick = { onItemClick(index, bitmap) }
+        ) {
+            CalendarRewardTile(item, bitmap, timerText = if (item.isActive) claimedText else "")
+        }
     }
 }
