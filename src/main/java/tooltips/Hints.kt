@@ -11,21 +11,24 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import com.norvavex.bronline.R
 
-/** A tutorial hint that applies now: [content] centred on a dark box with a yellow frame. */
+/**
+ * A tutorial hint that applies now: [content] centred on a yellow box (light, as its callers draw
+ * plain black text).
+ */
 @Composable
 fun ActiveHint(modifier: Modifier, content: @Composable () -> Unit) = Hint(modifier, R.color.yellow, content)
 
-/** A tutorial hint that does not apply yet: [content] centred on a dark box with a grey frame. */
+/** A tutorial hint that does not apply yet: [content] centred on a light grey box. */
 @Composable
-fun InactiveHint(modifier: Modifier, content: @Composable () -> Unit) = Hint(modifier, R.color.darker_gray_blue, content)
+fun InactiveHint(modifier: Modifier, content: @Composable () -> Unit) = Hint(modifier, R.color.gray_white, content)
 
 @Composable
-private fun Hint(modifier: Modifier, frameColor: Int, content: @Composable () -> Unit) {
+private fun Hint(modifier: Modifier, fillColor: Int, content: @Composable () -> Unit) {
     val shape = RoundedCornerShape(dimensionResource(R.dimen._3wdp))
     Box(
         modifier = modifier
-            .background(colorResource(R.color.total_black), shape)
-            .border(dimensionResource(R.dimen._2wdp), colorResource(frameColor), shape),
+            .background(colorResource(fillColor), shape)
+            .border(dimensionResource(R.dimen._2wdp), colorResource(R.color.darker_gray_blue), shape),
         contentAlignment = Alignment.Center
     ) { content() }
 }
