@@ -32,7 +32,7 @@ class GuiManagerStartTest {
         GuiManager.getInstance().showFragment(88, args)
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(screen, activity.supportFragmentManager.findFragmentByTag("88"))
-        assertEquals(1, activity.supportFragmentManager.fragments.size)
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it.tag == "88" })
 
         // A screen's action goes back to the engine through GuiManager.
         JNILib.sent.clear()

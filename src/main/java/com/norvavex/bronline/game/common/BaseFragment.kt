@@ -59,7 +59,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), GuiWindow {
 internal fun Fragment.showScreen(id: Int, arg: JSONObject, ca: JNIActivity) {
     arguments = Bundle().apply { putString(GuiManager.ARG_JSON, arg.toString()) }
     ca.supportFragmentManager.beginTransaction()
-        .replace(ca.screenContainer.id, this, id.toString())
+        .add(ca.screenContainer.id, this, id.toString())
         .commitNowAllowingStateLoss()
 }
 
