@@ -150,8 +150,9 @@ class GuiManager private constructor() {
             // inventory: car trunk or closet, inventory (ids chosen)
             230 to { com.norvavex.bronline.game.gui.inventory.GUICarsTrunkOrCloset() },
             231 to { com.norvavex.bronline.game.gui.inventory.InventoryGUI() },
-            // tuning-inventory-taxi-plates (round 3): car tuning (id chosen)
+            // tuning-inventory-taxi-plates (round 3): car tuning, exchange (ids chosen)
             270 to { com.norvavex.bronline.game.gui.tuning.GUITuning() },
+            271 to { com.norvavex.bronline.game.gui.inventory.InventoryAndExchangeScreen() },
         )
 
         private val instance = GuiManager()

@@ -4,7 +4,7 @@ package com.norvavex.bronline.game.gui.inventory.data
  * An inventory item (inventory.json), read from the archive by JNIActivityViewModel: its id, picture,
  * model and how the renderer shows it. In a list of the trunk screen it is a cell: the amount it
  * holds ([itemsValue], 0 when empty), whether it stacks onto an item of the same id ([fold] 0), and
- * whether it is marked.
+ * whether it is marked; in the exchange, whose it is ([whoseItem]: 0 the player's, 1 offered).
  */
 class InvItems(
     var id: Int = 0,
@@ -14,6 +14,7 @@ class InvItems(
     var itemsValue: Int = 0,
     var check: Boolean = false,
     var textIfException: String = "",
+    var whoseItem: Int = 0,
     val zoom: Float? = null,
     val _x: Float? = null,
     val _y: Float? = null,

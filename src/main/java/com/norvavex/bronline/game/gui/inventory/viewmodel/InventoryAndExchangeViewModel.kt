@@ -6,8 +6,9 @@ import com.norvavex.bronline.game.gui.inventory.InvItemUtils
 import com.norvavex.bronline.game.gui.inventory.data.InvItems
 
 /**
- * The inventory screen's lists: the player's items and the worn slots, with the cells last changed.
- * The coroutines of this package fill and move them.
+ * The inventory screen's lists: the player's items and the worn slots, with the cells last changed;
+ * for the exchange, the items offered and the inventory cell each came from ([exchangeIndexes], -1
+ * for none). The coroutines of this package fill and move them.
  */
 class InventoryAndExchangeViewModel : ViewModel() {
     val invItemUtils = InvItemUtils()
@@ -18,6 +19,9 @@ class InventoryAndExchangeViewModel : ViewModel() {
     val primaryPosChanged = MutableLiveData<Int>()
     val secondaryPosChanged = MutableLiveData<Int>()
     val slotPosChanged = MutableLiveData<Int>()
+    val exchangeItems = MutableLiveData<MutableList<InvItems>>()
+    val exchangeIndexes = MutableLiveData<MutableList<Int>>()
+    val exchangePosChanged = MutableLiveData<Int>()
 
     companion object {
         @JvmStatic
