@@ -76,6 +76,6 @@ class InventoryAndExchangeScreen : BaseFragment<InventoryAndExchangeBinding>() {
 
         private const val OFFER = 0
         private const val TAKE_BACK = 1
-        private const val COLUMNS = 4
+        private const val COLUMNS = 2
     }
 }
