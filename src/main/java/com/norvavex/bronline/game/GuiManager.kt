@@ -165,6 +165,9 @@ class GuiManager private constructor() {
             // screens-rest (round 3): video player, NPC dialogue (id chosen)
             76 to { com.norvavex.bronline.game.gui.videoplayer.VideoPlayerGuiFragment() },
             280 to { com.norvavex.bronline.game.gui.interactionwithnpc.InteractionWithNpcFragment() },
+            // tuning-inventory-taxi-plates (round 3): car tuning, exchange (ids chosen)
+            270 to { com.norvavex.bronline.game.gui.tuning.GUITuning() },
+            271 to { com.norvavex.bronline.game.gui.inventory.InventoryAndExchangeScreen() },
         )
 
         private val instance = GuiManager()
