@@ -159,9 +159,6 @@ class GuiManager private constructor() {
             231 to { com.norvavex.bronline.game.gui.inventory.InventoryGUI() },
             // rest: admin tools
             200 to { com.norvavex.bronline.game.gui.admintools.AdminToolsFragment() },
-            // tuning-inventory-taxi-plates (round 3): car tuning (id chosen)
-            270 to { com.norvavex.bronline.game.gui.tuning.GUITuning() },
-            // screens-rest (round 3): video player
             // screens-rest (round 3): video player, NPC dialogue (id chosen)
             76 to { com.norvavex.bronline.game.gui.videoplayer.VideoPlayerGuiFragment() },
             280 to { com.norvavex.bronline.game.gui.interactionwithnpc.InteractionWithNpcFragment() },
