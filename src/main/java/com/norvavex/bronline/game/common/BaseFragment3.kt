@@ -86,7 +86,6 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             73 to { com.norvavex.bronline.game.ui.cases.CasesGui() },
             // rest: admin tools
             200 to { com.norvavex.bronline.game.ui.admintools.AdminToolsGui() },
-            // screens-rest (round 3): video player
             // screens-rest (round 3): video player, NPC dialogue
             76 to { com.norvavex.bronline.game.gui.videoplayer.VideoPlayerGui() },
             280 to { com.norvavex.bronline.game.ui.interactionwithnpc.NpcInteractionScreen.NpcInteractionGui() },
