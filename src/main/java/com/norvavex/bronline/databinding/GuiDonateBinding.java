@@ -10,17 +10,20 @@ import androidx.viewbinding.ViewBinding;
 import com.norvavex.bronline.R;
 
 /**
- * Binding of layout/gui_donate: the donate shop's screen, its catalogue's place and its close
- * button.
+ * Binding of layout/gui_donate: the donate shop's screen, the places of its catalogue and its car
+ * preview, and its close button.
  */
 public final class GuiDonateBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final FrameLayout donateContent;
+    public final FrameLayout donatePreview;
     public final Button donateButtonClose;
 
-    private GuiDonateBinding(FrameLayout rootView, FrameLayout donateContent, Button donateButtonClose) {
+    private GuiDonateBinding(FrameLayout rootView, FrameLayout donateContent, FrameLayout donatePreview,
+                             Button donateButtonClose) {
         this.rootView = rootView;
         this.donateContent = donateContent;
+        this.donatePreview = donatePreview;
         this.donateButtonClose = donateButtonClose;
     }
 
@@ -32,6 +35,6 @@ public final class GuiDonateBinding implements ViewBinding {
     public static GuiDonateBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.gui_donate, null, false);
         return new GuiDonateBinding((FrameLayout) root, root.findViewById(R.id.donate_content),
-                root.findViewById(R.id.donate_button_close));
+                root.findViewById(R.id.donate_preview), root.findViewById(R.id.donate_button_close));
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.norvavex.bronline.databinding.GuiDonateBinding
 import com.norvavex.bronline.game.common.BaseFragment
 import com.norvavex.bronline.game.gui.donate.ui.DonateFragment2
+import com.norvavex.bronline.game.gui.donate.ui.UILayoutDonatePreviewCar
 import com.norvavex.bronline.game.gui.donate.viewmodel.DonateViewModel
 import com.norvavex.bronline.launcher.App
 import com.norvavex.bronline.launcher.di.AppComponent2
@@ -15,7 +16,8 @@ import org.json.JSONObject
 import uistate.DonateState
 
 /**
- * The donate shop, screen [SCREEN_ID]: the catalogue (`DonateFragment2`) and the purchase
+ * The donate shop, screen [SCREEN_ID]: the catalogue (`DonateFragment2`), the car preview
+ * (`UILayoutDonatePreviewCar`) and the purchase
  * confirmation that the view model's state asks for; the player's answers and the close go to the
  * engine through the view model.
  */
@@ -32,7 +34,10 @@ class GUIDonate : BaseFragment<GuiDonateBinding>() {
 
     override fun setUpAuthWebView(savedInstanceState: Bundle?) {
         if (savedInstanceState == null) {
-            childFragmentManager.beginTransaction().replace(binding.donateContent.id, DonateFragment2()).commitNow()
+            childFragmentManager.beginTransaction()
+                .replace(binding.donateContent.id, DonateFragment2())
+                .replace(binding.donatePreview.id, UILayoutDonatePreviewCar())
+                .commitNow()
         }
         binding.donateButtonClose.setOnClickListener {
             viewModel.close()

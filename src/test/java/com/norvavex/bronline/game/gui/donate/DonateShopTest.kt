@@ -40,13 +40,23 @@ class DonateShopTest {
 
     private fun RecyclerView.titles() = (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.donate_item_title)!!.text.toString() }
 
-    @Test
-    fun engineOpensTheShopAConfirmedPurchaseAndACategoryReachTheEngine() {
+    private fun openShop(): JNIActivity {
         val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
         ComposeSemantics.releaseUiDispatcher()
         settle()
         JNIJSONTransport.receiveJson(22, "{}")
         settle()
+        return activity
+    }
+
+    private fun answer(button: Int) {
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+        settle()
+    }
+
+    @Test
+    fun engineOpensTheShopAConfirmedPurchaseAndACategoryReachTheEngine() {
+        val activity = openShop()
         val list = activity.findViewById<RecyclerView>(R.id.donate_items)!!
         assertEquals(listOf("Nissan Silvia", "VIP"), list.titles())
         val buy = list.getChildAt(0).findViewById<TextView>(R.id.donate_item_buy)!!
@@ -56,9 +66,7 @@ class DonateShopTest {
         JNILib.sent.clear()
         buy.performClick()
         settle()
-        val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
+        answer(DialogInterface.BUTTON_POSITIVE)
         assertEquals(listOf("22 {\"t\":5,\"s\":0}", "22 {\"t\":0,\"m\":3,\"p\":0}"), sent())
 
         // A category opens its items; back returns to the top.
@@ -78,5 +86,26 @@ class DonateShopTest {
         settle()
         assertEquals(listOf("22 {\"t\":3}"), sent())
         assertNull(activity.supportFragmentManager.findFragmentByTag("22"))
+    }
+
+    @Test
+    fun theSelectedCarIsPreviewedAndItsButtonBuysItAfterConfirming() {
+        val activity = openShop()
+        val list = activity.findViewById<RecyclerView>(R.id.donate_items)!!
+        JNILib.sent.clear()
+        list.getChildAt(0).findViewById<View>(R.id.donate_item_buy)!!.performClick()
+        settle()
+        answer(DialogInterface.BUTTON_NEGATIVE)
+        assertEquals(listOf("22 {\"t\":5,\"s\":0}"), sent())
+
+        fun text(id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
+        assertEquals(
+            listOf("Nissan Silvia", "210 km/h", "6 sec", "4 seats", "150 kg", "600 BC", "500 BC"),
+            listOf(R.id.donate_car_preview_name, R.id.text_max, R.id.text_0100, R.id.text_capacity, R.id.text_trunk, R.id.price_stroked, R.id.donate_preview_buy).map(::text),
+        )
+        activity.findViewById<View>(R.id.donate_preview_buy)!!.performClick()
+        settle()
+        answer(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(listOf("22 {\"t\":5,\"s\":0}", "22 {\"t\":0,\"m\":3,\"p\":0}"), sent())
     }
 }

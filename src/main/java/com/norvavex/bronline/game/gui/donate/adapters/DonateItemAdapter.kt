@@ -11,7 +11,8 @@ import com.norvavex.bronline.game.gui.donate.data.DonateItem
 import donate.DonateUtils
 
 /**
- * The donate catalogue's list: each item's title and its buy button (its price and currency). A
+ * The donate catalogue's list: each item's title and its buy button (its price and currency; a
+ * category has none). A
  * tap on the button reports the buy action, a tap on an item that holds others (a category of cars
  * or VIP) opens it; both go to [onItemAction] as (action, item, items shown, position, view).
  */
@@ -36,6 +37,7 @@ class DonateItemAdapter(
         holder.title.text = item.title
         holder.buy.text = "${item.price}${DonateUtils.currencySuffix(item)}"
         holder.buy.setOnClickListener(DonateItemClickListener(position, items.size, holder.buy, this, item))
+        holder.buy.visibility = if (isCategory(item)) View.GONE else View.VISIBLE
         holder.itemView.setOnClickListener(
             if (isCategory(item)) {
                 View.OnClickListener { onItemAction(ACTION_OPEN_CATEGORY, item, items.size, position, it) }

@@ -69,6 +69,9 @@ class DonateViewModel(
         actionWithJson.sendSelection(pos)
     }
 
+    /** The position of the item selected last, if any. */
+    fun selectedPosition(): Int? = _selected.value?.second
+
     /** Selects again the item chosen last (the shop's compose actions carry no item). */
     fun selectItem() {
         _selected.value?.let { (item, pos) -> selectItem(item, pos) }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import app.res.StringRes
 import com.norvavex.bronline.databinding.UILayoutDonatePreviewCarBinding
-import formatting.formatNumber
+import utils.formatNumber
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -7,7 +7,7 @@ import app.res.StringRes
 import com.norvavex.bronline.databinding.UILayoutDonatePreviewCarBinding
 import com.norvavex.bronline.game.gui.donate.data.DonateItem
 import extensions.isNotNullOrZero
-import formatting.formatNumber
+import utils.formatNumber
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
