@@ -39,7 +39,8 @@ class TalmeTixFragmentTest {
 
     @Test
     fun engineOpensPassALevelPackIsConfirmedAndBoughtAndThePassPurchaseGoesToTheTopUp() {
-        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(JNIActivity::class.java).setup()
+        val activity = controller.get()
         ComposeSemantics.releaseUiDispatcher()
         JNILib.sent.clear()
         JNIJSONTransport.receiveJson(240, "{}")
@@ -74,5 +75,10 @@ class TalmeTixFragmentTest {
         views.first { it is Button && it.text == "Yes" }.performClick()
         settle()
         assertEquals(listOf("22 {\"t\":0,\"m\":1,\"l\":0}"), sent(22))
+
+        // No dialog or frame request of this screen is left for the next test.
+        dialog.dismiss()
+        controller.pause().stop().destroy()
+        settle()
     }
 }
