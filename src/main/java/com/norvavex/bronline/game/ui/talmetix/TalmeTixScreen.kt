@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
@@ -151,8 +152,7 @@ private fun track(items: List<BonusReward>, onRewardClick: (BonusReward) -> Unit
 @Composable
 private fun button(text: String, enabled: Boolean = true, onClick: () -> Unit) {
     showTextButton(
-        modifier = Modifier.width(dimensionResource(DimenIds._100wdp)),
-        heightRes = DimenIds._36wdp,
+        modifier = Modifier.width(dimensionResource(DimenIds._100wdp)).height(dimensionResource(DimenIds._36wdp)),
         textButton = text,
         buttonEnabled = enabled,
         onButtonClick = onClick,
