@@ -67,4 +67,12 @@ class CraftDialogActions(
         json.put("ct", count)
         guiManager.sendToScreen(screenId, json)
     }
+
+    /**
+     * The VIP offer's buy button: action 2 (chosen; the tree shows no JSON for it).
+     */
+    fun buyVip() {
+        val json = JsonObjectFactory.createJsonWith(2, "t")
+        guiManager.sendToScreen(screenId, json)
+    }
 }

@@ -15,7 +15,7 @@ import ed.FilterItem
  * the production queue, the tab shown ([workMode]) and its list ([displayedElements]), the chosen
  * category and recipe with its craft panel, the counters the engine sends, the dialog shown, and the
  * filter panel ([categoryFilterMenuItems], shown while [isNeedToShowFilter]; the filter button is marked
- * while [isFilterButtonEnabled]).
+ * while [isFilterButtonEnabled]), and the VIP offer ([isBuyVipDialogVisible]).
  */
 data class CraftUiState(
     val elementsByCategory: Map<Int, List<CraftElement>> = emptyMap(),
@@ -47,6 +47,7 @@ data class CraftUiState(
     val categoryFilterMenuItems: List<FilterItem> = emptyList(),
     val isNeedToShowFilter: Boolean = false,
     val isFilterButtonEnabled: Boolean = false,
+    val isBuyVipDialogVisible: Boolean = false,
 ) : ComponentMarker {
     /** The production queue is full. */
     val hasQueue: Boolean get() = maxProgressCount in 1..progressCount

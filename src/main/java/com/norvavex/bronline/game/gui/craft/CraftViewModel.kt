@@ -190,6 +190,15 @@ class CraftViewModel(
         mutableUiState.update { it.copy(isNeedToShowFilter = !it.isNeedToShowFilter) }
     }
 
+    /** The VIP button: the offer of a bigger chance with Platinum VIP shows. */
+    fun onVipClick() {
+        mutableUiState.update { it.copy(isBuyVipDialogVisible = true) }
+    }
+
+    fun onCloseSplitClick() {
+        mutableUiState.update { it.copy(isBuyVipDialogVisible = false) }
+    }
+
     fun clearSelection() {
         mutableUiState.update { it.copy(craftInfo = it.craftInfo.copy(amount = 1)) }
     }

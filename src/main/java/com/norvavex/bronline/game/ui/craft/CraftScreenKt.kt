@@ -25,6 +25,7 @@ import com.norvavex.bronline.game.gui.craft.getOrAddElementForStorage
 import com.norvavex.bronline.game.gui.craft.onActionCraftingClick
 import com.norvavex.bronline.game.gui.craft.onCategoryClick
 import com.norvavex.bronline.game.gui.craft.onDialogConfirmationClick
+import com.norvavex.bronline.game.gui.craft.onBuyVipClick
 import com.norvavex.bronline.game.ui.craft.uiblock.CraftElementBlock
 import com.norvavex.bronline.game.ui.craft.uiblock.drawCategoryList
 import com.norvavex.bronline.game.ui.craft.uiblock.drawCraftButtons
@@ -111,6 +112,13 @@ fun CraftScreen(){
                     modifier = Modifier.background(colorResource(R.color.dark_green)).clickable { viewModel.onActionCraftingClick() },
                 )
             }
+            ShowIf(state.workMode == WorkMode.CRAFT) {
+                Text(
+                    text = stringResource(R.string.craft_is_with_vip_platinum),
+                    color = colorResource(R.color.white),
+                    modifier = Modifier.background(colorResource(R.color.red)).clickable(onClick = VipClickWrapper { viewModel.onVipClick() }),
+                )
+            }
             ShowIf(state.workMode == WorkMode.STASH) {
                 Text(
                     text = stringResource(R.string.common_take),
@@ -126,6 +134,13 @@ fun CraftScreen(){
             onResetClick = { viewModel.refreshFilter() },
             onApplyOrHideClick = { viewModel.onFilterButtonShowOrApplyClick() },
             onCheckBoxClick = { viewModel.checkFilter(it) },
+        )
+    }
+    ShowIf(state.isBuyVipDialogVisible) {
+        CraftSplitDialog(
+            bitmap = null,
+            onCloseSplitClick = { viewModel.onCloseSplitClick() },
+            onBuyVipClick = { viewModel.onBuyVipClick() },
         )
     }
     if (state.dialogState.type != 0) {

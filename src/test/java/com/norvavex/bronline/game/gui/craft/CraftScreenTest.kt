@@ -209,4 +209,16 @@ class CraftScreenTest {
         click("Craft")
         assertEquals(emptyList<String>(), sent())
     }
+
+    @Test
+    fun vipOfferBuyReachesEngineAndHidesTheOffer() {
+        open(opening)
+        click("Is with vip platinum")
+        assertTrue("WITH PLATINUM VIP" in texts())
+
+        JNILib.sent.clear()
+        click("Buy")
+        assertEquals(listOf("49 {\"t\":2}"), sent())
+        assertTrue("WITH PLATINUM VIP" !in texts())
+    }
 }

@@ -7,10 +7,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.platform.LocalContext
@@ -60,14 +58,14 @@ fun CraftSplitDialog(
         listOf(colorResource(R.color.red_15), colorResource(R.color.red))
     )
 
-    var leftBitmap by remember { mutableStateOf<Bitmap?>(null) }
-    var rightBitmap by remember { mutableStateOf<Bitmap?>(null) }
+    val leftBitmap = remember { mutableStateOf<Bitmap?>(null) }
+    val rightBitmap = remember { mutableStateOf<Bitmap?>(null) }
 
     // Keyed on Unit, so the banners load once each time the dialog enters composition. The second
     // load starts only after the first returns.
     LaunchedEffect(Unit) {
-        leftBitmap = BitmapLoader.loadBitmap(context, "img_craft_banner_vip_1.png", 0f, 0f)
-        rightBitmap = BitmapLoader.loadBitmap(context, "img_craft_banner_vip_2.png", 0f, 0f)
+        leftBitmap.value = BitmapLoader.loadBitmap(context, "img_craft_banner_vip_1.png", 0f, 0f)
+        rightBitmap.value = BitmapLoader.loadBitmap(context, "img_craft_banner_vip_2.png", 0f, 0f)
     }
 
     Surface(
@@ -90,6 +88,6 @@ fun CraftSplitDialog(
             leftBitmap,
             logoBorder,
             rightBitmap,
-        )
+        )()
     }
 }

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.update
 internal fun CraftViewModel.onBuyVipClick() {
     dialogActions.buyVip()
     // The dialog is hidden right after buyVip is called, whatever follows.
-    mutableState.update { it.copy(isBuyVipDialogVisible = false) }
+    mutableUiState.update { it.copy(isBuyVipDialogVisible = false) }
 }

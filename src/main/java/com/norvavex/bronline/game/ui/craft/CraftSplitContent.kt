@@ -30,7 +30,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
@@ -38,11 +37,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
-import buttons.ColoredTextButton
+import buttons.GradientButton
+import androidx.compose.ui.graphics.SolidColor
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.ui.widget.block.ClickableBlock
-import com.norvavex.bronline.game.ui.widget.utils.BitmapImage
+import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 import java.util.Locale
 import app.ui.theme.MontserratTextStyles
 
@@ -55,7 +54,7 @@ import app.ui.theme.MontserratTextStyles
 class CraftSplitContent(
     val splitStyle: BorderStroke,
     val contentPadding: RoundedCornerShape,
-    val craftImage: Bitmap,
+    val craftImage: Bitmap?,
     val onSplitClick: () -> Unit,
     val onBuyClick: () -> Unit,
     val buttonShape: RoundedCornerShape,
@@ -63,9 +62,9 @@ class CraftSplitContent(
     val logoShape: RoundedCornerShape,
     val logoBorder: Brush,
     val backgroundBrush: Brush,
-    val platinumImageState: MutableState<Bitmap>,
+    val platinumImageState: MutableState<Bitmap?>,
     val buttonBackground: Brush,
-    val vipImageState: MutableState<Bitmap>
+    val vipImageState: MutableState<Bitmap?>
 ) : @Composable () -> Unit {
 
     /**
@@ -90,7 +89,7 @@ class CraftSplitContent(
             ) {
                 // Declared first so it draws behind everything else. Crop fills the panel at the
                 // bitmap's aspect ratio and cuts off the overflow.
-                BitmapImage(
+                showBitmap(
                     bitmap = craftImage,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Crop
@@ -165,7 +164,7 @@ class CraftSplitContent(
                             modifier = Modifier.fillMaxSize(),
                             contentAlignment = Alignment.Center
                         ) {
-                            BitmapImage(
+                            showBitmap(
                                 bitmap = platinumImageState.value,
                                 modifier = Modifier.height(dimensionResource(R.dimen._120wdp))
                             )
@@ -212,7 +211,7 @@ class CraftSplitContent(
                                 )
                             }
 
-                            BitmapImage(
+                            showBitmap(
                                 bitmap = vipImageState.value,
                                 modifier = Modifier.height(dimensionResource(R.dimen._144wdp))
                             )
@@ -236,20 +235,15 @@ class CraftSplitContent(
                 // Declared after the Row so it draws on top where they overlap. The button spans
                 // 311 to 373 of the 373 panel and the Row ends at 323.5. The 12 bottom padding is
                 // inside the 62 height.
-                ColoredTextButton(
-                    Modifier
+                GradientButton(
+                    modifier = Modifier
                         .height(dimensionResource(R.dimen._62wdp))
                         .width(dimensionResource(R.dimen._173wdp))
                         .align(Alignment.BottomCenter)
                         .padding(bottom = dimensionResource(R.dimen._12wdp)),
-                    stringResource(R.string.common_buy),
-                    MontserratTextStyles.textStyle(R.dimen._23wdp),
-                    Color.Transparent,
-                    colorResource(R.color.red),
-                    0.dp,
-                    false,
-                    false,
-                    false
+                    text = stringResource(R.string.common_buy),
+                    textStyle = MontserratTextStyles.textStyle(R.dimen._23wdp),
+                    brush = SolidColor(colorResource(R.color.red)),
                 ) { onBuyClick() }
             }
         }
