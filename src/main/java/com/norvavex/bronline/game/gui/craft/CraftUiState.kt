@@ -9,13 +9,15 @@ import craftmodel.CraftElement
 import craftmodel.CraftInfo
 import craftmodel.CraftPosition
 import ed.FilterItem
+import model.TutorialAttachment
 
 /**
  * The workshop screen's state (also named `CraftState`): the recipes by category, the stash and
  * the production queue, the tab shown ([workMode]) and its list ([displayedElements]), the chosen
  * category and recipe with its craft panel, the counters the engine sends, the dialog shown, and the
  * filter panel ([categoryFilterMenuItems], shown while [isNeedToShowFilter]; the filter button is marked
- * while [isFilterButtonEnabled]), and the VIP offer ([isBuyVipDialogVisible]).
+ * while [isFilterButtonEnabled]), the VIP offer ([isBuyVipDialogVisible]) and the hints' pages shown
+ * ([tutorialAttachments], none while closed).
  */
 data class CraftUiState(
     val elementsByCategory: Map<Int, List<CraftElement>> = emptyMap(),
@@ -48,6 +50,7 @@ data class CraftUiState(
     val isNeedToShowFilter: Boolean = false,
     val isFilterButtonEnabled: Boolean = false,
     val isBuyVipDialogVisible: Boolean = false,
+    val tutorialAttachments: List<TutorialAttachment> = emptyList(),
 ) : ComponentMarker {
     /** The production queue is full. */
     val hasQueue: Boolean get() = maxProgressCount in 1..progressCount

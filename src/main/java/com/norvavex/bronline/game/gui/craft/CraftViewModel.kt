@@ -21,6 +21,7 @@ import craftmodel.CraftRequirement
 import com.norvavex.bronline.R
 import ed.FilterCheckBox
 import ed.FilterItem
+import model.TutorialAttachment
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -193,6 +194,16 @@ class CraftViewModel(
     /** The VIP button: the offer of a bigger chance with Platinum VIP shows. */
     fun onVipClick() {
         mutableUiState.update { it.copy(isBuyVipDialogVisible = true) }
+    }
+
+    /** The info button: the hints, one page each for the categories, the filter, the master and the menu. */
+    fun onInfoButtonClick() {
+        val titles = listOf(R.string.craft_hint_categories_title, R.string.common_filter, R.string.craft_hint_master_title, R.string.craft_hint_menu_title)
+        mutableUiState.update { it.copy(tutorialAttachments = titles.map { id -> TutorialAttachment(application.getString(id)) }) }
+    }
+
+    fun onCloseTutorial() {
+        mutableUiState.update { it.copy(tutorialAttachments = emptyList()) }
     }
 
     fun onCloseSplitClick() {

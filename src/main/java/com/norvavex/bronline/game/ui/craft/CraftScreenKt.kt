@@ -13,6 +13,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -88,6 +89,12 @@ fun CraftScreen(){
                     FilterIconContent(if (state.isFilterButtonEnabled) R.color.red else R.color.white)()
                 }
                 Icon(
+                    Icons.Filled.Info,
+                    contentDescription = stringResource(R.string.craft_hints),
+                    modifier = Modifier.clickable(onClick = InfoButtonClickAction { viewModel.onInfoButtonClick() }),
+                    tint = colorResource(R.color.white),
+                )
+                Icon(
                     Icons.Filled.Close,
                     contentDescription = stringResource(R.string.common_close),
                     modifier = Modifier.clickable { viewModel.onCloseClick() },
@@ -135,6 +142,9 @@ fun CraftScreen(){
             onApplyOrHideClick = { viewModel.onFilterButtonShowOrApplyClick() },
             onCheckBoxClick = { viewModel.checkFilter(it) },
         )
+    }
+    ShowIf(state.tutorialAttachments.isNotEmpty()) {
+        CraftTutorialDialog(state.tutorialAttachments) { viewModel.onCloseTutorial() }
     }
     ShowIf(state.isBuyVipDialogVisible) {
         CraftSplitDialog(

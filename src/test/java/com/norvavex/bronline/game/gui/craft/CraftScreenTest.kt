@@ -221,4 +221,20 @@ class CraftScreenTest {
         assertEquals(listOf("49 {\"t\":2}"), sent())
         assertTrue("WITH PLATINUM VIP" !in texts())
     }
+
+    @Test
+    fun infoButtonShowsTheHintsAndTheirCloseHidesThem() {
+        open(opening)
+        nodes().single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Hints") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertTrue("HINT CATEGORIES TITLE" in texts())
+
+        // The dialog's close is drawn over the screen's.
+        nodes().last { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Close") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertTrue("HINT CATEGORIES TITLE" !in texts())
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("49"))
+    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.norvavex.bronline.game.ui.craft.CraftBitmapContent
+import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 import model.TutorialAttachment
 
 /**
@@ -30,8 +30,8 @@ fun TutorialPagerPage(
             // This write during composition is what moves the dialog's title and pagination to the
             // visible page.
             pageTracker.intValue = page
-            CraftBitmapContent(
-                image = attachments[page].image(),
+            showBitmap(
+                bitmap = attachments[page].image(),
                 modifier = Modifier.fillMaxWidth(1f).fillMaxHeight(0.9f),
             )
         }

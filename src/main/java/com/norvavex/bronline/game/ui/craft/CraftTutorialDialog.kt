@@ -11,7 +11,7 @@ import androidx.compose.ui.res.colorResource
 import com.norvavex.bronline.R
 import dialog.BaseDialog
 import model.TutorialAttachment
-import typography.AppTypography
+import app.ui.theme.MontserratTextStyles
 import java.util.Locale
 
 private const val FILL_HEIGHT_PERCENT = 0.9f
@@ -49,10 +49,7 @@ fun CraftTutorialDialog(
     val curPageTitle = tutorialAttachments[pageTracker.intValue]
         .title()
         .uppercase(Locale.ROOT)
-    val headTitleStyle = AppTypography.nomeraRegularLabel(
-        R.dimen._14wsp,
-        colorResource(R.color.yellow),
-    )
+    val headTitleStyle = MontserratTextStyles.nomeraRegularLabel(R.dimen._14wsp).copy(color = colorResource(R.color.yellow))
 
     BaseDialog(
         widthPercent = 0.9f,
