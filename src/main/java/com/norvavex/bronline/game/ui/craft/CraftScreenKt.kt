@@ -13,6 +13,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -25,6 +26,7 @@ import com.norvavex.bronline.game.gui.craft.getOrAddElementForStorage
 import com.norvavex.bronline.game.gui.craft.onActionCraftingClick
 import com.norvavex.bronline.game.gui.craft.onCategoryClick
 import com.norvavex.bronline.game.gui.craft.onDialogConfirmationClick
+import com.norvavex.bronline.game.gui.craft.onBuyVipClick
 import com.norvavex.bronline.game.ui.craft.uiblock.CraftElementBlock
 import com.norvavex.bronline.game.ui.craft.uiblock.drawCategoryList
 import com.norvavex.bronline.game.ui.craft.uiblock.drawCraftButtons
@@ -87,6 +89,12 @@ fun CraftScreen(){
                     FilterIconContent(if (state.isFilterButtonEnabled) R.color.red else R.color.white)()
                 }
                 Icon(
+                    Icons.Filled.Info,
+                    contentDescription = stringResource(R.string.craft_hints),
+                    modifier = Modifier.clickable(onClick = InfoButtonClickAction { viewModel.onInfoButtonClick() }),
+                    tint = colorResource(R.color.white),
+                )
+                Icon(
                     Icons.Filled.Close,
                     contentDescription = stringResource(R.string.common_close),
                     modifier = Modifier.clickable { viewModel.onCloseClick() },
@@ -111,6 +119,13 @@ fun CraftScreen(){
                     modifier = Modifier.background(colorResource(R.color.dark_green)).clickable { viewModel.onActionCraftingClick() },
                 )
             }
+            ShowIf(state.workMode == WorkMode.CRAFT) {
+                Text(
+                    text = stringResource(R.string.craft_is_with_vip_platinum),
+                    color = colorResource(R.color.white),
+                    modifier = Modifier.background(colorResource(R.color.red)).clickable(onClick = VipClickWrapper { viewModel.onVipClick() }),
+                )
+            }
             ShowIf(state.workMode == WorkMode.STASH) {
                 Text(
                     text = stringResource(R.string.common_take),
@@ -126,6 +141,16 @@ fun CraftScreen(){
             onResetClick = { viewModel.refreshFilter() },
             onApplyOrHideClick = { viewModel.onFilterButtonShowOrApplyClick() },
             onCheckBoxClick = { viewModel.checkFilter(it) },
+        )
+    }
+    ShowIf(state.tutorialAttachments.isNotEmpty()) {
+        CraftTutorialDialog(state.tutorialAttachments) { viewModel.onCloseTutorial() }
+    }
+    ShowIf(state.isBuyVipDialogVisible) {
+        CraftSplitDialog(
+            bitmap = null,
+            onCloseSplitClick = { viewModel.onCloseSplitClick() },
+            onBuyVipClick = { viewModel.onBuyVipClick() },
         )
     }
     if (state.dialogState.type != 0) {
