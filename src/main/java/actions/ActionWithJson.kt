@@ -13,5 +13,4 @@ interface ActionWithJson {
     fun sendExchangeTask(taskId: Int)
     fun sendClearSceneCef()
     fun sendActivationScreenClose()
-    fun sendPageOpened(page: Int)
 }

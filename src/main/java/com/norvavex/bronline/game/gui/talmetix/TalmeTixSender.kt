@@ -31,5 +31,4 @@ class TalmeTixSender(private val guiManager: GuiManager) : ActionWithJson {
 
     override fun sendActivationScreenClose() = send(8)
 
-    override fun sendPageOpened(page: Int) = send(9, "p", page)
 }

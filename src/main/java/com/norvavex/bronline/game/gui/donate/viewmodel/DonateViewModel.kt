@@ -60,12 +60,6 @@ class DonateViewModel(
         _isLevelUpDialogVisible.value = false
     }
 
-    /** The engine's balances for the shop's header. */
-    fun setBalance(bc: Int, rub: Int) {
-        _bcBalance.value = bc
-        _rubBalance.value = rub
-    }
-
     // Selection and item actions
 
     fun selectItem(item: DonateItem, pos: Int) {
