@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.gui.fuelfill
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import k2.orZero
+import extensions.orZero
 
 /** Passes every emitted fuel list to the adapter and takes the price of its first entry. */
 internal suspend fun GUIFuelFill.observeFuelList() {
