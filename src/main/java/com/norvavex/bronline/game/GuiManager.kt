@@ -165,8 +165,9 @@ class GuiManager private constructor() {
             // screens-rest (round 3): video player, NPC dialogue (id chosen)
             76 to { com.norvavex.bronline.game.gui.videoplayer.VideoPlayerGuiFragment() },
             280 to { com.norvavex.bronline.game.gui.interactionwithnpc.InteractionWithNpcFragment() },
-            // screens B (round 3, rating4): fuel station (id chosen)
+            // screens B (round 3, rating4): fuel station, players list (ids chosen)
             282 to { com.norvavex.bronline.game.gui.fuelfill.GUIFuelFill() },
+            283 to { com.norvavex.bronline.game.gui.playerslist.GUIPlayersList() },
         )
 
         private val instance = GuiManager()

@@ -483,4 +483,15 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.interactionwithnpc.InteractionWithNpcFragment) {
         fragment.factory = ProviderViewModelFactory(npcInteractionProvider)
     }
+
+    // screens B (round 3, rating4): players list
+    private val playersListViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.playerslist.viewmodel.PlayersListViewModelFactory.create(
+            PlayersActionProvider.create(markerC),
+        ).get()
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.playerslist.GUIPlayersList) {
+        fragment.factory = ProviderViewModelFactory(playersListViewModelProvider)
+    }
 }
