@@ -165,9 +165,10 @@ class GuiManager private constructor() {
             // screens-rest (round 3): video player, NPC dialogue (id chosen)
             76 to { com.norvavex.bronline.game.gui.videoplayer.VideoPlayerGuiFragment() },
             280 to { com.norvavex.bronline.game.gui.interactionwithnpc.InteractionWithNpcFragment() },
-            // screens B (round 3, rating4): fuel station, players list (ids chosen)
+            // screens B (round 3, rating4): fuel station, players list, social interactions (ids chosen)
             282 to { com.norvavex.bronline.game.gui.fuelfill.GUIFuelFill() },
             283 to { com.norvavex.bronline.game.gui.playerslist.GUIPlayersList() },
+            284 to { com.norvavex.bronline.game.gui.socialaction.GUISocialInteraction() },
         )
 
         private val instance = GuiManager()

@@ -7,7 +7,7 @@ import com.norvavex.bronline.game.common.LocalNotification
 import com.norvavex.bronline.game.gui.socialaction.data.SocialInteraction
 import kotlinx.coroutines.flow.FlowCollector
 import app.res.StringRes
-import state.CarColorsState
+import configuration.CarColorsState
 
 internal object InitSocialInteractionsCoroutine {
 
