@@ -165,6 +165,10 @@ class GuiManager private constructor() {
             // tuning-inventory-taxi-plates (round 3): car tuning, exchange (ids chosen)
             270 to { com.norvavex.bronline.game.gui.tuning.GUITuning() },
             271 to { com.norvavex.bronline.game.gui.inventory.InventoryAndExchangeScreen() },
+            // screens B (round 3, rating4): fuel station, players list, social interactions (ids chosen)
+            282 to { com.norvavex.bronline.game.gui.fuelfill.GUIFuelFill() },
+            283 to { com.norvavex.bronline.game.gui.playerslist.GUIPlayersList() },
+            284 to { com.norvavex.bronline.game.gui.socialaction.GUISocialInteraction() },
         )
 
         private val instance = GuiManager()
