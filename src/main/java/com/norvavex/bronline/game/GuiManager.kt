@@ -122,6 +122,8 @@ class GuiManager private constructor() {
             163 to { com.norvavex.bronline.game.gui.gasmangame.ui.GasmanLoadingFragment() },
             // minigames (round 3; id chosen)
             260 to { com.norvavex.bronline.game.gui.fishing.BaseFragmentFishing() },
+            // minigames: electric repair (round 3; id chosen)
+            261 to { com.norvavex.bronline.game.gui.electric.ui.ElectricHostFragment() },
             // screens B: social-network link, entertainment system, car radial menu (ids chosen)
             150 to { com.norvavex.bronline.game.gui.socialnetworklink.SocialNetworkLinkFragment() },
             // calendar-bp: season-pass reward shop

@@ -483,4 +483,15 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.interactionwithnpc.InteractionWithNpcFragment) {
         fragment.factory = ProviderViewModelFactory(npcInteractionProvider)
     }
+
+    // screens: minigames, electric repair (round 3)
+    private val electricViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.electric.viewmodel.ElectricActionViewModelFactory.create(
+            OdProvider.create(markerC), Provider { CommonServiceProvider.create(markerC).get() },
+        ).get() as com.norvavex.bronline.game.gui.electric.viewmodel.ElectricViewModel
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.electric.ui.ElectricHostFragment) {
+        fragment.factory = ProviderViewModelFactory(electricViewModelProvider)
+    }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import res.R
 
-suspend fun RaiseChargeFragment.startPulseButtonCoroutine(scope: CoroutineScope) {
+suspend fun ElectricChargeFragment.startPulseButtonCoroutine(scope: CoroutineScope) {
     // The loop ends only when the given scope is cancelled. Each round starts one pulse and then
     // waits, and the views are touched only on the main thread.
     while (scope.isActive) {
@@ -26,12 +26,9 @@ suspend fun RaiseChargeFragment.startPulseButtonCoroutine(scope: CoroutineScope)
                 .scaleX(1.1f)
                 .scaleY(1.1f)
                 .setDuration(500)
-                .withEndAction(
-                    ButtonAnimationRunnable(
-                        binding = binding,
-                        0
-                    )
-                )
+                .withEndAction {
+                    binding.btnRaiseChargeAttach.animate().scaleX(1.0f).scaleY(1.0f).setDuration(500L)
+                }
             // Both outer layers grow and fade to alpha 0. The longest one takes 700 ms, so it ends
             // before the next round starts 1000 ms later.
             binding.btnRaiseChargeAttachAnimationOne.animate()
@@ -40,9 +37,7 @@ suspend fun RaiseChargeFragment.startPulseButtonCoroutine(scope: CoroutineScope)
                 .alpha(0f)
                 .setDuration(700)
                 .withEndAction(
-                    ResetAnimationOneRunnable(
-                        binding = binding
-                    )
+                    ResetAnimationOneRunnable(binding)
                 )
             binding.btnRaiseChargeAttachAnimationTwo.animate()
                 .scaleX(1.3f)
@@ -50,9 +45,7 @@ suspend fun RaiseChargeFragment.startPulseButtonCoroutine(scope: CoroutineScope)
                 .alpha(0f)
                 .setDuration(500)
                 .withEndAction(
-                    ResetAnimationTwoRunnable(
-                        binding = binding
-                    )
+                    ResetAnimationTwoRunnable(binding)
                 )
         }
         // The pause counts from when the animations start, not from when they end, because

@@ -23,7 +23,7 @@ suspend fun ElectricViewModel.initJsonCoroutine(json: JSONObject) {
                     // An entry that fails to parse is reported to Crashlytics and skipped; the
                     // rest are kept.
                     try {
-                        com.google.gson.Gson().b(ElectricInstructionsAndHintsModel::class.java, cleanJson)
+                        com.google.gson.Gson().fromJson(cleanJson, ElectricInstructionsAndHintsModel::class.java)
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().apply {
                             log(e.toString())

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * Корутина для пульсации изображения заряда
  */
-suspend fun RaiseChargeFragment.startPulseImageChargeCoroutine(scope: CoroutineScope, imageView: AppCompatImageView) {
+suspend fun ElectricChargeFragment.startPulseImageChargeCoroutine(scope: CoroutineScope, imageView: AppCompatImageView) {
     // This repeats until the scope is cancelled. The 500 ms grow fits inside the 1000 ms pause, so
     // the pulses do not overlap.
     while (scope.isActive) {
@@ -20,12 +20,9 @@ suspend fun RaiseChargeFragment.startPulseImageChargeCoroutine(scope: CoroutineS
                     .scaleX(1.2f)
                     .scaleY(1.2f)
                     .setDuration(500)
-                    .withEndAction(
-                        ViewAnimationRunnable(
-                            view = imageView,
-                            0
-                        )
-                    )
+                    .withEndAction {
+                        imageView.animate().scaleX(0.8f).scaleY(0.8f).setDuration(500L)
+                    }
             }
         }
         // The pause is measured from the start of the animation.

@@ -1,0 +1,13 @@
+package com.norvavex.bronline.game.core.extension
+
+import android.view.View
+import com.norvavex.bronline.game.gui.electric.model.ElectricChargeState
+import com.norvavex.bronline.game.gui.electric.viewmodel.ElectricViewModel
+import kotlinx.coroutines.flow.update
+
+/** Updates the charge game's state by [transform], in the view model's scope. */
+fun ElectricViewModel.launchUpdate(transform: ElectricChargeState.() -> ElectricChargeState) =
+    launchInScope { chargeState.update(transform) }
+
+/** Runs [action] on each click of this view. */
+fun View.setDispatchListener(action: () -> Unit) = setOnClickListener { action() }
