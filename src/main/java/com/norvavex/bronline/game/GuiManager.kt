@@ -165,6 +165,8 @@ class GuiManager private constructor() {
             // screens-rest (round 3): video player, NPC dialogue (id chosen)
             76 to { com.norvavex.bronline.game.gui.videoplayer.VideoPlayerGuiFragment() },
             280 to { com.norvavex.bronline.game.gui.interactionwithnpc.InteractionWithNpcFragment() },
+            // screens-rest (round 3b): game action menu (id chosen)
+            290 to { com.norvavex.bronline.game.gui.menu.MenuFragment() },
         )
 
         private val instance = GuiManager()

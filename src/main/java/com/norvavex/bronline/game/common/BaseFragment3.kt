@@ -90,6 +90,8 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             // screens-rest (round 3): video player, NPC dialogue
             76 to { com.norvavex.bronline.game.gui.videoplayer.VideoPlayerGui() },
             280 to { com.norvavex.bronline.game.ui.interactionwithnpc.NpcInteractionScreen.NpcInteractionGui() },
+            // screens-rest (round 3b): game action menu
+            290 to { com.norvavex.bronline.game.ui.menu.MenuWithViewModel() },
         )
     }
 }

@@ -483,4 +483,15 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.interactionwithnpc.InteractionWithNpcFragment) {
         fragment.factory = ProviderViewModelFactory(npcInteractionProvider)
     }
+
+    // screens-rest (round 3b): game action menu
+    private val menuViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.menu.viewModel.MenuViewModel(
+            MenuActionsProvider.create(markerC).get() as menuactions.MenuActions, applicationProvider.get(),
+        )
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.menu.MenuFragment) {
+        fragment.factory = ProviderViewModelFactory(menuViewModelProvider)
+    }
 }

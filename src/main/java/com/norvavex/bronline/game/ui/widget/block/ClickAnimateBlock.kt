@@ -3,6 +3,7 @@ package com.norvavex.bronline.game.ui.widget.block
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.Box
@@ -48,6 +49,7 @@ fun ClickAnimateBlock(
     transformOrigin: TransformOrigin = TransformOrigin.Center,
     onStartClick: (() -> Unit)? = null,
     onClick: () -> Unit,
+    onLongClick: (() -> Unit)? = null,
     content: @Composable () -> Unit,
 ) {
     val scope = rememberCoroutineScope()
@@ -59,6 +61,24 @@ fun ClickAnimateBlock(
         animationSpec = tween(animationDuration),
         label = "ClickAnimateBlock"
     )
+    val handleClick: () -> Unit = click@{
+        if (!isClickTimeoutEnabled) {
+            onStartClick?.invoke()
+            onClick()
+            return@click
+        }
+        if (isOpen.value && enabledState?.value != false) {
+            enabledState?.value = false
+            isOpen.value = false
+            onStartClick?.invoke()
+            onClick()
+        }
+        scope.launch {
+            delay(CLICK_SPACING_MS)
+            enabledState?.value = true
+            isOpen.value = true
+        }
+    }
     Box(
         modifier = modifier
             .graphicsLayer {
@@ -67,28 +87,21 @@ fun ClickAnimateBlock(
                 this.transformOrigin = transformOrigin
             }
             .then(if (shape != null) Modifier.clip(shape) else Modifier)
-            .clickable(
-                interactionSource = interactionSource,
-                indication = null,
-                enabled = enabled && !isBlocked && !isLoading,
-            ) {
-                if (!isClickTimeoutEnabled) {
-                    onStartClick?.invoke()
-                    onClick()
-                    return@clickable
-                }
-                if (isOpen.value && enabledState?.value != false) {
-                    enabledState?.value = false
-                    isOpen.value = false
-                    onStartClick?.invoke()
-                    onClick()
-                }
-                scope.launch {
-                    delay(CLICK_SPACING_MS)
-                    enabledState?.value = true
-                    isOpen.value = true
-                }
-            },
+            .then(
+                // A long press, where one is given, goes to onLongClick.
+                if (onLongClick == null) Modifier.clickable(
+                    interactionSource = interactionSource,
+                    indication = null,
+                    enabled = enabled && !isBlocked && !isLoading,
+                    onClick = handleClick,
+                ) else Modifier.combinedClickable(
+                    interactionSource = interactionSource,
+                    indication = null,
+                    enabled = enabled && !isBlocked && !isLoading,
+                    onLongClick = onLongClick,
+                    onClick = handleClick,
+                )
+            ),
         contentAlignment = Alignment.Center
     ) {
         Box(modifier = contentModifier, contentAlignment = Alignment.Center) {

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -57,23 +56,13 @@ fun MenuGrid(
     ) {
         // The grid is drawn without overscroll effect
         CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
+            // The measured height is the grid's: each item takes a third of it (MenuGridItem).
             LazyVerticalGrid(
                 columns = GridCells.Fixed(THREE_ROWS),
                 modifier = Modifier.fillMaxWidth(WIDTH_FOR_GRID),
                 state = scrollState,
-                verticalArrangement = Arrangement.spacedBy(spacing),
-                horizontalArrangement = Arrangement.spacedBy(spacing)
-            ) {
-                // A null list renders as an empty grid.
-                items(list.orEmpty()) { item ->
-                    MenuListItem(
-                        modifier = Modifier,
-                        itemModel = item,
-                        blockButtons = blockButtons,
-                        onItemClick = onItemClick
-                    )
-                }
-            }
+                content = MenuGridContent(spacing, list.orEmpty(), blockButtons) { onItemClick(list.orEmpty()[it]) }
+            )
         }
         // The indicator is drawn only while visible, not enabled, and with non-zero spacing.
         // Otherwise the row holds just the grid.

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.norvavex.bronline.R
-import com.norvavex.bronline.game.core.utils.loadBitmap
+import com.norvavex.bronline.game.core.utils.BitmapLoader.loadBitmap
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
 import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 import kotlinx.coroutines.Dispatchers
@@ -43,13 +43,13 @@ fun MenuListItem(
     val icFromZip = remember {
         mutableStateOf<android.graphics.Bitmap?>(null)
     }
-    // Loads only when iconPath is non-empty. Keyed on Unit, so it runs once while this item stays
-    // composed. A later change to iconPath is not reloaded.
-    if(itemModel.iconPath.isNotEmpty()) LaunchedEffect(Unit) {
+    // Loads only when the JSON's image name is non-empty. Keyed on Unit, so it runs once while this item stays
+    // composed. A later change to it is not reloaded.
+    if(itemModel.imageNameFromJson.isNotEmpty()) LaunchedEffect(Unit) {
         // Decodes off the main thread. Writing the state value triggers recomposition with the
         // loaded bitmap.
         launch(Dispatchers.IO) {
-            icFromZip.value = loadBitmap(context, itemModel.iconPath, 0f, 0f)
+            icFromZip.value = loadBitmap(context, itemModel.imageNameFromJson, 0f, 0f)
         }
     }
 

@@ -113,7 +113,7 @@ fun MenuContent(
                 isLoading,
                 isVisible,
                 { onButtonClick() },
-                { onItemSelected(it) }
+                { onItemSelected(it.id) }
             )
         }
     }
