@@ -505,4 +505,15 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.electric.ui.ElectricHostFragment) {
         fragment.factory = ProviderViewModelFactory(electricViewModelProvider)
     }
+
+    // screens-rest (round 3b): game action menu
+    private val menuViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.menu.viewModel.MenuViewModel(
+            MenuActionsProvider.create(markerC).get() as menuactions.MenuActions, applicationProvider.get(),
+        )
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.menu.MenuFragment) {
+        fragment.factory = ProviderViewModelFactory(menuViewModelProvider)
+    }
 }
