@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.gui.admintools
 import android.annotation.SuppressLint
 import com.norvavex.bronline.game.core.JNILib
 import com.norvavex.bronline.game.core.utils.AppLogger.logError
-import com.norvavex.bronline.game.core.utils.FormatUtils.isNotNullOrZero
+import extensions.isNotNullOrZero
 import com.norvavex.bronline.game.gui.admintools.model.ATPlayerInfoItemModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
@@ -25,7 +25,7 @@ internal class InitJson(
         val screenType = json.optInt("t")
 
         // Returns before touching state, so the current screen stays as it is.
-        if (!isNotNullOrZero(screenType)) {
+        if (!screenType.isNotNullOrZero()) {
             return
         }
 
