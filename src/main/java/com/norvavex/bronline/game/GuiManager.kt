@@ -171,6 +171,7 @@ class GuiManager private constructor() {
             282 to { com.norvavex.bronline.game.gui.fuelfill.GUIFuelFill() },
             283 to { com.norvavex.bronline.game.gui.playerslist.GUIPlayersList() },
             284 to { com.norvavex.bronline.game.gui.socialaction.GUISocialInteraction() },
+            291 to { com.norvavex.bronline.game.gui.smieditor.GUISmiEditor() },
             // screens-rest (round 3b): game action menu (id chosen)
             290 to { com.norvavex.bronline.game.gui.menu.MenuFragment() },
         )

@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.gui.smieditor
 
 import android.text.Editable
 import android.text.TextWatcher
-import utils.Formatting
+import utils.formatNumber
 
 class NumberTextWatcher(
     private val editor: GUISmiEditor
@@ -15,7 +15,7 @@ class NumberTextWatcher(
             // Empty input or a leading zero gives an empty number text; otherwise the digits are
             // parsed and formatted.
             input.isNotEmpty() && input[0] != '0' ->
-                Formatting.formatNumber(input.toLong())
+                formatNumber(input.toLong())
             else -> ""
         }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import app.res.StringRes
 import kotlinx.coroutines.flow.FlowCollector
-import state.CarColorsState
+import configuration.CarColorsState
 
 class SmiListObserver(
     private val editor: GUISmiEditor
@@ -13,7 +13,7 @@ class SmiListObserver(
     suspend fun observe() {
         // Collects only while the lifecycle is at least STARTED, stopping below it and resuming on
         // return.
-        editor.carColorsStore.state()
+        editor.carColorsStore.getConfigurationFlow()
             .flowWithLifecycle(editor.lifecycle, Lifecycle.State.STARTED)
             .collect(SmiListCollector(editor))
     }
@@ -23,7 +23,7 @@ class SmiListObserver(
     ) : FlowCollector<CarColorsState> {
 
         override suspend fun emit(value: CarColorsState) {
-            val smiList = value.smiList()
+            val smiList = value.carsAndAccessories
             // An empty lowClass list counts as a parse failure, so the error is shown and the
             // editor finishes.
             if (smiList.lowClass.isNotEmpty()) {
@@ -35,7 +35,7 @@ class SmiListObserver(
 
             // Checked apart from the smi list; an empty body list also shows the error and
             // finishes.
-            val bodyList = value.bodyList()
+            val bodyList = value.smiEditorBodyList
             if (bodyList.isNotEmpty()) {
                 editor.viewModel.setBodyList(bodyList)
             } else {
