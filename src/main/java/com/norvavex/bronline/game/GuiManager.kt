@@ -172,6 +172,7 @@ class GuiManager private constructor() {
             283 to { com.norvavex.bronline.game.gui.playerslist.GUIPlayersList() },
             284 to { com.norvavex.bronline.game.gui.socialaction.GUISocialInteraction() },
             291 to { com.norvavex.bronline.game.gui.smieditor.GUISmiEditor() },
+            292 to { com.norvavex.bronline.game.gui.fractions.FractionsFragment() },
             // screens-rest (round 3b): game action menu (id chosen)
             290 to { com.norvavex.bronline.game.gui.menu.MenuFragment() },
         )

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import log.Logger
+import extensions.orZero
 import app.res.DrawableRes
-import system.SystemServices
+import androidx.core.content.ContextCompat as SystemServices
 import com.norvavex.bronline.databinding.FractionsShopItemBinding
 import com.norvavex.bronline.game.GameRender
 import com.norvavex.bronline.game.gui.fractions.FractionsShopRenderCallback
@@ -22,7 +22,7 @@ internal class FractionsShopAdapter(
     // lambda. Set in another place
     lateinit var onItemClickListener: (uniqueItemId: Int) -> Unit
 
-    override fun getItemCount() = Logger.orZero(list.list?.size)
+    override fun getItemCount() = list.list?.size.orZero()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // onCreateViewHolder only creates ShopViewHolder, so the cast holds.
