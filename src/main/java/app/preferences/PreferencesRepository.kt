@@ -14,4 +14,8 @@ interface PreferencesRepository {
     fun addSentPurchaseToken(purchaseTokenForAnalytics: String)
     fun isPurchaseTokenSent(token: String?): Boolean
     fun remove()
+
+    /** The electric repair dialog kept under "electric_dialog" (key inferred: no file of the tree stores it), or null. */
+    fun getElectricDialog(): com.norvavex.bronline.game.gui.electric.model.ElectricDialogState? =
+        getString("electric_dialog").takeIf { it.isNotEmpty() }?.let { com.norvavex.bronline.game.gui.electric.model.ElectricDialogState(it) }
 }

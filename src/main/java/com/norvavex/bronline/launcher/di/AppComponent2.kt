@@ -516,4 +516,16 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.menu.MenuFragment) {
         fragment.factory = ProviderViewModelFactory(menuViewModelProvider)
     }
+
+    // minigames (round 4): electric repair, the collect-scheme game's own view model
+    private val electricScreenViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.electric.viewmodel.ElectricAlertViewModelFactory.create(
+            Provider { CommonServiceProvider.create(markerC).get() as com.norvavex.bronline.game.common.LocalNotification },
+            repositoryProvider,
+        ).get() as com.norvavex.bronline.game.gui.electric.viewmodel.ElectricScreenViewModel
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.electric.ui.CollectSchemeFragment) {
+        fragment.factory = ProviderViewModelFactory(electricScreenViewModelProvider)
+    }
 }

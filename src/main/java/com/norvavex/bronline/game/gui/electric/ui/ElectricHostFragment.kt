@@ -49,6 +49,10 @@ class ElectricHostFragment : BaseFragment<ViewBinding>() {
                     childFragmentManager.beginTransaction()
                         .add(R.id.electricHostContainer, ElectricChargeFragment())
                         .commitAllowingStateLoss()
+                } else if (state.miniGame == COLLECT_SCHEME_GAME && childFragmentManager.findFragmentById(R.id.electricHostContainer) == null) {
+                    childFragmentManager.beginTransaction()
+                        .add(R.id.electricHostContainer, CollectSchemeFragment())
+                        .commitAllowingStateLoss()
                 }
             }
         }
@@ -69,5 +73,8 @@ class ElectricHostFragment : BaseFragment<ViewBinding>() {
 
         /** "mg" of the charge game (chosen: the tree shows no numbers). */
         const val CHARGE_GAME = 1
+
+        /** "mg" of the collect-scheme game (chosen). */
+        const val COLLECT_SCHEME_GAME = 2
     }
 }

@@ -1,7 +1,5 @@
 package com.norvavex.bronline.game.gui.electric.ui
 
-import el.r_2
-import el.t_2
 import res.R
 
 fun CollectSchemeFragment.setRandom(){
@@ -26,7 +24,7 @@ fun CollectSchemeFragment.setRandom(){
     mutableImages.shuffle()
 
     for (i in 0 until k) {
-        r_2.I(mutableImages)
+        mutableImages.removeLast()
     }
 
     // первая лампа первой схемы всегда остаётся в списке
@@ -60,5 +58,5 @@ fun CollectSchemeFragment.setRandom(){
         }
     }
 
-    this.setRandomBulbs(bulbColorClickCorrect = t_2.o0(bulbClickNumbers))
+    this.setRandomBulbs(bulbColorClickCorrect = bulbClickNumbers.sorted())
 }

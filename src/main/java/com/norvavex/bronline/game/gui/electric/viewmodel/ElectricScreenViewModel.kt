@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.gui.electric.viewmodel
 import androidx.lifecycle.ViewModelProvider
 import com.norvavex.bronline.game.common.BaseViewModel
 import com.norvavex.bronline.game.common.LocalNotification
-import com.norvavex.bronline.game.core.extension.launchInViewModelScope
+import com.norvavex.bronline.game.core.extension.launchInScope
 import electric.findproblem.CollectSchemeUiState
 import com.norvavex.bronline.game.gui.electric.model.ElectricDialogState
 import app.preferences.PreferencesRepository
@@ -29,7 +29,7 @@ class ElectricScreenViewModel(
 
     init {
         // Restores the saved dialog from the preferences, if there is one
-        launchInViewModelScope {
+        launchInScope {
             val savedDialog = preferencesRepository.getElectricDialog()
             // Without a saved dialog, lastDialog and isDialogLoaded are cleared; pendingDialog is
             // left as is.
@@ -54,7 +54,7 @@ class ElectricScreenViewModel(
 
     fun clearError() = _uiState.update { it.copy(isProcessing = false) }
 
-    fun showNotification(message: String?) = localNotification.show(message)
+    fun showNotification(message: String?) = localNotification.show(message.orEmpty())
 
     fun setProcessing() = _uiState.update { it.copy(isProcessing = true) }
 
