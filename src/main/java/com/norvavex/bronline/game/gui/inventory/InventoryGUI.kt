@@ -13,6 +13,7 @@ import com.norvavex.bronline.game.gui.inventory.adapters.InventoryItemsAdapter
 import com.norvavex.bronline.game.gui.inventory.data.InvItems
 import com.norvavex.bronline.game.gui.inventory.viewmodel.InitSlotItemsCoroutine
 import com.norvavex.bronline.game.gui.inventory.viewmodel.InventoryAndExchangeViewModel
+import com.norvavex.bronline.game.gui.inventory.viewmodel.UseOrDeleteItemAction
 import com.norvavex.bronline.game.gui.inventory.viewmodel.migrateItemCoroutine
 import com.norvavex.bronline.game.gui.inventory.viewmodel.migrateItemFromInvToSlotCoroutine
 import com.norvavex.bronline.game.gui.inventory.viewmodel.migrateItemFromSlotToInvCoroutine
@@ -25,7 +26,8 @@ import org.json.JSONObject
  * (inventory.json) gives the items' fields. An item, then an empty cell, moves it ([ItemSelectHandler],
  * step 23); an item, then an empty slot, puts it on (use, 19); a slot, then an empty cell, takes it
  * off (step 4; [ItemUseHandler] for the slots). The engine's answer (by "t" as sent: 23 "f" to "s",
- * 19 the item "f" into the engine's slot "s", 4 the engine's slot "f" to the cell "s") moves the items.
+ * 19 the item "f" into the engine's slot "s", 4 the engine's slot "f" to the cell "s") moves the items;
+ * an answer by one of the use kinds (10..15, 35; inferred) uses one of the cell "f"'s items up.
  */
 class InventoryGUI : BaseFragment<InventoryGuiBinding>() {
     private val configurationViewModel by activityViewModels<JNIActivityViewModel>()
@@ -117,6 +119,7 @@ class InventoryGUI : BaseFragment<InventoryGuiBinding>() {
             23 -> viewModel.migrateItemCoroutine(to, from)
             19 -> viewModel.migrateItemFromInvToSlotCoroutine(to, from)
             4 -> viewModel.migrateItemFromSlotToInvCoroutine(to, when (from) { 6 -> 1; 255 -> 0; else -> from + 2 })
+            10, 11, 12, 13, 14, 15, 35 -> UseOrDeleteItemAction(viewModel, from)
             else -> return
         }
         selectedSlot = -1

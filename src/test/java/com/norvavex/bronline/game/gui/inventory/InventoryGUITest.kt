@@ -83,4 +83,24 @@ class InventoryGUITest {
         assertEquals(listOf("#5 × 2", "#7 × 1", ""), cells(items))
         assertEquals(listOf("#9 × 1", "#7 × 1", "", "", "", "", "", ""), cells(slots))
     }
+
+    @Test
+    fun theEngineUsingAnItemUpTakesOneOfTheStackThenEmptiesTheCell() {
+        System.setProperty("engine.archive", File(javaClass.getResource("/engine-archive/inventory.json")!!.toURI()).parentFile.path)
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        settle()
+        JNIJSONTransport.receiveJson(231, """{"i":[{"i":5,"c":2},{"i":7,"c":1}],"s":3,"sl":[],"sim":9}""")
+        settle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("231") as InventoryGUI
+        val items = screen.binding.inventoryItems
+
+        JNIJSONTransport.receiveJson(231, """{"t":10,"f":0}""")
+        settle()
+        assertEquals(listOf("#5 × 1", "#7 × 1", ""), cells(items))
+        JNIJSONTransport.receiveJson(231, """{"t":35,"f":0}""")
+        settle()
+        assertEquals(listOf("", "#7 × 1", ""), cells(items))
+        activity.finish()
+    }
 }

@@ -10,7 +10,7 @@ internal fun UseOrDeleteItemAction(
 ) {
     // Failures, such as an out-of-range position, are only recorded; nothing is posted then.
     try {
-        viewModel.items.value?.let { items ->
+        viewModel.inventoryItems.value?.let { items ->
             when (items[currentPosition].id) {
                 // Items with these ids are used up in one go
                 642, 643, 644, 645, 646,
@@ -24,8 +24,8 @@ internal fun UseOrDeleteItemAction(
             if (items[currentPosition].itemsValue == 0)
                 items[currentPosition] = EmptyInvItemFactory.create()
 
-            viewModel.selectedPosition.postValue(currentPosition)
-            viewModel.items.postValue(items)
+            viewModel.primaryPosChanged.postValue(currentPosition)
+            viewModel.inventoryItems.postValue(items)
         }
     } catch (exception: Exception) {
         FirebaseCrashlytics.getInstance().recordException(exception)

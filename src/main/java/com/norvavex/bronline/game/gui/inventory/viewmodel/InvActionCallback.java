@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.gui.inventory.viewmodel;
 
 import com.norvavex.bronline.game.core.extension.CoroutineExtensions;
 import com.norvavex.bronline.game.gui.gifts.GiftsOpenPrizeViewModel;
-import com.norvavex.bronline.game.gui.gifts.SendOpenStandardGiftCoroutine;
+import com.norvavex.bronline.game.gui.gifts.SendOpenStandardGiftCoroutineKt;
 import com.norvavex.bronline.game.gui.marketplace.MarketplaceViewModel;
 import com.norvavex.bronline.game.gui.marketplace.TabSelectCoroutine;
 
@@ -22,23 +22,23 @@ public final class InvActionCallback implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        // kind must match the runtime type of target, or the cast throws ClassCastException. Cases
-        // 1 and 2 start coroutines and return Unit.INSTANCE straight away.
+        // kind must match the runtime type of target, or the cast throws ClassCastException. Case
+        // 1 starts a coroutine and returns Unit.INSTANCE straight away.
         switch (kind) {
             case 0:
-                return InventoryAndExchangeViewModel.setItems(
+                InventoryAndExchangeViewModel.setItems(
                     (InventoryAndExchangeViewModel) target, (List) o);
+                return Unit.INSTANCE;
             case 1:
                 GiftsOpenPrizeViewModel giftsOpenPrizeViewModel = (GiftsOpenPrizeViewModel) target;
-                CoroutineExtensions.launch(giftsOpenPrizeViewModel,
-                    new SendOpenStandardGiftCoroutine(giftsOpenPrizeViewModel, null));
+                CoroutineExtensions.launchInScope(giftsOpenPrizeViewModel,
+                    (scope, continuation) -> SendOpenStandardGiftCoroutineKt.sendOpenStandardGift(giftsOpenPrizeViewModel, continuation));
                 return Unit.INSTANCE;
             case 2:
                 MarketplaceViewModel marketplaceViewModel = (MarketplaceViewModel) target;
                 // o must be a non-null Integer. A null would throw when it is unboxed.
                 int intVal = (int) o;
-                CoroutineExtensions.launchSafe(marketplaceViewModel,
-                    new TabSelectCoroutine(marketplaceViewModel, intVal, null));
+                new TabSelectCoroutine(marketplaceViewModel, intVal).run();
                 return Unit.INSTANCE;
             // Any other kind expects target to implement the same interface and forwards o to it,
             // unboxed to int.
