@@ -1,18 +1,23 @@
 // Stand-in for the engine's renderer (not rebuilt here): each render request is answered with a
-// plain placeholder bitmap of the asked size, one solid colour per model id.
+// plain placeholder bitmap of the asked size, one solid colour per model id; the model ids asked
+// for are kept in [requested] (as JNILib keeps what the program sends) for tests to read.
 package com.norvavex.bronline.game
 
 import android.graphics.Bitmap
 import android.graphics.Color
 
 class GameRender private constructor() {
+    val requested: MutableList<Int> = java.util.Collections.synchronizedList(mutableListOf())
+
     fun interface GameRenderListener {
         fun OnRenderComplete(id: Int, bmp: Bitmap)
     }
 
     fun RequestRender(type: Int, modelId: Int, value: Int, color1: Int, color2: Int,
-                      rotX: Float, rotY: Float, rotZ: Float, zoom: Float, listener: GameRenderListener) =
+                      rotX: Float, rotY: Float, rotZ: Float, zoom: Float, listener: GameRenderListener) {
+        requested += modelId
         listener.OnRenderComplete(modelId, placeholder(modelId, 256, 256))
+    }
 
     fun RequestRenderWithSize(type: Int, modelId: Int, value: Int, color1: Int, color2: Int,
                               rotX: Float, rotY: Float, rotZ: Float, zoom: Float,

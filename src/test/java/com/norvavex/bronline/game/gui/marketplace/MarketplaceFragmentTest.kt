@@ -11,6 +11,7 @@ import app.ui.ComposeSemantics
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNIJSONTransport
 import com.norvavex.bronline.game.core.JNILib
+import com.norvavex.bronline.game.GameRender
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -86,6 +87,14 @@ class MarketplaceFragmentTest {
     /** The tab rows, top to bottom: the column of six clickables sharing their left edge. */
     private fun tabs() = clickables().filter { it.text().isEmpty() }.groupBy { it.boundsInRoot.left to it.boundsInRoot.width }
         .values.first { it.size == 6 }.sortedBy { it.boundsInRoot.top }
+
+    @Test
+    fun aLotWithoutImageFileAsksTheEngineToRenderItsItem() {
+        GameRender.getInstance().requested.clear()
+        open(lot)
+        // The lot's item ("ci" 3) names no image file, so its card asks the engine for a render.
+        assertTrue(GameRender.getInstance().requested.toString(), 3 in GameRender.getInstance().requested)
+    }
 
     @Test
     fun sortAndTabsGoToEngine() {
