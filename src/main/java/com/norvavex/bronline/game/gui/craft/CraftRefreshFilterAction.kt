@@ -42,7 +42,7 @@ class CraftRefreshFilterAction(
 
             state.copy(
                 displayedElements = updatedItemElements,
-                categoryFilterMenuItems = updatedCategories
+                categoryFilterMenuItems = updatedCategories, isFilterButtonEnabled = false
             )
         }
     }

@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import app.model.WorkMode
 import com.norvavex.bronline.game.core.extension.ShowIf
+import com.norvavex.bronline.game.core.extension.noRippleClickable
 import com.norvavex.bronline.game.gui.craft.getOrAddElementForStorage
 import com.norvavex.bronline.game.gui.craft.onActionCraftingClick
 import com.norvavex.bronline.game.gui.craft.onCategoryClick
@@ -37,6 +38,14 @@ import com.norvavex.bronline.R
 import com.norvavex.bronline.game.gui.craft.CraftViewModel
 import com.norvavex.bronline.game.ui.widget.dialog.TwoButtonDialog
 import java.util.Locale
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.graphics.Brush
+import craftmodel.CraftElement
 
 /**
  * Stateless entry point: every value comes from CraftViewModel state and every user action is
@@ -146,6 +155,19 @@ fun CraftScreen(){
     ShowIf(state.tutorialAttachments.isNotEmpty()) {
         CraftTutorialDialog(state.tutorialAttachments) { viewModel.onCloseTutorial() }
     }
+    // The master's level-up (chosen): shown when update 5 names a level ("lm") above the one it named
+    // before, with the recipes of the new level.
+    val isLevelUpVisible = remember { mutableStateOf(false) }
+    val knownLevel = remember { mutableStateOf<Int?>(null) }
+    LaunchedEffect(state.isLevelSelected, state.selectedLevel) {
+        if (state.isLevelSelected) {
+            knownLevel.value?.let { if (state.selectedLevel > it) isLevelUpVisible.value = true }
+            knownLevel.value = state.selectedLevel
+        }
+    }
+    ShowIf(isLevelUpVisible.value) {
+        CraftLevelUpPanel(state.selectedLevel, state.levelItems) { isLevelUpVisible.value = false }
+    }
     ShowIf(state.isBuyVipDialogVisible) {
         CraftSplitDialog(
             bitmap = null,
@@ -165,5 +187,47 @@ fun CraftScreen(){
         ) {
             Text(text = state.dialogState.extra.orEmpty(), color = colorResource(R.color.white))
         }
+    }
+}
+
+/**
+ * Hosts the tree's level-up panel ([CraftMainContent]) over the screen. The arrows' release targets
+ * and colours follow the list's scroll (chosen): the left one eases back 550 px, the right one on
+ * 550 px, each dimmed while its end is reached.
+ */
+@Composable
+private fun CraftLevelUpPanel(level: Int, elements: List<CraftElement>, onCloseClick: () -> Unit) {
+    val scrollState = rememberScrollState()
+    val scrollOffset = remember { mutableStateOf(0L) }
+    val dragOffset = remember { mutableStateOf(0L) }
+    val leftArrowColor = remember { mutableStateOf(R.color.white_50) }
+    val rightArrowColor = remember { mutableStateOf(R.color.white) }
+    LaunchedEffect(scrollState) {
+        snapshotFlow { scrollState.value to scrollState.maxValue }.collect { (value, max) ->
+            scrollOffset.value = value - 1100L
+            dragOffset.value = value.toLong()
+            leftArrowColor.value = if (value > 0) R.color.white else R.color.white_50
+            rightArrowColor.value = if (value < max) R.color.white else R.color.white_50
+        }
+    }
+    val content = CraftMainContent(
+        onCloseClick = onCloseClick,
+        isTooltipVisible = remember { mutableStateOf(false) },
+        borderStroke = Brush.horizontalGradient(listOf(colorResource(R.color.red), colorResource(R.color.total_black_70))),
+        shape = RoundedCornerShape(dimensionResource(R.dimen._5wdp)),
+        craftLevel = level,
+        coroutineScope = rememberCoroutineScope(),
+        craftInfo = scrollState,
+        scrollOffset = scrollOffset,
+        accentColorState = leftArrowColor,
+        craftElements = elements,
+        dragOffsetState = dragOffset,
+        arrowColorState = rightArrowColor,
+    )
+    Box(
+        Modifier.fillMaxSize().background(colorResource(R.color.total_black_70)).noRippleClickable(true) { },
+        contentAlignment = Alignment.Center,
+    ) {
+        content()
     }
 }

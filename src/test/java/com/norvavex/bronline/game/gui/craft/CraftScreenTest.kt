@@ -12,6 +12,7 @@ import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNIJSONTransport
 import com.norvavex.bronline.game.core.JNILib
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -190,6 +191,8 @@ class CraftScreenTest {
         click("Reset")
         assertEquals(listOf("49 {\"t\":0,\"id\":7}"), sent())
         assertTrue("Toolbox" in texts())
+        // No filter is checked after the reset, so the button is no longer marked.
+        assertFalse(screen().viewModel.uiState.value.isFilterButtonEnabled)
     }
 
     @Test
@@ -235,6 +238,28 @@ class CraftScreenTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         assertTrue("HINT CATEGORIES TITLE" !in texts())
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("49"))
+    }
+
+    @Test
+    fun masterLevelRaisedShowsTheLevelUpWithItsRecipesAndItsButtonClosesIt() {
+        open(opening)
+        // The first level named is the master's level; a higher one next is a level-up, shown with
+        // the recipes of level 1 (the Lockpick, epic).
+        JNIJSONTransport.receiveJson(49, """{"t":5,"lm":0}""")
+        settle()
+        assertTrue("MASTER LEVEL UP" !in texts())
+        assertTrue("EPIC" !in texts())
+        JNIJSONTransport.receiveJson(49, """{"t":5,"lm":1}""")
+        settle()
+        assertTrue("MASTER LEVEL UP" in texts())
+        assertTrue("EPIC" in texts())
+        assertEquals(1, screen().viewModel.uiState.value.selectedLevel)
+
+        // The panel's button is the last control drawn.
+        nodes().last { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertTrue("MASTER LEVEL UP" !in texts())
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("49"))
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -30,7 +31,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import buttons.BlurMaskButton
-import com.norvavex.bronline.game.core.extension.clickWithoutRipple
+import com.norvavex.bronline.game.core.extension.noRippleClickable
 import com.norvavex.bronline.game.core.extension.coloredShadow
 import com.norvavex.bronline.game.core.extension.dpToPx
 import com.norvavex.bronline.game.ui.craft.uiblock.CraftElementBlock
@@ -38,9 +39,9 @@ import com.norvavex.bronline.game.ui.widget.other.OffsetBox
 import com.norvavex.bronline.game.ui.widget.other.ShadowBlock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import model.CraftElement
+import craftmodel.CraftElement
 import resources.R
-import scroll.horizontalScrollable
+import androidx.compose.foundation.horizontalScroll
 import app.ui.theme.MontserratTextStyles
 
 /**
@@ -74,7 +75,7 @@ class CraftMainContent(
                 modifier = Modifier
                     .offset(x = dimensionResource(R.dimen._15wdp))
                     .padding(bottom = dimensionResource(R.dimen._10wdp))
-                    .clickWithoutRipple(true) { isTooltipVisible.value = true },
+                    .noRippleClickable(true) { isTooltipVisible.value = true },
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -98,7 +99,7 @@ class CraftMainContent(
                         modifier = Modifier
                             .padding(start = dimensionResource(R.dimen._15wdp)),
                         style = MontserratTextStyles.customTextStyle(
-                            size = R.dimen._18wsp
+                            fontSize = R.dimen._18wsp
                         )
                     )
                 }
@@ -139,7 +140,7 @@ class CraftMainContent(
                     Text(
                         text = craftLevel.toString(),
                         modifier = Modifier.padding(end = dimensionResource(R.dimen._10wdp)),
-                        style = MontserratTextStyles.bold10(size = R.dimen._55wsp)
+                        style = MontserratTextStyles.boldCustomSize(fontSize = R.dimen._55wsp)
                     )
                 }
             }
@@ -151,7 +152,7 @@ class CraftMainContent(
                     textColor = colorResource(R.color.white_40)
                 ),
                 modifier = Modifier
-                    .clickWithoutRipple(true) {
+                    .noRippleClickable(true) {
                         isTooltipVisible.value = true
                     }
             )
@@ -196,7 +197,7 @@ class CraftMainContent(
                                 }
                             }
                         ),
-                    angle = -90f,
+                    angel = -90f,
                     color = colorResource(accentColorState.value)
                 )
                 // weight(1f) gives the list the width left between the two 20wdp arrows.
@@ -204,7 +205,7 @@ class CraftMainContent(
                     modifier = Modifier
                         .weight(1f)
                         .height(dimensionResource(R.dimen._160wdp))
-                        .horizontalScrollable(craftInfo, false),
+                        .horizontalScroll(craftInfo, false),
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.Top
                 ) {
@@ -212,10 +213,10 @@ class CraftMainContent(
                     // waits 1650 ms. An empty list draws nothing between the arrows.
                     craftElements.forEachIndexed { index, craftElement ->
                         CraftElementBlock(
-                            null,
-                            craftUi = craftElement,
-                            enabledItem = isTooltipVisible.value,
-                            delay = 550L * index
+                            Modifier,
+                            craftElement = craftElement,
+                            selected = isTooltipVisible.value,
+                            blink = 550L * index
                         )
                     }
                 }
@@ -223,7 +224,7 @@ class CraftMainContent(
                 // dragOffsetState + 550 instead of scrollOffset + 550. Its tint comes from
                 // arrowColorState.
                 OffsetBox(
-                    angle = 90f,
+                    angel = 90f,
                     height = dimensionResource(R.dimen._45wdp),
                     width = dimensionResource(R.dimen._20wdp),
                     modifier = Modifier
