@@ -49,7 +49,7 @@ import craftmodel.CraftElement
 
 /**
  * Stateless entry point: every value comes from CraftViewModel state and every user action is
- * forwarded unchanged to a view model method.
+ * forwarded unchanged to a view model method (but the level-up panel, shown and hidden here).
  */
 /** How much later each next recipe card turns over (chosen). */
 private const val CARD_BLINK_STEP_MILLIS = 100L
