@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -11,20 +12,24 @@ import com.norvavex.bronline.R;
 
 /**
  * Binding of layout/gui_donate: the donate shop's screen, the places of its catalogue and its car
- * preview, and its close button.
+ * preview, its close button and the balance header (BC and roubles).
  */
 public final class GuiDonateBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final FrameLayout donateContent;
     public final FrameLayout donatePreview;
     public final Button donateButtonClose;
+    public final TextView donateHeaderValueBc;
+    public final TextView donateHeaderValueRub;
 
     private GuiDonateBinding(FrameLayout rootView, FrameLayout donateContent, FrameLayout donatePreview,
-                             Button donateButtonClose) {
+                             Button donateButtonClose, TextView donateHeaderValueBc, TextView donateHeaderValueRub) {
         this.rootView = rootView;
         this.donateContent = donateContent;
         this.donatePreview = donatePreview;
         this.donateButtonClose = donateButtonClose;
+        this.donateHeaderValueBc = donateHeaderValueBc;
+        this.donateHeaderValueRub = donateHeaderValueRub;
     }
 
     @Override
@@ -35,6 +40,7 @@ public final class GuiDonateBinding implements ViewBinding {
     public static GuiDonateBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.gui_donate, null, false);
         return new GuiDonateBinding((FrameLayout) root, root.findViewById(R.id.donate_content),
-                root.findViewById(R.id.donate_preview), root.findViewById(R.id.donate_button_close));
+                root.findViewById(R.id.donate_preview), root.findViewById(R.id.donate_button_close),
+                root.findViewById(R.id.donate_header_value_bc), root.findViewById(R.id.donate_header_value_rub));
     }
 }

@@ -4,19 +4,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.norvavex.bronline.R;
 
 /**
- * Binding of layout/donate_preview_car: the car preview's name, its four specs (bar and text), the
- * struck-through base price and the buy button.
+ * Binding of layout/donate_preview_car: the car's picture and colours, the car preview's name, its
+ * four specs (bar and text), the struck-through base price and the buy button.
  */
 public final class UILayoutDonatePreviewCarBinding implements ViewBinding {
     private final View rootView;
+    public final ImageView donateCarPreviewImage;
+    public final RecyclerView donateCarPreviewColors;
     public final TextView donateCarPreviewName;
     public final ProgressBar progressMax;
     public final TextView textMax;
@@ -31,6 +35,8 @@ public final class UILayoutDonatePreviewCarBinding implements ViewBinding {
 
     private UILayoutDonatePreviewCarBinding(View root) {
         rootView = root;
+        donateCarPreviewImage = root.findViewById(R.id.donate_car_preview_image);
+        donateCarPreviewColors = root.findViewById(R.id.donate_car_preview_colors);
         donateCarPreviewName = root.findViewById(R.id.donate_car_preview_name);
         progressMax = root.findViewById(R.id.progress_max);
         textMax = root.findViewById(R.id.text_max);

@@ -8,6 +8,7 @@ import com.norvavex.bronline.databinding.GuiDonateBinding
 import com.norvavex.bronline.game.common.BaseFragment
 import com.norvavex.bronline.game.gui.donate.ui.DonateFragment2
 import com.norvavex.bronline.game.gui.donate.ui.UILayoutDonatePreviewCar
+import com.norvavex.bronline.game.gui.donate.viewmodel.BalanceViewModel
 import com.norvavex.bronline.game.gui.donate.viewmodel.DonateViewModel
 import com.norvavex.bronline.launcher.App
 import com.norvavex.bronline.launcher.di.AppComponent2
@@ -19,12 +20,14 @@ import uistate.DonateState
  * The donate shop, screen [SCREEN_ID]: the catalogue (`DonateFragment2`), the car preview
  * (`UILayoutDonatePreviewCar`) and the purchase
  * confirmation that the view model's state asks for; the player's answers and the close go to the
- * engine through the view model.
+ * engine through the view model. The header shows the balances of the engine's JSON ("bc", "rub").
  */
 class GUIDonate : BaseFragment<GuiDonateBinding>() {
     val viewModel: DonateViewModel by activityViewModels { (App.appComponent as AppComponent2).donateViewModelFactory }
 
     fun donateViewModel(): DonateViewModel = viewModel
+
+    val balanceViewModel: BalanceViewModel by activityViewModels()
 
     private var confirmationDialog: AlertDialog? = null
 
@@ -45,10 +48,26 @@ class GUIDonate : BaseFragment<GuiDonateBinding>() {
         }
         viewModel.setDonateDialogShowState(true)
         viewLifecycleOwner.lifecycleScope.launch { DonateStateCollectorJob(this@GUIDonate).run() }
+        viewLifecycleOwner.lifecycleScope.launch { BalanceFlowCollector.collect(this@GUIDonate) }
+        viewLifecycleOwner.lifecycleScope.launch { DonateBcValueCollector(this@GUIDonate).collect() }
+        viewLifecycleOwner.lifecycleScope.launch { DonateRubValueCollector(this@GUIDonate).collect() }
+        getInitialJson()?.let(::readBalance)
     }
 
-    /** The shop acts on no JSON pushed later. */
+    /** Later JSON of the engine carries the balances. */
     override fun onJsonReceived(json: JSONObject) {
+        readBalance(json)
+    }
+
+    /** The balances the engine gives ("bc", "rub"), each only when present. */
+    private fun readBalance(json: JSONObject) {
+        if (json.has("bc")) balanceViewModel.setBalance(json.optLong("bc"))
+        if (json.has("rub")) viewModel.setRubBalance(json.optInt("rub"))
+    }
+
+    /** The header's BC balance. */
+    fun updateBalance(balance: Long) {
+        viewModel.setBalance(balance.toInt())
     }
 
     fun applyMode(mode: Int) {

@@ -2,8 +2,10 @@ package com.norvavex.bronline.game.gui.donate
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ComposeSemantics
@@ -14,6 +16,7 @@ import com.norvavex.bronline.game.core.JNILib
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,5 +110,38 @@ class DonateShopTest {
         settle()
         answer(DialogInterface.BUTTON_POSITIVE)
         assertEquals(listOf("22 {\"t\":5,\"s\":0}", "22 {\"t\":0,\"m\":3,\"p\":0}"), sent())
+    }
+
+    @Test
+    fun theHeaderShowsTheEngineBalancesAndTheSelectedCarIsRenderedInTheColourChosen() {
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        settle()
+        JNIJSONTransport.receiveJson(22, """{"bc":1500,"rub":250}""")
+        settle()
+        fun text(id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
+        fun header() = listOf(text(R.id.donate_header_value_bc), text(R.id.donate_header_value_rub))
+        assertEquals(listOf("1 500", "250"), header())
+        // Later JSON changes only the balance it carries.
+        JNIJSONTransport.receiveJson(22, """{"bc":900}""")
+        settle()
+        assertEquals(listOf("900", "250"), header())
+
+        // The car chosen is rendered by the engine and fades in; its colours are offered, the first chosen.
+        val list = activity.findViewById<RecyclerView>(R.id.donate_items)!!
+        list.getChildAt(0).findViewById<View>(R.id.donate_item_buy)!!.performClick()
+        settle()
+        answer(DialogInterface.BUTTON_NEGATIVE)
+        val image = activity.findViewById<ImageView>(R.id.donate_car_preview_image)!!
+        assertTrue(image.drawable is BitmapDrawable)
+        assertEquals(1f, image.alpha)
+        val colors = activity.findViewById<RecyclerView>(R.id.donate_car_preview_colors)!!
+        assertEquals(listOf("✓"), (0 until colors.childCount).map { (colors.getChildAt(it) as TextView).text.toString() })
+
+        // Choosing a colour renders the car again.
+        image.setImageDrawable(null)
+        colors.getChildAt(0).performClick()
+        settle()
+        assertTrue(image.drawable is BitmapDrawable)
     }
 }

@@ -60,6 +60,16 @@ class DonateViewModel(
         _isLevelUpDialogVisible.value = false
     }
 
+    /** The shop header's BC balance (`GUIDonate.updateBalance`). */
+    fun setBalance(bc: Int) {
+        _bcBalance.value = bc
+    }
+
+    /** The shop header's rouble balance. */
+    fun setRubBalance(rub: Int) {
+        _rubBalance.value = rub
+    }
+
     // Selection and item actions
 
     fun selectItem(item: DonateItem, pos: Int) {

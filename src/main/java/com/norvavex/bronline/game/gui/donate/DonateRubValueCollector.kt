@@ -2,10 +2,10 @@ package com.norvavex.bronline.game.gui.donate
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import formatting.toFormattedString
+import com.norvavex.bronline.game.core.extension.formatMoney as toFormattedString
 import kotlinx.coroutines.flow.FlowCollector
 
-private class DonateRubValueCollector(private val guiDonate: GUIDonate) {
+internal class DonateRubValueCollector(private val guiDonate: GUIDonate) {
     suspend fun collect() {
         // flowWithLifecycle collects only while the lifecycle is at least STARTED, so the header
         // keeps its last text while stopped; collect suspends until cancelled.

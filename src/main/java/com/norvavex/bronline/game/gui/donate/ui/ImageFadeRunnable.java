@@ -5,8 +5,6 @@ import android.widget.ImageView;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import io.appmetrica.analytics.idsync.impl.G;
-
 /**
  * Runnable picked by kind; kind 0 touches the view, so it must run on the UI thread.
  */
@@ -37,8 +35,8 @@ public final class ImageFadeRunnable implements Runnable {
                     FirebaseCrashlytics.getInstance().recordException(e);
                     break;
                 }
+            // The other kind was AppMetrica's own (its id-sync internals), which the library holds.
             default:
-                io.appmetrica.analytics.idsync.impl.q_2.a((io.appmetrica.analytics.idsync.impl.q_2) this.imageView, (G) this.bitmap);
                 break;
         }
     }

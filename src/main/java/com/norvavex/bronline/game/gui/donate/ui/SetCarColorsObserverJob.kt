@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.gui.donate.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.FlowCollector
-import uistate.CarColorsState
+import configuration.CarColorsState
 
 /**
  * Collects the car colors from the JNI activity view model while the
@@ -19,7 +19,7 @@ class SetCarColorsObserverJob(private val view: UILayoutDonatePreviewCar) {
      */
     suspend operator fun invoke() {
         view.jniActivityViewModel
-            .carColorsState
+            .getConfigurationFlow()
             .flowWithLifecycle(view.lifecycle, Lifecycle.State.STARTED)
             .collect(CarColorListCollector(view))
     }
@@ -38,7 +38,7 @@ class SetCarColorsObserverJob(private val view: UILayoutDonatePreviewCar) {
         override suspend fun emit(value: CarColorsState) {
             // The emitted items are changed in place, so every emission moves the selection back
             // to the first color. An empty list selects nothing and is still passed on.
-            value.colors.also { list ->
+            value.carColors.also { list ->
                 if (list.isNotEmpty()) {
                     list.onEach {
                         it.isSelected = false
