@@ -10,19 +10,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.norvavex.bronline.R;
+import com.norvavex.bronline.game.gui.donate.ui.DonatePageIndicator;
 
 /**
- * Binding of layout/donate_fragment: the donate catalogue's list and its back button.
+ * Binding of layout/donate_fragment: the donate catalogue's list, its page indicator and its back
+ * button.
  */
 public final class DonateFragmentBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final RecyclerView donateItems;
     public final Button donateButtonBack;
+    public final DonatePageIndicator rvIndicator;
 
-    private DonateFragmentBinding(FrameLayout rootView, RecyclerView donateItems, Button donateButtonBack) {
+    private DonateFragmentBinding(FrameLayout rootView, RecyclerView donateItems, Button donateButtonBack,
+                                  DonatePageIndicator rvIndicator) {
         this.rootView = rootView;
         this.donateItems = donateItems;
         this.donateButtonBack = donateButtonBack;
+        this.rvIndicator = rvIndicator;
     }
 
     @Override
@@ -33,6 +38,6 @@ public final class DonateFragmentBinding implements ViewBinding {
     public static DonateFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.donate_fragment, parent, false);
         return new DonateFragmentBinding((FrameLayout) root, root.findViewById(R.id.donate_items),
-                root.findViewById(R.id.donate_button_back));
+                root.findViewById(R.id.donate_button_back), root.findViewById(R.id.rv_indicator));
     }
 }

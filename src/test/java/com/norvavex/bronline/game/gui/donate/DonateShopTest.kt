@@ -13,6 +13,7 @@ import com.norvavex.bronline.R
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNIJSONTransport
 import com.norvavex.bronline.game.core.JNILib
+import com.norvavex.bronline.game.gui.donate.ui.DonatePageIndicator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -143,5 +144,27 @@ class DonateShopTest {
         colors.getChildAt(0).performClick()
         settle()
         assertTrue(image.drawable is BitmapDrawable)
+    }
+
+    @Test
+    fun theIndicatorShowsAPageOfFourItemsAndFollowsTheListWhenItStops() {
+        // An archive whose catalogue has 20 items: five pages.
+        val folder = File(System.getProperty("java.io.tmpdir"), "donate-pages-${System.nanoTime()}")
+        archive.copyRecursively(folder)
+        File(folder, "donate-items.json").writeText(
+            (1..20).joinToString(",", """{"array":[""", "]}") { """{"internalId":$it,"title":"Item $it","price":$it}""" }
+        )
+        System.setProperty("engine.archive", folder.path)
+        val activity = openShop()
+        val indicator = activity.findViewById<DonatePageIndicator>(R.id.rv_indicator)!!
+        assertEquals(5, indicator.childCount)
+        assertEquals(0, indicator.currentPosition)
+
+        val list = activity.findViewById<RecyclerView>(R.id.donate_items)!!
+        list.smoothScrollToPosition(19)
+        settle()
+        repeat(50) { if (list.scrollState != RecyclerView.SCROLL_STATE_IDLE) settle() }
+        assertEquals(4, indicator.currentPosition)
+        folder.deleteRecursively()
     }
 }

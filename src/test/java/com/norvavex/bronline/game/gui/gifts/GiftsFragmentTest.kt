@@ -105,4 +105,22 @@ class GiftsFragmentTest {
             assertEquals("BC", items.single().textGift)
         }
     }
+
+    @Test
+    fun buyBcBesideTheBalanceAsksTheEngineForATopUp() {
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(69, """{"te":1,"sc":2,"lc":0}""")
+        settle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("69") as GiftsFragment
+        // The top bar: "buy BC", the balance, its currency and the close cross at the end.
+        val clickables = screen.nodes().filter { it.config.contains(SemanticsActions.OnClick) }
+        val cross = clickables.maxBy { it.boundsInRoot.right }
+        val buy = clickables.filter { it.boundsInRoot.top < cross.boundsInRoot.bottom && it !== cross }
+            .maxBy { it.boundsInRoot.right }
+        JNILib.sent.clear()
+        buy.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals(listOf("69 {\"t\":1}"), JNILib.sent.filter { it.first == 69 }.map { "${it.first} ${it.second}" })
+    }
 }

@@ -27,7 +27,8 @@ import java.util.WeakHashMap
 /**
  * The donate shop's catalogue (a child of `GUIDonate`): the items of the configuration snapshot
  * (donate-items.json), a category's items once opened, and the back button out of it. An item's
- * action runs `DonateItemActionRunnable` through [setDebouncedClick].
+ * action runs `DonateItemActionRunnable` through [setDebouncedClick]. The page indicator has a dot per
+ * four items.
  */
 class DonateFragment2 : Fragment() {
     private var _binding: DonateFragmentBinding? = null
@@ -52,6 +53,7 @@ class DonateFragment2 : Fragment() {
         val adapter = DonateItemAdapter(DonateItemClickHandler(this, requireContext()), donateItemsViewModel::isCategory)
         binding.donateItems.layoutManager = LinearLayoutManager(requireContext())
         binding.donateItems.adapter = adapter
+        binding.donateItems.addOnScrollListener(DepositPageScrollListener(this))
         binding.donateButtonBack.setOnClickListener {
             donateItemsViewModel.viewModelScope.launch(block = ClickButtonBackCoroutine(donateItemsViewModel, null))
             binding.donateButtonBack.visibility = View.INVISIBLE
@@ -62,7 +64,10 @@ class DonateFragment2 : Fragment() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             donateItemsViewModel.items.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
-                .collect(adapter::updateItems)
+                .collect {
+                    adapter.updateItems(it)
+                    binding.rvIndicator.setPageCount((it.size + ITEMS_PER_PAGE - 1) / ITEMS_PER_PAGE)
+                }
         }
     }
 
@@ -76,5 +81,10 @@ class DonateFragment2 : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+    }
+
+    private companion object {
+        /** The items an indicator page holds (`DepositPageScrollListener`). */
+        const val ITEMS_PER_PAGE = 4
     }
 }

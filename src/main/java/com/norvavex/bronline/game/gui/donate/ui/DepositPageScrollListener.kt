@@ -13,7 +13,7 @@ class DepositPageScrollListener(private val fragment: DonateFragment2): Recycler
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
 
-            val currentPosition = linearLayoutManager.Y0().toDouble()
+            val currentPosition = linearLayoutManager.findLastVisibleItemPosition().toDouble()
             // Each indicator page holds four items.
             val currentPage = ((ceil(currentPosition / 4).toInt()) - 1)
 
