@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -21,15 +22,20 @@ public final class GuiDonateBinding implements ViewBinding {
     public final Button donateButtonClose;
     public final TextView donateHeaderValueBc;
     public final TextView donateHeaderValueRub;
+    public final LinearLayout donateHeader;
+    public final LinearLayout donatePanes;
 
     private GuiDonateBinding(FrameLayout rootView, FrameLayout donateContent, FrameLayout donatePreview,
-                             Button donateButtonClose, TextView donateHeaderValueBc, TextView donateHeaderValueRub) {
+                             Button donateButtonClose, TextView donateHeaderValueBc, TextView donateHeaderValueRub,
+                             LinearLayout donateHeader, LinearLayout donatePanes) {
         this.rootView = rootView;
         this.donateContent = donateContent;
         this.donatePreview = donatePreview;
         this.donateButtonClose = donateButtonClose;
         this.donateHeaderValueBc = donateHeaderValueBc;
         this.donateHeaderValueRub = donateHeaderValueRub;
+        this.donateHeader = donateHeader;
+        this.donatePanes = donatePanes;
     }
 
     @Override
@@ -41,6 +47,7 @@ public final class GuiDonateBinding implements ViewBinding {
         View root = inflater.inflate(R.layout.gui_donate, null, false);
         return new GuiDonateBinding((FrameLayout) root, root.findViewById(R.id.donate_content),
                 root.findViewById(R.id.donate_preview), root.findViewById(R.id.donate_button_close),
-                root.findViewById(R.id.donate_header_value_bc), root.findViewById(R.id.donate_header_value_rub));
+                root.findViewById(R.id.donate_header_value_bc), root.findViewById(R.id.donate_header_value_rub),
+                root.findViewById(R.id.donate_header), root.findViewById(R.id.donate_panes));
     }
 }

@@ -1,5 +1,6 @@
 package com.norvavex.bronline.game.core.extension
 
+import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
@@ -11,3 +12,6 @@ fun Dp.dpToPx(): Float = with(LocalDensity.current) { this@dpToPx.toPx() }
 /** These pixels in Dp at the current density. */
 @Composable
 fun Int.pxToDp(): Dp = with(LocalDensity.current) { this@pxToDp.toDp() }
+
+/** [dp] in whole pixels at [context]'s density, for views. */
+fun dpToPx(dp: Float, context: Context): Int = (dp * context.resources.displayMetrics.density).toInt()

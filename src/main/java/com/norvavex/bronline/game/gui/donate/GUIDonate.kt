@@ -46,6 +46,11 @@ class GUIDonate : BaseFragment<GuiDonateBinding>() {
             viewModel.close()
             close()
         }
+        // The header's top corners and the panes' bottom corners are rounded.
+        binding.donateHeader.outlineProvider = DonateTopOutlineProvider(this)
+        binding.donateHeader.clipToOutline = true
+        binding.donatePanes.outlineProvider = DonateBottomOutlineProvider(this)
+        binding.donatePanes.clipToOutline = true
         viewModel.setDonateDialogShowState(true)
         viewLifecycleOwner.lifecycleScope.launch { DonateStateCollectorJob(this@GUIDonate).run() }
         viewLifecycleOwner.lifecycleScope.launch { BalanceFlowCollector.collect(this@GUIDonate) }
