@@ -11,6 +11,7 @@ interface ActionWithJson {
     fun sendShowLayout(layout: Int)
     fun sendRefresh()
     fun sendExchangeTask(taskId: Int)
+    fun sendExchangeTask(lvl: Int, exchange: Int)
     fun sendClearSceneCef()
     fun sendActivationScreenClose()
 }

@@ -13,4 +13,6 @@ data class TalmeTixTaskItem(
     val award: Int = 0,
     val notActive: Boolean = false,
     val requireCount: Int = 0,
+    /** The pass's reward for a task of its kind (daily or weekly), from the pass's properties. */
+    val serverData: Int? = null,
 )

@@ -7,6 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.view.isNotEmpty
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -21,6 +22,9 @@ import dialogs.ConfirmationDialogData
 import org.json.JSONObject
 import com.norvavex.bronline.game.gui.talmetix.viewmodel.TalmeTixMainViewModel
 import com.norvavex.bronline.game.gui.talmetix.viewmodel.TalmeTixPrizeListViewModel
+import com.norvavex.bronline.game.gui.talmetix.viewmodel.TalmeTixUpdateJsonCoroutine
+import com.norvavex.bronline.game.core.extension.launchInScope
+import com.norvavex.bronline.game.core.viewmodel.JNIActivityViewModel
 import com.norvavex.bronline.game.gui.donate.viewmodel.DepositCoinsViewModel
 import com.norvavex.bronline.game.gui.donate.viewmodel.DonateViewModel
 import kotlinx.coroutines.launch
@@ -46,6 +50,8 @@ class TalmeTixFragment : BaseFragment<FragmentTalmeTixBinding>() {
     val depositCoinsViewModel by viewModels<DepositCoinsViewModel>(
         ownerProducer = ::requireActivity
     ) { (App.appComponent as AppComponent2).depositCoinsViewModelFactory }
+
+    private val mainViewModel: JNIActivityViewModel by activityViewModels<JNIActivityViewModel>()
 
     private val talmeTixPrizeListViewModel by viewModels<TalmeTixPrizeListViewModel>(
         ownerProducer = ::requireActivity
@@ -204,8 +210,22 @@ class TalmeTixFragment : BaseFragment<FragmentTalmeTixBinding>() {
         talmeTixMainViewModel.setStartLayout(0)
     }
 
-    /** The pass acts on no JSON pushed later. */
+    /**
+     * The engine's answer to the page the player asked for (`sendShowCurrentLayout`) is read as that
+     * page's JSON: its progress (1), rating (3) or offer (4). The pass's levels (`LevelsInfo`) come
+     * from no file of the configuration, so the offer's banner name stays empty.
+     */
     override fun onJsonReceived(json: JSONObject) {
+        val awards = mainViewModel.getConfigurationFlow().value.bpRewards.listOfAwardsTypes
+        talmeTixMainViewModel.launchInScope {
+            TalmeTixUpdateJsonCoroutine(
+                currentLayout = talmeTixMainViewModel.uiState.value.pageIndex,
+                viewModel = talmeTixMainViewModel,
+                json = json,
+                bpRewards = null,
+                listOfAwardsTypes = awards
+            ).run()
+        }
     }
 
     override fun onAttach(context: Context) {

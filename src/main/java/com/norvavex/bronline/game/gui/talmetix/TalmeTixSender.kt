@@ -27,6 +27,10 @@ class TalmeTixSender(private val guiManager: GuiManager) : ActionWithJson {
 
     override fun sendExchangeTask(taskId: Int) = send(6, "id", taskId)
 
+    override fun sendExchangeTask(lvl: Int, exchange: Int) {
+        guiManager.sendJson(TalmeTixFragment.SCREEN_ID, JSONObject().put("t", 6).put("ec", lvl).put("lv", exchange))
+    }
+
     override fun sendClearSceneCef() = send(7)
 
     override fun sendActivationScreenClose() = send(8)

@@ -4,13 +4,17 @@ import account.tier.PremiumType
 import android.graphics.Bitmap
 import androidx.compose.ui.text.AnnotatedString
 import bonus.BonusReward
+import com.norvavex.bronline.game.model.remote.response.jalrivia.JalriViaEventTask
+import com.norvavex.bronline.game.model.remote.response.talmetix.TalmeTixProperties
 import levels.LevelRewardPair
 import rating.HolidayEventsRatingItem
 import tasks.TalmeTixTaskItem
 
 /**
  * The season-pass screen's state. The fields from [timeLeft] on are what `TalmeTixContent` hands
- * the screen, typed as the screen's compiled signature takes them.
+ * the screen, typed as the screen's compiled signature takes them; those from [level] on are what
+ * the engine's JSON fills (`viewmodel.TalmeTixUpdateJsonCoroutine`: the progress page 1, the rating
+ * 3, the offer 4). The pass's tasks take the holiday events' task form, [JalriViaEventTask].
  */
 data class TalmeTixState(
     val levelRewards: List<LevelRewardPair> = emptyList(),
@@ -68,4 +72,27 @@ data class TalmeTixState(
     val isTotalTaskProgressVisible: Boolean = false,
     val totalTaskProgressText: AnnotatedString = AnnotatedString(""),
     val isTotalTaskProgressCompleted: Boolean = false,
+    val level: Int = 0,
+    val exchangeCount: Int = 0,
+    val tasks: List<JalriViaEventTask> = emptyList(),
+    val properties: TalmeTixProperties? = null,
+    val layoutState: Int = 0,
+    val dailyTaskStatus: List<TalmeTixTaskItem> = emptyList(),
+    val weeklyTaskStatus: List<TalmeTixTaskItem> = emptyList(),
+    val statusText: String = "",
+    val confirmLevel: Int = 0,
+    val playerPosition: Int = 0,
+    val cost: Int = 0,
+    val buyBtn: String = "",
+    val oldCost: Int = 0,
+    val oldPrice: String = "",
+    val bannerDeluxeCarNameProduct: String = "",
+    val offerBitmap: Bitmap? = null,
+    val bannerOfferBitmap: Bitmap? = null,
+    val splitBitmap: Bitmap? = null,
+    val deluxeCarBitmap: Bitmap? = null,
+    val prizeBitmap: Bitmap? = null,
+    val bannerDeluxeAwardsHtml: AnnotatedString = AnnotatedString(""),
+    val bannerDeluxeAwardsOldHtml: AnnotatedString = AnnotatedString(""),
+    val bannerTitlePrizeHtml: AnnotatedString = AnnotatedString(""),
 )

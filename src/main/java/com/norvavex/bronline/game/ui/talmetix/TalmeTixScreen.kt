@@ -120,6 +120,13 @@ fun TalmeTixScreen(
             ShowIf(isTotalTaskProgressVisible) {
                 Text(text = totalTaskProgressText, style = MontserratTextStyles.semiBold7())
             }
+            // The pages the engine answers with their JSON: the progress and tasks (1), the rating (3)
+            // and the offer (4); the tree's own menu block (`uiblock/TalmeTixMenuButtonsBlock`) is not in the build.
+            Row(horizontalArrangement = Arrangement.spacedBy(padding)) {
+                button(stringResource(R.string.talmetix_page_tasks), onClick = { onPageSelected(1) })
+                button(stringResource(R.string.talmetix_page_rating), onClick = { onPageSelected(3) })
+                button(stringResource(R.string.talmetix_page_offer), onClick = { onPageSelected(4) })
+            }
             ratingItems.forEach { Text(text = "${it.place}. ${it.name} ${it.points}", style = MontserratTextStyles.semiBold7()) }
             Row(horizontalArrangement = Arrangement.spacedBy(padding)) {
                 button(stringResource(R.string.common_buy), onClick = onBuyPremiumClick)

@@ -81,4 +81,52 @@ class TalmeTixFragmentTest {
         controller.pause().stop().destroy()
         settle()
     }
+
+    @Test
+    fun pagesAskTheEngineAndItsJsonFillsTheRatingTheLevelAndTheOffer() {
+        val controller = Robolectric.buildActivity(JNIActivity::class.java).setup()
+        val activity = controller.get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(240, "{}")
+        settle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("240") as TalmeTixFragment
+        val root = screen.binding.composeViewTalmeTixMainFullScreen.getChildAt(0) as ViewRootForTest
+        fun texts() = root.semanticsOwner.unmergedRootSemanticsNode.texts()
+        fun click(label: String) {
+            root.semanticsOwner.unmergedRootSemanticsNode.all()
+                .first { it.config.contains(SemanticsActions.OnClick) && label in it.texts() }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            settle()
+        }
+        JNILib.sent.clear()
+
+        // The rating page: its places in the array's order.
+        click("Rating")
+        JNIJSONTransport.receiveJson(240, "{\"m\":2,\"j\":[{\"nickname\":\"A\",\"points\":50},{\"nickname\":\"B\",\"points\":40}]}")
+        settle()
+        assertTrue(texts().containsAll(listOf("1. A 50", "2. B 40")))
+        assertEquals(2, screen.talmeTixMainViewModel.uiState.value.playerPosition)
+
+        // The progress page: a level above the one shown asks for the tasks' exchange, the same
+        // level again asks nothing.
+        click("Tasks")
+        JNIJSONTransport.receiveJson(240, "{\"lv\":3,\"ec\":1}")
+        settle()
+        JNIJSONTransport.receiveJson(240, "{\"lv\":3,\"ec\":1}")
+        settle()
+        assertEquals(3, screen.talmeTixMainViewModel.uiState.value.level)
+
+        // The offer page: its price and the old one.
+        click("Offer")
+        JNIJSONTransport.receiveJson(240, "{\"p\":500,\"pp\":1200}")
+        settle()
+        assertEquals("1,200 BC", screen.talmeTixMainViewModel.uiState.value.oldPrice)
+        assertEquals(
+            listOf("240 {\"t\":4,\"l\":3}", "240 {\"t\":4,\"l\":1}", "240 {\"t\":6,\"ec\":1,\"lv\":3}", "240 {\"t\":4,\"l\":4}"),
+            sent(240)
+        )
+
+        controller.pause().stop().destroy()
+        settle()
+    }
 }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 class TalmeTixMainViewModel(
     private val actionWithJson: ActionWithJson,
     val stringResource: StringResource,
-    private val application: Application
+    val application: Application
 ) : BaseViewModel<TalmeTixState>() {
 
     private val _uiState = MutableStateFlow(TalmeTixState())
@@ -317,6 +317,13 @@ class TalmeTixMainViewModel(
             actionWithJson.sendExchangeTask(taskId)
         }
         _isNeedToShowPreviewTaskDialog.tryEmit(false)
+    }
+
+    /** The engine's level went up ([exchange]): tells it the tasks' exchange count [lvl] (inferred, see the README). */
+    fun sendExchangeTask(lvl: Int, exchange: Int) {
+        launchInScope {
+            actionWithJson.sendExchangeTask(lvl, exchange)
+        }
     }
 
     fun setSelectedLevel(id: Int) {

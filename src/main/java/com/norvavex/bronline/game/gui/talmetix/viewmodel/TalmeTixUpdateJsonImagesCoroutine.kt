@@ -1,11 +1,11 @@
 package com.norvavex.bronline.game.gui.talmetix.viewmodel
 
-import com.norvavex.bronline.game.core.extension.toAnnotatedStringFromHtml
+import com.norvavex.bronline.game.core.extension.toStyledText as toAnnotatedStringFromHtml
 import com.norvavex.bronline.game.core.utils.loadBitmapFromAssets
 import com.norvavex.bronline.game.core.utils.loadBitmapFromAssetsScaled
 import com.norvavex.bronline.game.model.remote.response.talmetix.LevelsInfo
 import com.norvavex.bronline.game.model.remote.response.bprewards.BpRewardsAwardsDto
-import formatting.formatNumber
+import utils.formatNumber
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 import app.res.StringRes
@@ -25,7 +25,7 @@ internal class TalmeTixUpdateJsonImagesCoroutine(
         // A missing "p" or "pp" is read as 0.
         val trueCost = json.optInt("p")
         val buyBtn = if (viewModel.uiState.value.isBought) {
-            viewModel.stringResource.getStringWithArgs(
+            viewModel.stringResource.getFormattedString(
                 StringRes.common_string_with_bc,
                 trueCost
             )
@@ -34,7 +34,7 @@ internal class TalmeTixUpdateJsonImagesCoroutine(
         }
 
         val oldCost = json.optInt("pp")
-        val oldPrice = viewModel.stringResource.getStringWithText(
+        val oldPrice = viewModel.stringResource.getFormattedString(
             StringRes.common_string_with_bc,
             formatNumber(oldCost)
         )

@@ -5,8 +5,8 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.withStyle
-import com.norvavex.bronline.game.core.Logger
-import com.norvavex.bronline.game.core.extension.launchCoroutine
+import com.norvavex.bronline.game.core.utils.AppLogger as Logger
+import com.norvavex.bronline.game.core.extension.launchInScope as launchCoroutine
 import com.norvavex.bronline.game.core.utils.attachment.task.CommonTasksServerModel
 import com.norvavex.bronline.game.gui.jalrivia.model.JalriViaRatingServerModel
 import com.norvavex.bronline.game.model.remote.response.talmetix.LevelsInfo
@@ -14,7 +14,7 @@ import com.norvavex.bronline.game.model.remote.response.bprewards.BpRewardsAward
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import extensions.getTimeUntil
-import extensions.isTrue
+import extensions.toBoolean as isTrue
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 import rating.HolidayEventsRatingItem
@@ -97,12 +97,12 @@ internal class TalmeTixUpdateJsonCoroutine(
 
                 // A missing "lv" or "ec" keeps the value already in the state, so a missing "lv"
                 // never triggers the exchange request below.
-                val newLevel = json.optInt("lv", viewModel.uiState.value.lastLevel)
+                val newLevel = json.optInt("lv", viewModel.uiState.value.level)
                 val newExchangeCount = json.optInt("ec", viewModel.uiState.value.exchangeCount)
 
-                // This compares against lastLevel before the state update, so the request is sent
+                // This compares against the level before the state update, so the request is sent
                 // only when the level goes up.
-                if (newLevel > viewModel.uiState.value.lastLevel) {
+                if (newLevel > viewModel.uiState.value.level) {
                     viewModel.sendExchangeTask(
                         lvl = newExchangeCount,
                         exchange = newLevel
@@ -147,15 +147,15 @@ internal class TalmeTixUpdateJsonCoroutine(
                         }
 
                         TalmeTixTaskItem(
-                            isNotActive = taskItem.notActive.isTrue(),
+                            notActive = taskItem.notActive.isTrue(),
                             id = taskItem.id,
-                            type = taskItem.typeId,
+                            filterType = taskItem.typeId,
                             description = taskItem.description,
-                            progress = progressAnnotationString,
-                            count = taskItem.count,
+                            requirementDescription = progressAnnotationString,
+                            requireCount = taskItem.count,
                             award = taskItem.award,
                             serverData = taskReward,
-                            status = TalmeTixTaskState.fromValue(serverModel.status),
+                            state = TalmeTixTaskState.fromValue(serverModel.status),
                             typeBtn = btnsAlpha
                         ).apply {
                             when (taskItem.typeId) {
@@ -168,10 +168,10 @@ internal class TalmeTixUpdateJsonCoroutine(
 
 
                 val dailyTasksStatus = dailyTasks.sortedWith(TalmeTixDailyTaskComparator<TalmeTixTaskItem>())
-                    .toImmutableList()
+                    .toList()
 
                 val weeklyTasksStatus = weeklyTasks.sortedWith(TalmeTixWeeklyTaskComparator<TalmeTixTaskItem>())
-                    .toImmutableList()
+                    .toList()
 
                 // All layout-1 fields are written in one update, so observers never see a partial
                 // mix of old and new values.
@@ -236,7 +236,7 @@ internal class TalmeTixUpdateJsonCoroutine(
                 viewModel.mutableUiState.update { prev ->
                     prev.copy(
                         layoutState = newLayout,
-                        topPlayers = rating,
+                        ratingItems = rating,
                         playerPosition = pos,
                         confirmLevel = newConfirmLevel
                     )

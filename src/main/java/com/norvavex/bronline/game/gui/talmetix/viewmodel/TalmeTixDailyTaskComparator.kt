@@ -7,8 +7,8 @@ import java.util.Comparator
  * Orders tasks by ascending status value. sortedWith is stable, so tasks with equal status keep
  * their input order.
  */
-internal class TalmeTixWeeklyTaskComparator<T> : Comparator<TalmeTixTaskItem> {
+internal class TalmeTixDailyTaskComparator<T> : Comparator<TalmeTixTaskItem> {
     override fun compare(a: TalmeTixTaskItem, b: TalmeTixTaskItem): Int {
-        return compareValues(a.status.value, b.status.value)
+        return compareValues(a.state.value, b.state.value)
     }
 }
