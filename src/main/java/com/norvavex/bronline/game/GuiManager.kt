@@ -173,6 +173,8 @@ class GuiManager private constructor() {
             284 to { com.norvavex.bronline.game.gui.socialaction.GUISocialInteraction() },
             // screens-rest (round 3b): game action menu (id chosen)
             290 to { com.norvavex.bronline.game.gui.menu.MenuFragment() },
+            // talmetix-jalrivia-catchstreamer (round 4): the streamer promo (id chosen)
+            241 to { com.norvavex.bronline.game.gui.catchstreamer.CatchStreamerFragment() },
         )
 
         private val instance = GuiManager()

@@ -516,4 +516,15 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.menu.MenuFragment) {
         fragment.factory = ProviderViewModelFactory(menuViewModelProvider)
     }
+
+    // talmetix-jalrivia-catchstreamer (round 4): the streamer promo
+    private val catchStreamerViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.catchstreamer.CatchStreamerViewModel(
+            CatchStreamerProvider.create(markerC).get() as com.norvavex.bronline.game.gui.catchstreamer.CatchStreamerActions,
+        )
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.catchstreamer.CatchStreamerFragment) {
+        fragment.factory = ProviderViewModelFactory(catchStreamerViewModelProvider)
+    }
 }

@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.gui.catchstreamer.CatchStreamerViewModel
-import com.norvavex.bronline.game.gui.fractions.FractionsRoutedAction
-import com.norvavex.bronline.game.gui.fractions.FractionsSerializerAction
+import com.norvavex.bronline.game.core.extension.launchInScope
+import com.norvavex.bronline.game.gui.catchstreamer.ScreenInitCoroutine
 import com.norvavex.bronline.game.ui.widget.block.BlockGradientBox
 
 @Composable
@@ -28,7 +28,7 @@ fun CatchStreamerBody(
             modifier = modifier
                 .wrapContentSize()
                 .padding(top = dimensionResource(R.dimen._49sdp)),
-            content = { CatchStreamerPlayWithContent(onActivateClick, onCloseClick)()},
+            content = { CatchStreamerPlayWithContent(onActivateClick, onCloseClick) },
         )
     }
 }
@@ -38,10 +38,10 @@ fun CatchStreamerScreen(modifier: Modifier = Modifier, viewModel: CatchStreamerV
     // Keyed on viewModel, so both callbacks keep the same instances across recompositions and are
     // rebuilt only when the view model changes.
     val onActivateClick = remember(viewModel) {
-        FractionsRoutedAction(viewModel, 3)
+        { viewModel.launchInScope(ScreenInitCoroutine(viewModel, 1)); Unit }
     }
     val onCloseClick = remember(viewModel) {
-        FractionsSerializerAction(viewModel, 2)
+        { viewModel.launchInScope(ScreenInitCoroutine(viewModel, 0)); Unit }
     }
     CatchStreamerBody(
         onActivateClick = onActivateClick,

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
-import buttons.blockText
+import app.ui.buttons.blockText
 import com.norvavex.bronline.game.ui.bprewards.BpRewardsWrapperAction
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
 import res.R
@@ -77,17 +77,16 @@ fun CatchStreamerPlayWithContent(
                         text = textActivate,
                         textStyle = MontserratTextStyles.buttonTextStyle(),
                         color = colorResource(R.color.red),
-                        onClick = BpRewardsWrapperAction(1, onActivateClick),
+                        onClick = { BpRewardsWrapperAction(1, onActivateClick).invoke() },
                     )
                     // The info icon sits on a dark gray-blue background with 3sdp rounded corners.
-                    // Its click reaches onBlockClick through CatchStreamerClickAction with the
-                    // argument 0.
+                    // Its click calls onBlockClick.
                     ClickAnimateBlock(
                         modifier = Modifier.background(
                             colorResource(R.color.dark_gray_blue),
                             RoundedCornerShape(dimensionResource(R.dimen._3sdp)),
                         ),
-                        onClick = CatchStreamerClickAction(0, onBlockClick),
+                        onClick = { onBlockClick() },
                     ) {
                         Image(
                             painter = painterResource(R.drawable.ic_info),

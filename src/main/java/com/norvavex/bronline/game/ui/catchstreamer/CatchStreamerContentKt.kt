@@ -45,7 +45,8 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.norvavex.bronline.game.gui.catchstreamer.CatchStreamerState
 import com.norvavex.bronline.game.gui.catchstreamer.CatchStreamerViewModel
-import common.AnnotatedTextUtils
+import app.theme.ShopTextBuilder as AnnotatedTextUtils
+import androidx.compose.foundation.text.appendInlineContent
 import kotlinx.coroutines.delay
 import app.res.ColorRes
 import app.res.DimenIds
@@ -133,9 +134,8 @@ internal fun StreamerTicket(
         appendLine()
         append(stringResource(StringRes.common_you_buy))
         append(" ")
-        // This call is handed the same builder, so whatever it appends lands between the two
-        // spaces.
-        p0.j1_2.a(this)
+        // The ticket icon (its inline content) lands between the two spaces.
+        appendInlineContent(AnnotatedTextUtils.CATCH_STREAMER_TICKET_TAG)
         append(" ")
         append(stringResource(StringRes.catch_streamer_that_will_determine_your_chances))
     }
@@ -155,7 +155,7 @@ internal fun StreamerTicket(
     }
 
     val ticketPriceText = AnnotatedTextUtils.buildTicketPriceText(
-        currentTicketPrice = state.ticketCount
+        price = state.ticketCount
     )
 
     // Compose draws inline content only where a string carries an inline-content annotation with
@@ -168,7 +168,7 @@ internal fun StreamerTicket(
                 placeholderVerticalAlign = PlaceholderVerticalAlign.TextBottom
             )
         ) {
-            TicketIconContent()
+            TicketIconContent(it)
         }
     )
 

@@ -1,13 +1,13 @@
 package com.norvavex.bronline.game.ui.catchstreamer
 
-import g1.t1_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
 
 class TimerTicksCoroutine(
     private val timeSeconds: Int,
-    private val ticksDelegate: t1_2<Int>
+    private val ticksDelegate: MutableState<Int>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,5 +1,6 @@
 package app.theme
 
+import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
@@ -10,8 +11,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import app.res.ColorRes
 import app.res.StringRes
-import p0.j1_2
-import vc.CalendarPage
+import calendar.CalendarPage
 
 /**
  * Stateless helper that builds localized [AnnotatedString] texts.
@@ -97,10 +97,9 @@ object ShopTextBuilder {
 
         append(quantity.toString())
         append(" ")
-        // Together with the space after it, these spaces surround whatever j1_2.a appends to this
-        // builder.
+        // Together with the space after it, these spaces surround the ticket icon.
         append(" ")
-        j1_2.a(this)
+        appendInlineContent(CATCH_STREAMER_TICKET_TAG)
         append(" ")
         append(stringResource(StringRes.common_equals))
         append(" ")

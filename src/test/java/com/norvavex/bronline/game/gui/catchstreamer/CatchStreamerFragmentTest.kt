@@ -1,0 +1,92 @@
+package com.norvavex.bronline.game.gui.catchstreamer
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.ui.ComposeSemantics
+import com.norvavex.bronline.game.core.JNIActivity
+import com.norvavex.bronline.game.core.JNIJSONTransport
+import com.norvavex.bronline.game.core.JNILib
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class CatchStreamerFragmentTest {
+    private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun SemanticsNode.text() = all().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString { it.text }
+
+    private fun sent() = JNILib.sent.filter { it.first == 241 }.map { "${it.first} ${it.second}" }
+
+    @Test
+    fun engineOpensTheBannerItsButtonsAndTheTicketPagesPlayAndBackReachTheEngine() {
+        val controller = Robolectric.buildActivity(JNIActivity::class.java).setup()
+        val activity = controller.get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(241, "{\"screenType\":1}")
+        settle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("241") as CatchStreamerFragment
+        val root = (screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+        fun clickable() = root.semanticsOwner.unmergedRootSemanticsNode.all().filter { it.config.contains(SemanticsActions.OnClick) }
+        fun click(node: SemanticsNode) {
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+            settle()
+        }
+        JNILib.sent.clear()
+
+        // The banner: activate, then its info icon.
+        assertEquals(listOf("Activate", ""), clickable().map { it.text() })
+        clickable().forEach(::click)
+
+        // The ticket page: play, then back closes the screen.
+        JNIJSONTransport.receiveJson(241, "{\"screenType\":2,\"ticketCount\":3,\"attemptsLeft\":1,\"dailyLimit\":1}")
+        settle()
+        click(clickable().single { it.text() == "Play now" })
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertEquals(listOf("241 {\"t\":1}", "241 {\"t\":0}", "241 {\"t\":2}", "241 {\"c\":1}"), sent())
+        assertNull(activity.supportFragmentManager.findFragmentByTag("241"))
+
+        controller.pause().stop().destroy()
+        settle()
+    }
+
+    @Test
+    fun withoutAttemptsTheTimerCoversTheTicketPageAndWithoutDailyLimitPlayIsOff() {
+        val controller = Robolectric.buildActivity(JNIActivity::class.java).setup()
+        val activity = controller.get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(241, "{\"screenType\":2,\"attemptsLeft\":0,\"dailyLimit\":0}")
+        settle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("241") as CatchStreamerFragment
+        val root = (screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+        val nodes = root.semanticsOwner.unmergedRootSemanticsNode.all()
+        // The countdown shows, and the play button is there but off.
+        assertTrue(nodes.any { it.text() == "1:00" })
+        val play = nodes.single { it.config.contains(SemanticsActions.OnClick) && it.text() == "Play now" }
+        assertFalse(play.config.getOrNull(SemanticsProperties.Disabled) == null)
+
+        // While the timer shows, back is not the page's: nothing reaches the engine.
+        JNILib.sent.clear()
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertEquals(emptyList<String>(), sent())
+
+        controller.pause().stop().destroy()
+        settle()
+    }
+}
