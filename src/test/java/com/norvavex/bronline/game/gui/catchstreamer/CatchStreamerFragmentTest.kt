@@ -86,6 +86,9 @@ class CatchStreamerFragmentTest {
         settle()
         assertEquals(emptyList<String>(), sent())
 
+        // The page's tickers stop with the screen, so nothing of them is left for the next test.
+        screen.close()
+        settle()
         controller.pause().stop().destroy()
         settle()
     }
