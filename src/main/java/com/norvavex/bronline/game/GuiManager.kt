@@ -175,6 +175,8 @@ class GuiManager private constructor() {
             292 to { com.norvavex.bronline.game.gui.fractions.FractionsFragment() },
             // screens-rest (round 3b): game action menu (id chosen)
             290 to { com.norvavex.bronline.game.gui.menu.MenuFragment() },
+            // talmetix-jalrivia-catchstreamer (round 4): the streamer promo (id chosen)
+            241 to { com.norvavex.bronline.game.gui.catchstreamer.CatchStreamerFragment() },
         )
 
         private val instance = GuiManager()
