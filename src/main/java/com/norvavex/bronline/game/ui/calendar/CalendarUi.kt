@@ -7,6 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,11 +21,13 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -33,6 +36,8 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
 import app.ui.theme.MontserratTextStyles
 import calendar.CalendarPage
 import com.norvavex.bronline.R
@@ -45,9 +50,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The calendar's body, which `CalendarContent` fills from the state (its Kotlin source is not in
- * the tree; the compiled layout `CalendarMainContent` waits on pieces no file holds). It shows the
- * page's title with the page switch (when there is a come-back page), the all-rewards and close
- * buttons, and the main and bonus lists of day rewards, each opened at its last reward.
+ * the tree): the tree's compiled layout `CalendarMainContent` in a frame as large as the screen,
+ * with the state's values and the sizes, styles and hint switches it takes.
  */
 @Composable
 fun CalendarUi(
@@ -114,98 +118,107 @@ fun CalendarUi(
             bgComeBackEventName, bgComeBackEventBitmap, icComeBackEventName, icComeBackSeasonCalendarBitmap
         )(this)
     }
-    val onTopSwitchButtonsClick = CatchStreamerPlayWithContent(onPagerClick)
-    val titleStyle = MontserratTextStyles.boldCustomStyle(R.dimen._12wsp)
+    val isMainInfoVisible = remember { mutableStateOf(false) }
+    val secondsNewDayText = remember { derivedStateOf { secondsNewDay.intValue.toTimerText() } }
+    val secondsRewardText = remember { derivedStateOf { secondsReward.intValue.toTimerText() } }
+    val lastReward = (if (currentPage == CalendarPage.MAIN) firstRewardItem else null)
+        ?: rewardItems.getOrNull(lastOpenMainReward.coerceAtLeast(0)) ?: BonusReward()
+    val statusIcon = if (statusIconName.isEmpty()) 0 else context.resources.getIdentifier(statusIconName, "drawable", context.packageName)
+    val nameStyle = MontserratTextStyles.boldCustomStyle(R.dimen._12wsp)
+    val infoStyle = MontserratTextStyles.boldCustomStyle(R.dimen._10wsp)
+    val shape = RoundedCornerShape(dimensionResource(R.dimen._10wdp))
     val padding = dimensionResource(R.dimen._10wdp)
-
-    val background = if (currentPage == CalendarPage.MAIN) bgOfEventBitmap.value else bgComeBackEventBitmap.value
-    Box(modifier = (modifier ?: Modifier).fillMaxSize().background(colorResource(R.color.black))) {
-    background?.let { Image(modifier = Modifier.fillMaxSize(), bitmap = it.asImageBitmap(), contentDescription = null, contentScale = ContentScale.Crop) }
-    Column(
-        modifier = Modifier.fillMaxSize().padding(padding),
-        verticalArrangement = Arrangement.spacedBy(padding)
-    ) {
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(padding)) {
-            Text(
-                modifier = Modifier.weight(1f),
-                text = (if (currentPage == CalendarPage.MAIN) selectedEventName else comeBackSubtitle).uppercase(),
-                style = titleStyle
+    BoxWithConstraints(modifier = (modifier ?: Modifier).fillMaxSize()) {
+        // The page buttons stand above the frame when there is a come-back page.
+        val topRoom = if (isNeedToShowComeback) dimensionResource(R.dimen._40wdp) else 0.dp
+        val frameWidth = maxWidth
+        val frameHeight = maxHeight - topRoom * 2
+        ConstraintLayout(modifier = Modifier.fillMaxSize()) {
+            CalendarMainContent(
+                isNeedToShowComebackButton = isNeedToShowComeback,
+                widthMainDialog = frameWidth,
+                heightMainDialog = frameHeight,
+                bgShape = shape,
+                selectedPage = currentPage,
+                btmBgShape = shape,
+                onCloseInterfaceClick = CloseInterfaceClickAction(onCloseDialogClick),
+                shadowMarginTop = dimensionResource(R.dimen._4wdp),
+                shadowMarginWithoutTopForBottom = dimensionResource(R.dimen._2wdp),
+                topPaddingLastRewardAndTitle = padding,
+                lastRewardMargins = padding,
+                paddingShadow = dimensionResource(R.dimen._2wdp),
+                widthLeftCard = dimensionResource(R.dimen._90wdp),
+                lastReward = lastReward,
+                comeBackSubtitle = comeBackSubtitle,
+                titleLastRewardStyle = nameStyle,
+                descriptionRewardAndBPStyle = infoStyle,
+                startPaddingWithoutBlock = padding,
+                shadowMarginWithoutTopForVertical = dimensionResource(R.dimen._2wdp),
+                listRewardsMarginStart = padding,
+                listMainRewardsMarginEnd = padding,
+                topMargin = dimensionResource(R.dimen._5wdp),
+                heightRewardsBlock = dimensionResource(R.dimen._90wdp),
+                standardRewards = rewardItems,
+                mainScrollState = mainScrollState,
+                bonusScrollState = bonusScrollState,
+                onItemClick = { reward, index, isMain -> onReceiveMainRewardClick(isMain, index, reward.picture) },
+                padding11wdp = dimensionResource(R.dimen._11wdp),
+                bonusRewards = bonusRewardItems,
+                isNeedShowingBpLottieAnimation = isNeedShowingBpLottieAnimation,
+                isMainInfoVisible = isMainInfoVisible.value,
+                sizeOfHintIcons = dimensionResource(R.dimen._14wdp),
+                defaultIconColor = colorResource(R.color.white),
+                paddingHintText = dimensionResource(R.dimen._4wdp),
+                currentDays = totalSeasonDays - seasonEndInDays,
+                maxDays = totalSeasonDays,
+                textSeasonSecondColor = Color(seasonSecondColor),
+                seasonInfoStyle = infoStyle,
+                paddingHintIcons = padding,
+                minWidthDayTimer = dimensionResource(R.dimen._50wdp),
+                allValueOfRewards = rewardCount,
+                minWidthRewardTimer = dimensionResource(R.dimen._50wdp),
+                isBonusInfoVisible = isShowingBonusTutorial,
+                alphaForBonusItemsIsMainHint = if (isMainInfoVisible.value) 0.3f else 1f,
+                playingDays = gameDays,
+                minRewardLevel = levelValue,
+                actualLevelIcon = if (statusIcon != 0) statusIcon else R.drawable.ic_star_disabled,
+                isNeedToShowNotificationMain = isNeedToShowNotificationMain,
+                isNeedToShowNotificationComeBack = isNeedToShowNotificationComeBack,
+                onTopSwitchButtonsClick = onPagerClick,
+                bgOfEventBitmap = bgOfEventBitmap,
+                bgComeBackEventBitmap = bgComeBackEventBitmap,
+                widthOfButtonClose = dimensionResource(R.dimen._30wdp),
+                heightOfButtonClose = dimensionResource(R.dimen._30wdp),
+                sizeOfSeasonIcon = dimensionResource(R.dimen._24wdp),
+                seasonColor = Color(colorEvent),
+                titleSeason = selectedEventName,
+                nameSeasonAndHintButton = nameStyle,
+                paddingBetweenTopButtons = padding,
+                icSeasonCalendarBitmap = icSeasonCalendarBitmap,
+                icComeBackSeasonCalendarBitmap = icComeBackSeasonCalendarBitmap,
+                sizeOfHintButtons = dimensionResource(R.dimen._24wdp),
+                onInfoMainListClick = { isMainInfoVisible.value = !isMainInfoVisible.value },
+                onAllRewardsClick = CalendarAllRewardsClickAction(onGetAllTalmeTixDropClick),
+                secondsRewardText = secondsRewardText,
+                onInfoBonusListClick = InfoBonusListClickAction(onBonusTutorialClick),
+                isShowingBpNewSeason = isNewSeason,
+                heightBpButton = dimensionResource(R.dimen._30wdp),
+                textBPButton = nameStyle,
+                onTalmeTixCLick = onBuyMainRewardsClick,
+                secondsNewDayText = secondsNewDayText,
+                hintSize = R.dimen._10wsp,
+                paddingHintButton = padding,
+                onCloseHintClick = CloseHintClickAction {
+                    isMainInfoVisible.value = false
+                    if (isShowingBonusTutorial) onBonusTutorialClick()
+                }
             )
-            if (currentPage == CalendarPage.MAIN) {
-                ClickAnimateBlock(
-                    modifier = Modifier.size(dimensionResource(R.dimen._24wdp)),
-                    onClick = CalendarAllRewardsClickAction(onGetAllTalmeTixDropClick)
-                ) {
-                    calendarIconLambda()
-                }
-            }
-            ClickAnimateBlock(onClick = CloseInterfaceClickAction(onCloseDialogClick)) {
-                CloseButtonIconContent(dimensionResource(R.dimen._30wdp), dimensionResource(R.dimen._30wdp))()
-            }
         }
-        if (isNeedToShowComeback) {
-            Row(horizontalArrangement = Arrangement.spacedBy(padding)) {
-                CalendarPageButton(stringResource(R.string.calendar_action_title), currentPage == CalendarPage.MAIN) {
-                    onTopSwitchButtonsClick(CalendarPage.MAIN)
-                }
-                CalendarPageButton(stringResource(R.string.calendar_action_comeback_title), currentPage == CalendarPage.COME_BACK) {
-                    onTopSwitchButtonsClick(CalendarPage.COME_BACK)
-                }
-            }
-        }
-        // The new day's and (on the main page) the reward's countdowns.
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(padding)) {
-            val timerStyle = MontserratTextStyles.boldCustomStyle(R.dimen._10wsp)
-            Image(modifier = Modifier.size(dimensionResource(R.dimen._14wdp)), painter = painterResource(R.drawable.ic_timer_red), contentDescription = null)
-            Text(text = secondsNewDay.intValue.toTimerText(), style = timerStyle)
-            if (currentPage == CalendarPage.MAIN) {
-                Image(modifier = Modifier.size(dimensionResource(R.dimen._14wdp)), painter = painterResource(R.drawable.ic_timer_red), contentDescription = null)
-                Text(text = secondsReward.intValue.toTimerText(), style = timerStyle)
-            }
-        }
-        CalendarRewardsRow(rewardItems, mainScrollState) { index, bitmap -> onReceiveMainRewardClick(true, index, bitmap) }
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(padding)) {
-            Text(text = stringResource(R.string.calendar_action_bonus_title).uppercase(), style = titleStyle)
-            ClickAnimateBlock(modifier = Modifier.size(dimensionResource(R.dimen._24wdp)), onClick = InfoBonusListClickAction(onBonusTutorialClick)) {
-                Image(painter = painterResource(R.drawable.ic_info), contentDescription = null)
-            }
-        }
-        if (isShowingBonusTutorial) {
-            HintBonusRewardsText(R.dimen._10wsp)
-            HintMinimumLevelText(R.dimen._10wsp)
-        }
-        CalendarRewardsRow(bonusRewardItems, bonusScrollState) { index, bitmap -> onReceiveMainRewardClick(false, index, bitmap) }
-    }
     }
 }
 
 /** Seconds as hours, minutes and seconds. */
 private fun Int.toTimerText() = "%02d:%02d:%02d".format(this / 3600, this / 60 % 60, this % 60)
-
-@Composable
-private fun CalendarPageButton(text: String, isSelected: Boolean, onClick: () -> Unit) {
-    ClickAnimateBlock(
-        modifier = Modifier
-            .background(colorResource(if (isSelected) R.color.yellow else R.color.darker_gray_blue), RoundedCornerShape(dimensionResource(R.dimen._5wdp)))
-            .padding(dimensionResource(R.dimen._5wdp)),
-        onClick = onClick
-    ) {
-        Text(text = text, style = MontserratTextStyles.boldCustomStyle(R.dimen._10wsp, colorResource(if (isSelected) R.color.black else R.color.white)))
-    }
-}
-
-/** A list of day rewards; a click hands on the reward's position and its loaded picture. */
-@Composable
-private fun CalendarRewardsRow(rewards: List<BonusReward>, state: LazyListState, onItemClick: (Int, Bitmap?) -> Unit) {
-    LazyRow(state = state, horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen._8wdp))) {
-        itemsIndexed(rewards) { index, reward ->
-            val bitmap = rewardBitmap(reward)
-            ClickAnimateBlock(onClick = { onItemClick(index, bitmap) }) {
-                CalendarRewardTile(reward, bitmap)
-            }
-        }
-    }
-}
 
 /** A reward's picture, loaded by its image name (null until loaded or when there is none). */
 @Composable

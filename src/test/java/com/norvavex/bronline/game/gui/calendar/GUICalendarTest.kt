@@ -92,13 +92,37 @@ class GUICalendarTest {
     }
 
     @Test
+    fun mainContentShowsLastRewardAndItsHintsOpenAndCloseWithoutEngine() {
+        open("""{"l":[2,1,0],"bl":[3],"lvl":5}""")
+        JNILib.sent.clear()
+        fun texts() = nodes().flatMap { it.texts() }
+        assertTrue("Last reward".uppercase() in texts())
+        assertTrue("Hint season days" !in texts())
+        // The info button of the main title row (the first control without text after the close
+        // cross) shows the main row's hints and the button that closes them.
+        val rewardsTop = nodes().first { "Cash" in it.texts() && it.config.contains(SemanticsActions.OnClick) }.boundsInRoot.top
+        nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.texts().isEmpty() && it.boundsInRoot.bottom <= rewardsTop }
+            .sortedByDescending { it.boundsInRoot.right }[2]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        Thread.sleep(100)
+        settle()
+        assertTrue(texts().containsAll(listOf("Hint season days", "Hint timer hour min seconds", "All rewards you have taken")))
+        click("CLOSE")
+        assertTrue("Hint season days" !in texts())
+        assertEquals(emptyList<String>(), sent())
+    }
+
+    @Test
     fun allGiftsGridTakesAvailableDayAndPageSwitchShowsComeBackLists() {
         open("""{"l":[2,1,0],"bl":[3],"vl":[1],"vbl":[0],"lvl":5}""")
         JNILib.sent.clear()
         fun cashTiles() = nodes().count { "Cash" in it.texts() && it.config.contains(SemanticsActions.OnClick) }
-        // The all-rewards button (an icon, the first control without text: the title row comes first)
-        // opens the grid of all main days; its available day goes to the engine through the preview.
-        nodes().first { it.config.contains(SemanticsActions.OnClick) && it.texts().isEmpty() }
+        // The all-rewards button (an icon of the title row, left of the close cross at the frame's
+        // top end) opens the grid of all main days; its available day goes to the engine through
+        // the preview.
+        val rewardsTop = nodes().first { "Cash" in it.texts() && it.config.contains(SemanticsActions.OnClick) }.boundsInRoot.top
+        nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.texts().isEmpty() && it.boundsInRoot.bottom <= rewardsTop }
+            .sortedByDescending { it.boundsInRoot.right }[1]
             .config[SemanticsActions.OnClick].action!!.invoke()
         Thread.sleep(100)
         settle()

@@ -12,7 +12,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import app.res.StringRes
 import app.res.DimenIds
 import app.ui.buttons.showBanner
-import com.norvavex.bronline.game.core.extension.toScaledDp
+import com.norvavex.bronline.game.core.extension.dpToPx
 import tasks.getStringResource
 
 /**
@@ -37,7 +37,7 @@ internal class CloseHintButtonContent(
         // Keyed on paddingHintButton, so the constrain block is rebuilt only when the padding
         // changes, not on every recomposition.
         val constrainBlock = remember(paddingHintButton) {
-            LegacyGoogleResultMapper(paddingHintButton)
+            HintButtonConstraints(paddingHintButton)
         }
         showBanner(
             modifier = with(constraintLayoutScope) {
@@ -50,9 +50,9 @@ internal class CloseHintButtonContent(
                     height = dimensionResource(DimenIds._40wdp)
                 ),
             text = getStringResource(StringRes.common_close),
-            textStyle = nameSeasonAndHintButton,
-            width = dimensionResource(DimenIds._80wdp).toScaledDp(),
-            onClick = remember(onCloseHintClick) {
+            style = nameSeasonAndHintButton,
+            gradientRadius = dimensionResource(DimenIds._80wdp).dpToPx(),
+            onFinishClick = remember(onCloseHintClick) {
                 // Remembered per onCloseHintClick, so showBanner gets the same click instance
                 // across recompositions while the callback stays the same.
                 CloseHintClickAction(onCloseHintClick)

@@ -29,7 +29,7 @@ internal class HintTimerTextContent(
                 .padding(start = dimensionResource(DimenIds._5wdp)),
             text = getStringResource(StringRes.calendar_hint_timer_min_seconds),
             maxLines = 2,
-            style = MontserratTextStyles.mediumCustomStyle(size = hintSize, textAlign = TextAlign.Start)
+            style = MontserratTextStyles.mediumCustomStyle(fontSize = hintSize, textAlign = TextAlign.Start)
         )
     }
 }

@@ -38,15 +38,15 @@ import androidx.compose.ui.text.toUpperCase
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
-import app.ui.buttons.BannerBlock
+import app.ui.buttons.showBanner
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.core.extension.ShowIf
-import com.norvavex.bronline.game.core.extension.toScaledDp
+import com.norvavex.bronline.game.core.extension.dpToPx
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
 import com.norvavex.bronline.game.ui.widget.other.BlurShadow
 import com.norvavex.bronline.game.ui.widget.utils.showBitmap
-import page.CalendarPage
-import reward.BonusReward
+import calendar.CalendarPage
+import bonus.BonusReward
 import app.theme.ShopTextBuilder
 
 /**
@@ -225,11 +225,11 @@ fun ConstraintLayoutScope.CalendarMainContent(
             height = Dimension.fillToConstraints
         },
         shadowColor = colorResource(id = R.color.total_black),
-        blurRadius = dimensionResource(id = R.dimen._3wdp).toScaledDp(),
-        cornerRadius = dimensionResource(id = R.dimen._5wdp),
-        alpha = 0.5f,
-        offsetY = dimensionResource(id = R.dimen._10wdp),
-        isInner = false
+        radiusBlur = dimensionResource(id = R.dimen._3wdp).dpToPx(),
+        radiusCorner = dimensionResource(id = R.dimen._5wdp).value,
+        colorShadowAlpha = 0.5f,
+        cornerRadius = dimensionResource(id = R.dimen._10wdp).value,
+        drawBorder = false
     )
 
     // Width is fixed, but height fills the space between the top margin and the bottom margin.
@@ -248,7 +248,7 @@ fun ConstraintLayoutScope.CalendarMainContent(
         } else {
             stringResource(id = R.string.calendar_come_back_last_reward)
         },
-        if (selectedPage == CalendarPage.MAIN) lastReward.description else comeBackSubtitle,
+        if (selectedPage == CalendarPage.MAIN) lastReward.itemDescription else comeBackSubtitle,
         lastReward,
         titleLastRewardStyle,
         descriptionRewardAndBPStyle
@@ -312,11 +312,11 @@ fun ConstraintLayoutScope.CalendarMainContent(
             height = Dimension.fillToConstraints
         },
         shadowColor = colorResource(id = R.color.total_black),
-        blurRadius = dimensionResource(id = R.dimen._3wdp).toScaledDp(),
-        cornerRadius = dimensionResource(id = R.dimen._5wdp),
-        alpha = 0.5f,
-        offsetY = dimensionResource(id = R.dimen._10wdp),
-        isInner = false
+        radiusBlur = dimensionResource(id = R.dimen._3wdp).dpToPx(),
+        radiusCorner = dimensionResource(id = R.dimen._5wdp).value,
+        colorShadowAlpha = 0.5f,
+        cornerRadius = dimensionResource(id = R.dimen._10wdp).value,
+        drawBorder = false
     )
 
     // The top is linked to the stats row icon, so the stats row sits between the season title and
@@ -381,11 +381,11 @@ fun ConstraintLayoutScope.CalendarMainContent(
             height = Dimension.fillToConstraints
         },
         shadowColor = colorResource(id = R.color.total_black),
-        blurRadius = dimensionResource(id = R.dimen._3wdp).toScaledDp(),
-        cornerRadius = dimensionResource(id = R.dimen._5wdp),
-        alpha = 0.5f,
-        offsetY = dimensionResource(id = R.dimen._10wdp),
-        isInner = false
+        radiusBlur = dimensionResource(id = R.dimen._3wdp).dpToPx(),
+        radiusCorner = dimensionResource(id = R.dimen._5wdp).value,
+        colorShadowAlpha = 0.5f,
+        cornerRadius = dimensionResource(id = R.dimen._10wdp).value,
+        drawBorder = false
     )
 
     CalendarRewardsList(
@@ -439,13 +439,13 @@ fun ConstraintLayoutScope.CalendarMainContent(
                     style = descriptionRewardAndBPStyle
                 )
             }
-            BannerBlock(
+            showBanner(
                 modifier = Modifier
                     .height(heightBpButton)
                     .width(dimensionResource(id = R.dimen._140wdp)),
                 text = stringResource(id = R.string.common_black_pass),
-                textStyle = textBPButton,
-                onClick = { onTalmeTixCLick() }
+                style = textBPButton,
+                onFinishClick = { onTalmeTixCLick() }
             )
         }
     }
@@ -475,9 +475,9 @@ fun ConstraintLayoutScope.CalendarMainContent(
             top.linkTo(daysIconRef.top)
         },
         text = ShopTextBuilder.buildProgressText(
-            current = currentDays,
-            max = maxDays,
-            secondColor = textSeasonSecondColor
+            currentProgress = currentDays,
+            maxProgress = maxDays,
+            color = textSeasonSecondColor
         ),
         style = seasonInfoStyle
     )

@@ -2,8 +2,7 @@ package com.norvavex.bronline.game.ui.calendar
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -14,11 +13,11 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.norvavex.bronline.R
-import hints.GradientHintBox
-import hints.ReversedGradientHintBox
-import hints.TimerHintBox
-import hints.TotalRewardsHintBox
-import pages.CalendarPage
+import app.ui.backdrop.drawBackdrop
+import app.ui.backdrop.drawCardContainer
+import app.ui.backdrop.drawRoundedBackdrop
+import app.ui.backdrop.drawShapeBox
+import calendar.CalendarPage
 
 /**
  * Draws the hint boxes under their anchors inside thisConstraintLayout. The reward-timer hint
@@ -37,16 +36,12 @@ class CalendarHintsContent(
     private val totalRewardsHintRef: ConstrainedLayoutReference,
     private val totalRewardsRef: ConstrainedLayoutReference,
     private val hintSize: Int
-): Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, rowId: Int) {
-        if (composer.shouldExecute((rowId and 3) != 2, rowId and 1)) {
-            // Each branch opens a replaceable group with its own key, so switching pages replaces
-            // that group instead of matching slots across different calls. Both branches open
-            // exactly one group, so the single endReplaceableGroup below always closes it.
+) {
+    @Composable
+    operator fun invoke() {
             when (selectedPage) {
                 CalendarPage.MAIN -> {
-                    composer.startReplaceableGroup(key = -423685819)
-                    GradientHintBox(
+                    drawShapeBox(
                         modifier = with(thisConstraintLayout) {
                             Modifier
                                 .constrainAs(ref = timerGetRewardHintRef) {
@@ -66,23 +61,17 @@ class CalendarHintsContent(
                                 Color.Transparent
                             )
                         ),
-                        horizontalFractions = floatArrayOf(0.05f, 0.2f),
-                        verticalFractions = floatArrayOf(0.05f, 0.2f),
-                        contentAlignment = Alignment.CenterStart,
-                        content = rememberComposableLambda(
-                            -1339760242,
-                            true,
-                            TimerGetRewardHintLambda(hintSize = hintSize)
-                        )
+                        thirdScale = floatArrayOf(0.05f, 0.2f),
+                        fourthScale = floatArrayOf(0.05f, 0.2f),
+                        alignment = Alignment.CenterStart,
+                        content = { HintTimerTextContent(hintSize = hintSize)() }
                     )
                 }
                 else -> {
-                    composer.startReplaceableGroup(key = -460772049)
                 }
             }
-            composer.endReplaceableGroup()
 
-            ReversedGradientHintBox(
+            drawRoundedBackdrop(
                 with(thisConstraintLayout) {
                     Modifier
                         .constrainAs(ref = calendarHintRef) {
@@ -99,21 +88,15 @@ class CalendarHintsContent(
                         Color(colorResource(id = R.color.black_gray_blue).value)
                     )
                 ),
-                null,
-                null,
-                floatArrayOf(0.05f, 0.2f),
-                floatArrayOf(0.05f, 0.2f),
-                Alignment.CenterEnd,
-                rememberComposableLambda(
-                    242857356,
-                    true,
-                    CalendarsIconsLambda(hintSize = hintSize)
-                )
+                scaleThird = floatArrayOf(0.05f, 0.2f),
+                scaleFourth = floatArrayOf(0.05f, 0.2f),
+                contentAlignment = Alignment.CenterEnd,
+                content = { CalendarHintTextContent(hintSize = hintSize) }
             )
 
             // The new-day and total-rewards hints show on every page, centered directly under
             // their anchors with no margin.
-            TimerHintBox(
+            drawBackdrop(
                 modifier = with(thisConstraintLayout) {
                     Modifier
                         .constrainAs(ref = timerNewDayHintRef) {
@@ -124,14 +107,10 @@ class CalendarHintsContent(
                 }
                     .height(height = dimensionResource(id = R.dimen._50wdp))
                     .width(width = dimensionResource(id = R.dimen._124wdp)),
-                content = rememberComposableLambda(
-                    -132119756,
-                    true,
-                    CalendarNewDayLambda(hintSize = hintSize)
-                )
+                content = { CalendarHintTimerContent(hintSize = hintSize)() }
             )
 
-            TotalRewardsHintBox(
+            drawCardContainer(
                 modifier = with(thisConstraintLayout) {
                     Modifier
                         .constrainAs(ref = totalRewardsHintRef) {
@@ -142,14 +121,7 @@ class CalendarHintsContent(
                 }
                     .height(height = dimensionResource(id = R.dimen._50wdp))
                     .width(width = dimensionResource(id = R.dimen._100wdp)),
-                content = rememberComposableLambda(
-                    1939729326,
-                    true,
-                    CalendarHintLambda(hintSize = hintSize)
-                )
+                content = { CalendarHintLambda(hintSize = hintSize)() }
             )
-        } else {
-            composer.skipToGroupEnd()
-        }
     }
 }

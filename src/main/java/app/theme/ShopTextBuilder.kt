@@ -10,8 +10,8 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import app.res.ColorRes
 import app.res.StringRes
-import p0.j1_2
-import vc.CalendarPage
+import androidx.compose.foundation.text.appendInlineContent
+import calendar.CalendarPage
 
 /**
  * Stateless helper that builds localized [AnnotatedString] texts.
@@ -97,10 +97,10 @@ object ShopTextBuilder {
 
         append(quantity.toString())
         append(" ")
-        // Together with the space after it, these spaces surround whatever j1_2.a appends to this
-        // builder.
+        // Together with the space after it, these spaces surround the inline content appended to
+        // this builder.
         append(" ")
-        j1_2.a(this)
+        appendInlineContent(CATCH_STREAMER_TICKET_TAG)
         append(" ")
         append(stringResource(StringRes.common_equals))
         append(" ")

@@ -13,9 +13,9 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import app.ui.backdrop.CardContainerWithParams
-import app.ui.backdrop.PathBackdrop
-import app.ui.backdrop.ShapeBoxLayout
+import app.ui.backdrop.drawBackdrop
+import app.ui.backdrop.drawCardContainerWithParams
+import app.ui.backdrop.drawShapeBox
 import com.norvavex.bronline.R
 
 /**
@@ -39,11 +39,11 @@ fun CalendarHintLayout(
     thisConstraintLayout.run {
         // Game-days hint: a fixed-size box with a vertical gradient from transparent to
         // black_gray_blue, with content aligned center-end.
-        ShapeBoxLayout(
+        drawShapeBox(
             Modifier
                 .constrainAs(
                     gameDaysHintRef,
-                    GameDaysConstraints2(icGameDaysRef, paddingHintText)
+                    GameDaysConstraints(icGameDaysRef, paddingHintText.value)
                 )
                 .height(dimensionResource(id = R.dimen._40wdp))
                 .width(dimensionResource(id = R.dimen._129wdp)),
@@ -53,21 +53,19 @@ fun CalendarHintLayout(
                     colorResource(id = R.color.black_gray_blue)
                 )
             ),
-            null,
-            null,
-            floatArrayOf(0.05f, 0.2f),
-            floatArrayOf(0.05f, 0.2f),
-            Alignment.CenterEnd
+            thirdScale = floatArrayOf(0.05f, 0.2f),
+            fourthScale = floatArrayOf(0.05f, 0.2f),
+            alignment = Alignment.CenterEnd
         ) {
             HintGameDaysText(hintSize)
         }
 
         // Minimum-level hint, placed by LevelConstraints2 relative to levelRef.
-        PathBackdrop(
+        drawBackdrop(
             modifier = Modifier
                 .constrainAs(
                     levelHintRef,
-                    LevelConstraints2(levelRef)
+                    LevelConstraints(levelRef, paddingHintText.value)
                 )
                 .height(dimensionResource(id = R.dimen._50wdp))
                 .width(dimensionResource(id = R.dimen._124wdp))
@@ -77,7 +75,7 @@ fun CalendarHintLayout(
 
         // The offset is applied after constraining. It moves the box 63wdp right and 10wdp up from
         // below-left of the list without affecting other elements' positions.
-        CardContainerWithParams(
+        drawCardContainerWithParams(
             modifier = Modifier
                 .constrainAs(
                     listBonusRewardsHintRef,
