@@ -92,7 +92,7 @@ class GUICalendarTest {
     }
 
     @Test
-    fun mainContentShowsLastRewardAndItsHintsOpenAndCloseWithoutEngine() {
+    fun mainContentShowsLastRewardAndItsMainAndBonusHintsOpenAndCloseWithoutEngine() {
         open("""{"l":[2,1,0],"bl":[3],"lvl":5}""")
         JNILib.sent.clear()
         fun texts() = nodes().flatMap { it.texts() }
@@ -109,6 +109,15 @@ class GUICalendarTest {
         assertTrue(texts().containsAll(listOf("Hint season days", "Hint timer hour min seconds", "All rewards you have taken")))
         click("CLOSE")
         assertTrue("Hint season days" !in texts())
+        // The bonus title row's info icon (the control without text below the main row) shows the
+        // bonus row's hints through the view model's tutorial flag; the same button closes them.
+        nodes().first { it.config.contains(SemanticsActions.OnClick) && it.texts().isEmpty() && it.boundsInRoot.top > rewardsTop }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        Thread.sleep(100)
+        settle()
+        assertTrue(texts().containsAll(listOf("Days you have played", "Bonus rewards need the level shown")))
+        click("CLOSE")
+        assertTrue("Days you have played" !in texts())
         assertEquals(emptyList<String>(), sent())
     }
 
