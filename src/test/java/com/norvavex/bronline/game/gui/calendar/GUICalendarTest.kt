@@ -20,10 +20,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+// A landscape screen as the game's: the calendar's rows show all their days, whatever their scroll.
+@Config(qualifiers = "w1280dp-h800dp-land")
 class GUICalendarTest {
     private lateinit var activity: JNIActivity
 
