@@ -20,10 +20,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+// A landscape screen as the game's: the calendar's rows show all their days, whatever their scroll.
+@Config(qualifiers = "w1280dp-h800dp-land")
 class GUICalendarTest {
     private lateinit var activity: JNIActivity
 
@@ -92,13 +95,46 @@ class GUICalendarTest {
     }
 
     @Test
+    fun mainContentShowsLastRewardAndItsMainAndBonusHintsOpenAndCloseWithoutEngine() {
+        open("""{"l":[2,1,0],"bl":[3],"lvl":5}""")
+        JNILib.sent.clear()
+        fun texts() = nodes().flatMap { it.texts() }
+        assertTrue("Last reward".uppercase() in texts())
+        assertTrue("Hint season days" !in texts())
+        // The info button of the main title row (the first control without text after the close
+        // cross) shows the main row's hints and the button that closes them.
+        val rewardsTop = nodes().first { "Cash" in it.texts() && it.config.contains(SemanticsActions.OnClick) }.boundsInRoot.top
+        nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.texts().isEmpty() && it.boundsInRoot.bottom <= rewardsTop }
+            .sortedByDescending { it.boundsInRoot.right }[2]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        Thread.sleep(100)
+        settle()
+        assertTrue(texts().containsAll(listOf("Hint season days", "Hint timer hour min seconds", "All rewards you have taken")))
+        click("CLOSE")
+        assertTrue("Hint season days" !in texts())
+        // The bonus title row's info icon (the control without text below the main row) shows the
+        // bonus row's hints through the view model's tutorial flag; the same button closes them.
+        nodes().first { it.config.contains(SemanticsActions.OnClick) && it.texts().isEmpty() && it.boundsInRoot.top > rewardsTop }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        Thread.sleep(100)
+        settle()
+        assertTrue(texts().containsAll(listOf("Days you have played", "Bonus rewards need the level shown")))
+        click("CLOSE")
+        assertTrue("Days you have played" !in texts())
+        assertEquals(emptyList<String>(), sent())
+    }
+
+    @Test
     fun allGiftsGridTakesAvailableDayAndPageSwitchShowsComeBackLists() {
         open("""{"l":[2,1,0],"bl":[3],"vl":[1],"vbl":[0],"lvl":5}""")
         JNILib.sent.clear()
         fun cashTiles() = nodes().count { "Cash" in it.texts() && it.config.contains(SemanticsActions.OnClick) }
-        // The all-rewards button (an icon, the first control without text: the title row comes first)
-        // opens the grid of all main days; its available day goes to the engine through the preview.
-        nodes().first { it.config.contains(SemanticsActions.OnClick) && it.texts().isEmpty() }
+        // The all-rewards button (an icon of the title row, left of the close cross at the frame's
+        // top end) opens the grid of all main days; its available day goes to the engine through
+        // the preview.
+        val rewardsTop = nodes().first { "Cash" in it.texts() && it.config.contains(SemanticsActions.OnClick) }.boundsInRoot.top
+        nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.texts().isEmpty() && it.boundsInRoot.bottom <= rewardsTop }
+            .sortedByDescending { it.boundsInRoot.right }[1]
             .config[SemanticsActions.OnClick].action!!.invoke()
         Thread.sleep(100)
         settle()
