@@ -8,7 +8,7 @@ libs=$root/build/android-libs/target/aar-res
 gen=$target/generated-sources/r; cfg=$target/generated-test-resources/com/android/tools
 framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$gen" "$cfg" "$target/res-lib"
-if [ -f "$target/resources.ap_" ] && [ -f "$cfg/test_config.properties" ] && [ -z "$(find "$root/src/main/res" "$root/src/main/AndroidManifest.xml" "$libs" -newer "$target/resources.ap_" -print -quit)" ]; then
+if [ -f "$target/resources.ap_" ] && [ -f "$cfg/test_config.properties" ] && [ -z "$(find "$root/src/main/res" "$root/src/main/AndroidManifest.xml" "$libs" "$root/build/client/prepare-res.py" -newer "$target/resources.ap_" -print -quit)" ]; then
   exit 0
 fi
 args=(); pkgs=res:resources:app:app.res:com.br.cbt
@@ -19,7 +19,7 @@ for dir in "$libs"/*/; do
   [ -d "$dir/res" ] || continue
   # Tags and attributes that aapt 1 or framework-res 29 lack are left out of the libraries' res.
   out=$target/res-lib/$name
-  [ "$out" -nt "$dir/res" ] || python3 "$root/build/client/prepare-res.py" "$dir/res" "$out" "$framework"
+  [ "$out" -nt "$dir/res" ] && [ "$out" -nt "$root/build/client/prepare-res.py" ] || python3 "$root/build/client/prepare-res.py" "$dir/res" "$out" "$framework"
   args+=(-S "$out")
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors \

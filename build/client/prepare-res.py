@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """Copies a library's res/ to OUT in a form that Debian's aapt 1 and framework-res 29 accept:
-<id> tags become items, <macro>s are expanded, android: attributes that framework-res lacks are left out,
+<id> tags become items, <macro>s are expanded, android: attributes that framework-res lacks are left out of
+layouts and styles (in styleables they become the library's own android_<name>),
 folders for API levels above 29 are left out, an attribute named twice in one declare-styleable is kept once,
 framework attributes are not given a format again, and ids are declared where they are used."""
 import os, re, shutil, subprocess, sys
@@ -10,6 +11,9 @@ src, out, framework = sys.argv[1:4]
 known = set(re.findall(r'android:attr/(\w+)', subprocess.run(
     ['aapt', 'dump', 'resources', framework], capture_output=True, text=True).stdout))
 ANDROID = '{http://schemas.android.com/apk/res/android}'
+# An android: attribute of a styleable that framework-res lacks is declared as the library's own attr
+# android_<name>, so R keeps the field <Styleable>_android_<name> that the library's classes read.
+ANY = 'reference|string|integer|float|boolean|color|dimension|fraction'
 
 def fix_values(tree):
     root = tree.getroot()
@@ -24,8 +28,10 @@ def fix_values(tree):
             seen = set()
             for a in list(el):
                 n = a.get('name', '')
-                if n in seen or (n.startswith('android:') and n[8:] not in known):
+                if n in seen:
                     el.remove(a)
+                elif n.startswith('android:') and n[8:] not in known:
+                    a.set('name', 'android_' + n[8:]); a.set('format', ANY)
                 elif n.startswith('android:'):
                     a.attrib.pop('format', None)
                 seen.add(n)

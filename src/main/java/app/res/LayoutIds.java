@@ -10,4 +10,8 @@ public final class LayoutIds {
   public static int entertainment_system_games_layout = R.layout.entertainment_system_games_layout;
 
   public static int launcher_dialog_notifications_denied = R.layout.launcher_dialog_notifications_denied;
+
+  public static int br_audio = R.layout.br_audio;
+
+  public static int br_audio_page = R.layout.br_audio_page;
 }

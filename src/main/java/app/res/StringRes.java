@@ -554,4 +554,10 @@ public final class StringRes {
   public static int web_view_error_idp = R.string.web_view_error_idp;
 
   public static int web_view_error_token = R.string.web_view_error_token;
+
+  public static int legacy_audio_playing = R.string.legacy_audio_playing;
+
+  public static int legacy_audio_stopped = R.string.legacy_audio_stopped;
+
+  public static int legacy_audio_row_value = R.string.legacy_audio_row_value;
 }

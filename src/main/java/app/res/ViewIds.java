@@ -63,4 +63,24 @@ public final class ViewIds {
   public static int text_view_title = R.id.text_view_title;
 
   public static int view_title_line = R.id.view_title_line;
+
+  public static int br_audio_tabLayout = R.id.br_audio_tabLayout;
+
+  public static int br_audio_masterViewPager = R.id.br_audio_masterViewPager;
+
+  public static int br_audio_close = R.id.br_audio_close;
+
+  public static int br_audio_page_title = R.id.br_audio_page_title;
+
+  public static int br_audio_page_state = R.id.br_audio_page_state;
+
+  public static int br_audio_page_search_group = R.id.br_audio_page_search_group;
+
+  public static int br_audio_page_search = R.id.br_audio_page_search;
+
+  public static int br_audio_page_search_button = R.id.br_audio_page_search_button;
+
+  public static int br_audio_page_stop = R.id.br_audio_page_stop;
+
+  public static int br_audio_page_list = R.id.br_audio_page_list;
 }

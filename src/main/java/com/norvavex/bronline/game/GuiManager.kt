@@ -173,6 +173,8 @@ class GuiManager private constructor() {
             284 to { com.norvavex.bronline.game.gui.socialaction.GUISocialInteraction() },
             // screens-rest (round 3b): game action menu (id chosen)
             290 to { com.norvavex.bronline.game.gui.menu.MenuFragment() },
+            // screens-rest (round 4): legacy audio dialog
+            9 to { com.norvavex.bronline.game.gui.legacy.LegacyAudioDialog() },
         )
 
         private val instance = GuiManager()

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.res.DrawableRes;
@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.json.JSONObject;
 
-public class LegacyAudioDialog extends p_2 
+public class LegacyAudioDialog extends DialogFragment 
 	implements GuiWindow {
 	/*
 	 * Interface methods
@@ -74,8 +74,8 @@ public class LegacyAudioDialog extends p_2
 							// initializing.
 							if (viewPager != null) 
 							{
-								BaitProgressContent ac = (BaitProgressContent) ((LegacyAudioPagerAdapter) viewPager.getAdapter()).l(0);
-								BaitProgressContent ac2 = (BaitProgressContent) ((LegacyAudioPagerAdapter) viewPager.getAdapter()).l(1);
+								BaitProgressContent ac = (BaitProgressContent) ((LegacyAudioPagerAdapter) viewPager.getAdapter()).getItem(0);
+								BaitProgressContent ac2 = (BaitProgressContent) ((LegacyAudioPagerAdapter) viewPager.getAdapter()).getItem(1);
 								if (ac != null && ac2 != null  && ac.mIsInited && ac2.mIsInited) 
 								{
 									// This static field is shared by both pages and is set before
@@ -123,8 +123,8 @@ public class LegacyAudioDialog extends p_2
 					
 					// Unlike case 0, this case does not wait, so the pages must already exist.
 					// Here page 1 is updated and page 0 refreshed, the reverse of case 0.
-					BaitProgressContent bp0 = (BaitProgressContent)((LegacyAudioPagerAdapter)viewPager.getAdapter()).l(0);
-					BaitProgressContent bp1 = (BaitProgressContent)((LegacyAudioPagerAdapter)viewPager.getAdapter()).l(1);
+					BaitProgressContent bp0 = (BaitProgressContent)((LegacyAudioPagerAdapter)viewPager.getAdapter()).getItem(0);
+					BaitProgressContent bp1 = (BaitProgressContent)((LegacyAudioPagerAdapter)viewPager.getAdapter()).getItem(1);
 					
 					BaitProgressContent.mIsActivePlaying = x_a;
 					bp1.updateState(x_p, x_s, x_num, x_b, x_n, x_e, x_m, x_r);
@@ -215,12 +215,12 @@ public class LegacyAudioDialog extends p_2
 	        View vg1 = ((ViewGroup)tabLayout.getChildAt(0)).getChildAt(1);
 	        vg.setBackgroundResource(DrawableRes.bg_rectangle_orange_black67_hgr_crtl10); 
 	        vg1.setBackgroundResource(DrawableRes.bg_rectangle_black_hgr_crtr10);
-	        tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+	        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 				// Called when a tab gets selected
 				@Override
-				public void a(TabLayout.g_2 pTab) 
+				public void onTabSelected(TabLayout.Tab pTab) 
 				{
-					final int tabPos = pTab.c; 
+					final int tabPos = pTab.getPosition(); 
 					View vg = ((ViewGroup)tabLayout.getChildAt(0)).getChildAt(0);
 			        View vg1 = ((ViewGroup)tabLayout.getChildAt(0)).getChildAt(1);
 			        
@@ -237,6 +237,8 @@ public class LegacyAudioDialog extends p_2
 					}
 					sendTabChange(tabPos);
 				}
+				@Override public void onTabUnselected(TabLayout.Tab pTab) {}
+				@Override public void onTabReselected(TabLayout.Tab pTab) {}
 	        });
 
 	        View rootView = sl;
@@ -278,10 +280,10 @@ public class LegacyAudioDialog extends p_2
 				/* Simply skip */
 			}
 	    	
+	    	mGUIManager.onWindowClosed( 9 );
 	    	super.onDismiss( pArg0 );
 	    }
 	    
-	   @Override
 	   public boolean isShowing2() 
 	   {
 	   		// A dialog that has not been created yet counts as not showing.
