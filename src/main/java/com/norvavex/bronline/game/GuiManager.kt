@@ -175,6 +175,8 @@ class GuiManager private constructor() {
             290 to { com.norvavex.bronline.game.gui.menu.MenuFragment() },
             // screens-rest (round 4): legacy audio dialog
             9 to { com.norvavex.bronline.game.gui.legacy.LegacyAudioDialog() },
+            // screens-rest (round 4): YouTube overlay (id chosen)
+            285 to { com.norvavex.bronline.game.gui.youtubeplayer.YoutubePlayerFragment() },
         )
 
         private val instance = GuiManager()

@@ -91,6 +91,8 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             280 to { com.norvavex.bronline.game.ui.interactionwithnpc.NpcInteractionScreen.NpcInteractionGui() },
             // screens-rest (round 3b): game action menu
             290 to { com.norvavex.bronline.game.ui.menu.MenuWithViewModel() },
+            // screens-rest (round 4): YouTube overlay
+            285 to { com.norvavex.bronline.game.ui.youtubeplayer.YoutubePlayerGui() },
         )
     }
 }

@@ -516,4 +516,14 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.menu.MenuFragment) {
         fragment.factory = ProviderViewModelFactory(menuViewModelProvider)
     }
+
+    // screens-rest (round 4): YouTube overlay
+    private val youtubePlayerViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.youtubeplayer.YoutubePlayerProviderFactory.create(YoutubePlayerScreenProvider.create(markerC))
+            .get() as com.norvavex.bronline.game.gui.youtubeplayer.YoutubePlayerViewModel
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.youtubeplayer.YoutubePlayerFragment) {
+        fragment.factory = ProviderViewModelFactory(youtubePlayerViewModelProvider)
+    }
 }

@@ -2,27 +2,26 @@ package com.norvavex.bronline.game.ui.widget
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.jvm.internal.Ref
-import ok.d_2
-import ok.e_2
-import ok.f_2
-import app.youtube.a_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
 class PlayerStateListener(
-    private val playerHolder: Ref.ObjectRef<f_2?>,
+    private val playerHolder: Ref.ObjectRef<YouTubePlayer?>,
     private val videoId: String,
     private val isLoading: (Boolean) -> Unit,
     private val isPlaying: (Boolean) -> Unit,
     private val onVideoEnded: () -> Unit,
-) : a_2() {
+) : AbstractYouTubePlayerListener() {
     /**
      * Only a breadcrumb is logged; no callback fires, so the loading and playing states stay as
      * last reported.
      */
-    override fun c(youTubePlayer: f_2, error: d_2) {
+    override fun onError(youTubePlayer: YouTubePlayer, error: PlayerConstants.PlayerError) {
         FirebaseCrashlytics.getInstance().log("YoutubeVideoPlayer onError")
     }
 
-    override fun f(youTubePlayer: f_2, state: e_2) {
+    override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
         // 2: video ended, 3: playing, 5: loading.
         when (state.ordinal) {
             // Both flags are cleared before onVideoEnded runs. Other ordinals leave the callbacks
@@ -49,8 +48,8 @@ class PlayerStateListener(
      * Stores the ready player so lifecycle events and disposal can reach it, then hands it videoId
      * with 0f.
      */
-    override fun j(youTubePlayer: f_2) {
+    override fun onReady(youTubePlayer: YouTubePlayer) {
         playerHolder.element = youTubePlayer
-        youTubePlayer.f(videoId, 0f)
+        youTubePlayer.loadVideo(videoId, 0f)
     }
 }

@@ -1,5 +1,6 @@
 package com.norvavex.bronline.game.ui.youtubeplayer
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,7 +12,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.norvavex.bronline.R
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.norvavex.bronline.game.gui.youtubeplayer.YoutubePlayerViewModel
 import com.norvavex.bronline.game.ui.widget.YoutubeVideoPlayer
@@ -35,14 +38,14 @@ fun YoutubePlayerContent(
                     YoutubeVideoPlayer(
                         Modifier.fillMaxSize().weight(1f),
                         videoId,
-                        null,
-                        null,
-                        null
+                        {},
+                        {},
+                        {}
                     )
                     ClickAnimateBlock(
                         modifier = Modifier,
-                        onCLick = { closeClick() },
-                        content = YoutubePlayerComposableSingletons.closeButtonContent()
+                        onClick = { closeClick() },
+                        content = { Image(painter = painterResource(R.drawable.ic_close), contentDescription = null) }
                     )
                 }
             )

@@ -3,13 +3,13 @@ package com.norvavex.bronline.game.ui.widget
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import kotlin.jvm.internal.Ref
-import ok.f_2
-import sk.l_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 
 class PlayerDisposableEffect(
-    private val playerView: l_2,
+    private val playerView: YouTubePlayerView,
     private val playerListener: PlayerStateListener,
-    private val playerHolder: Ref.ObjectRef<f_2?>
+    private val playerHolder: Ref.ObjectRef<YouTubePlayer?>
 ): (DisposableEffectScope) -> DisposableEffectResult {
     /**
      * Each run returns a fresh handle over the same view, listener and holder, so disposal

@@ -4,10 +4,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Ref
-import ok.f_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 
 class PlayerLifecycleObserver(
-    private val playerHolder: Ref.ObjectRef<f_2?>,
+    private val playerHolder: Ref.ObjectRef<YouTubePlayer?>,
 ): LifecycleEventObserver {
     /**
      * The holder is null until the player is ready and again after disposal, so pause and resume
@@ -19,7 +19,7 @@ class PlayerLifecycleObserver(
                 playerHolder.element?.pause()
             }
             Lifecycle.Event.ON_RESUME -> {
-                playerHolder.element?.b()
+                playerHolder.element?.play()
             }
             else -> {}
         }

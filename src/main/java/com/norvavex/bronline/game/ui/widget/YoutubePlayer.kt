@@ -8,13 +8,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.viewinterop.AndroidView
-import com.norvavex.bronline.game.gui.talmetix.TalmeTixEffect
 import kotlin.jvm.internal.Ref
-import ok.f_2
-import qk.a_2
-import sk.l_2
-import z1.a1_2
-import z1.f0_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 
 /**
  * Composable function that displays a YouTube video player.
@@ -49,8 +48,8 @@ fun YoutubeVideoPlayer(
     }.orEmpty()
 
     // Holder for the ready player and the player view.
-    val playerHolder = Ref.ObjectRef<f_2?>()
-    val playerView = l_2(context)
+    val playerHolder = Ref.ObjectRef<YouTubePlayer?>()
+    val playerView = YouTubePlayerView(context)
 
     // Initialize the player's state listener and options.
     val playerStateListener = PlayerStateListener(
@@ -61,23 +60,23 @@ fun YoutubeVideoPlayer(
         onVideoEnded
     )
     // Player parameters as value/name pairs: controls 0, fs 0, autoplay 1, rel 0.
-    val playerOptions = a_2.a_3()
-    playerOptions.a(0, "controls")
-    playerOptions.a(0, "fs")
-    playerOptions.a(1, "autoplay")
-    playerOptions.a(0, "rel")
+    val playerOptions = IFramePlayerOptions.Builder()
+    playerOptions.controls(0)
+    playerOptions.fullscreen(0)
+    playerOptions.autoplay(1)
+    playerOptions.rel(0)
 
     // Display the player view.
     val playerViewFactoryInitializer = remember(playerView, playerStateListener, playerOptions) { PlayerViewInitializer(playerView, playerStateListener, playerOptions) }
     // The factory runs when the view is created and returns the same playerView it was built with.
     AndroidView(
         factory = playerViewFactoryInitializer,
-        modifier = modifier.background(f0_2.c, a1_2.a)
+        modifier = modifier.background(Color.Black, RectangleShape)
     )
 
     // Dispose of the player view when the composition is disposed.
     DisposableEffect(Unit, PlayerDisposableEffect(playerView, playerStateListener, playerHolder))
 
     // Observe the lifecycle owner to pause and resume the player.
-    DisposableEffect(lifecycleOwner, TalmeTixEffect(lifecycleOwner, playerHolder, 1))
+    DisposableEffect(lifecycleOwner) { PlayerLifecycleObserver(playerHolder).let { lifecycleOwner.lifecycle.addObserver(it); ObserverDisposeHandle(lifecycleOwner.lifecycle, it) } }
 }
