@@ -93,6 +93,8 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             290 to { com.norvavex.bronline.game.ui.menu.MenuWithViewModel() },
             // talmetix-jalrivia-catchstreamer (round 4): the streamer promo
             241 to { com.norvavex.bronline.game.ui.catchstreamer.CatchStreamerScreen() },
+            // screens-rest (round 4): YouTube overlay
+            285 to { com.norvavex.bronline.game.ui.youtubeplayer.YoutubePlayerGui() },
         )
     }
 }
