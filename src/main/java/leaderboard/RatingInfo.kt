@@ -9,4 +9,7 @@ data class RatingInfo(
     val name: String? = null,
     val level: String? = null,
     val reward: String? = null,
-)
+) {
+    /** The place as the rating screen shows it under its title (`RatingCategory.title`). */
+    val title: String get() = place.orEmpty()
+}

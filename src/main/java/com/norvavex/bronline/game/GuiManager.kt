@@ -173,6 +173,8 @@ class GuiManager private constructor() {
             284 to { com.norvavex.bronline.game.gui.socialaction.GUISocialInteraction() },
             // screens-rest (round 3b): game action menu (id chosen)
             290 to { com.norvavex.bronline.game.gui.menu.MenuFragment() },
+            // screens B (round 4): player rating (id chosen)
+            293 to { com.norvavex.bronline.game.gui.rating.RatingFragment() },
         )
 
         private val instance = GuiManager()

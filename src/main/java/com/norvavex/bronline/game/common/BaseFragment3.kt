@@ -91,6 +91,8 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             280 to { com.norvavex.bronline.game.ui.interactionwithnpc.NpcInteractionScreen.NpcInteractionGui() },
             // screens-rest (round 3b): game action menu
             290 to { com.norvavex.bronline.game.ui.menu.MenuWithViewModel() },
+            // screens B (round 4): player rating
+            293 to { app.ui.rating.RatingScreen() },
         )
     }
 }

@@ -516,4 +516,15 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.menu.MenuFragment) {
         fragment.factory = ProviderViewModelFactory(menuViewModelProvider)
     }
+
+    // screens B (round 4): player rating
+    private val ratingViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.rating.RatingViewModel(
+            RatingProvider.create(markerC).get() as com.norvavex.bronline.game.gui.rating.RatingActions,
+        )
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.rating.RatingFragment) {
+        fragment.factory = ProviderViewModelFactory(ratingViewModelProvider)
+    }
 }

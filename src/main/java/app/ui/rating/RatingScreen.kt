@@ -7,7 +7,7 @@ import app.res.DrawableRes
 import app.res.StringRes
 import com.norvavex.bronline.game.gui.rating.RatingViewModel
 import com.norvavex.bronline.game.ui.widget.block.rating.RatingScreen as RatingBlockScreen
-import tasks.getStringResource
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun RatingScreen() {
@@ -21,22 +21,21 @@ fun RatingScreen() {
 
     val titleCoinIcon = DrawableRes.ic_reward_2
 
-    val prizeTitle = getStringResource(StringRes.common_prize)
+    val prizeTitle = stringResource(StringRes.common_prize)
 
     RatingBlockScreen(
-        tabIndex = null,
-        isTabsVisible = true,
-        titleTabIcon = viewState.mainIcon,
-        titleCoinIcon = titleCoinIcon,
-        competitionIconsBackground = viewState.icons,
-        competitionTitle = viewState.subtitle,
-        resourceTitle = prizeTitle,
-        isResourceTitleVisible = true,
-        resourceTitle2 = StringRes.rating_title_third_column,
-        isResourceTitle2Visible = true,
-        resourceIconBackground = viewState.image,
-        resourceCountText = viewState.labels,
-        listPlayers = viewState.rows,
-        onClickItem = { viewModel.event() }
+        enabled = true,
+        playerItem = viewState.mainIcon,
+        rank = titleCoinIcon,
+        playersListItem = viewState.icons,
+        titleText = viewState.subtitle,
+        rewardOrServerText = prizeTitle,
+        showBadge = true,
+        place = StringRes.rating_title_third_column,
+        isHighlighted = true,
+        background = viewState.image,
+        rewardsList = viewState.labels,
+        tagsList = viewState.rows,
+        onBackClick = { viewModel.event() }
     )
 }

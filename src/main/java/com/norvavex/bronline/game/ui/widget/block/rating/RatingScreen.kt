@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.widget.block.rating
 
 import android.graphics.Bitmap
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -10,8 +10,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import com.norvavex.bronline.game.ui.widget.other.drawScrim
 import com.norvavex.bronline.game.ui.widget.utils.showBitmap
-import d3.b_2
-import image.PlayerItem
+import androidx.compose.ui.text.AnnotatedString
+import leaderboard.RatingInfo as PlayerItem
 import app.res.ColorRes
 
 private const val COLOR_STOPS_START = 0.4f
@@ -40,7 +40,7 @@ fun RatingScreen(
     playerItem: PlayerItem,
     rank: Int,
     playersListItem: List<PlayerItem>,
-    titleText: b_2,
+    titleText: AnnotatedString,
     rewardOrServerText: String,
     showBadge: Boolean,
     place: Int,
@@ -55,14 +55,14 @@ fun RatingScreen(
     val scrollState = rememberLazyListState()
     // Colors are read from resources on each composition, so theme changes reach the gradient.
     // Used for the top area.
-    val topColor = Brush.f(
+    val topColor = Brush.horizontalGradient(
         listOf(
             colorResource(id = ColorRes.black),
-            Color.b
+            Color.Black
         )
     )
     // Gradient for the bottom area, built from two resource colors.
-    val bottomColor = Brush.f(
+    val bottomColor = Brush.horizontalGradient(
         listOf(
             colorResource(id = ColorRes.gray_blue),
             colorResource(id = ColorRes.black_gray_blue_2)
@@ -72,8 +72,7 @@ fun RatingScreen(
     // Drawn first so the scrim and content that follow paint over it.
     showBitmap(
         bitmap = background,
-        modifier = Modifier.e(1f),
-        contentDescription = null,
+        modifier = Modifier.fillMaxSize(1f),
     )
 
     // Content is placed inside the scrim, so the darkening colour sits beneath it and above the
@@ -83,21 +82,21 @@ fun RatingScreen(
         color = colorResource(ColorRes.total_black_90),
     ) {
         RatingItemContent(
-            topColor = topColor,
-            onBackClick = onBackClick,
-            titleText = titleText,
-            place = place,
-            showBadge = showBadge,
-            playerItem = playerItem,
-            bottomColor = bottomColor,
-            isHighlighted = isHighlighted,
-            rewardsList = rewardsList,
-            rank = rank,
-            rewardOrServerText = rewardOrServerText,
-            scrollState = scrollState,
-            tagsList = tagsList,
-            enabled = enabled,
-            playersListItem = playersListItem,
+            gradientBrush = topColor,
+            onClick = onBackClick,
+            title = titleText,
+            fallbackStringRes = place,
+            isThreeMembers = showBadge,
+            category = playerItem,
+            accentBrush = bottomColor,
+            showDetails = isHighlighted,
+            infoLines = rewardsList as List<String>?,
+            rankIconRes = rank,
+            fallbackText = rewardOrServerText,
+            listState = scrollState,
+            names = tagsList,
+            showBadge = enabled,
+            tags = playersListItem,
         )
     }
 }

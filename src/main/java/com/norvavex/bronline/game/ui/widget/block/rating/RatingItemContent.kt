@@ -36,14 +36,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import com.norvavex.bronline.R
-import com.norvavex.bronline.game.core.extension.Conditional
+import com.norvavex.bronline.game.core.extension.ShowIf
 import com.norvavex.bronline.game.core.extension.dpToPx
-import com.norvavex.bronline.game.ui.craft.CraftPanelContent
+import com.norvavex.bronline.game.ui.widget.scroll.CarouselWithState
+import com.norvavex.bronline.game.ui.widget.scroll.ScrollbarDefaults
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
 import com.norvavex.bronline.game.ui.widget.other.GradientBackground
-import com.norvavex.bronline.game.ui.widget.other.GradientDivider
-import gradient.GradientCenter
-import models.RatingCategory
+import leaderboard.RatingInfo as RatingCategory
 import app.ui.theme.MontserratTextStyles
 
 /**
@@ -51,7 +50,7 @@ import app.ui.theme.MontserratTextStyles
  * filling the rest of the width.
  */
 @Composable
-private fun RatingItemContent(
+fun RatingItemContent(
     gradientBrush: Brush,
     onClick: () -> Unit,
     title: AnnotatedString,
@@ -65,8 +64,8 @@ private fun RatingItemContent(
     fallbackStringRes: Int,
     fallbackText: String,
     listState: LazyListState,
-    names: List<String>?,
-    tags: List<String>?
+    names: List<*>?,
+    tags: List<*>?
 ) {
     Row(
         modifier = Modifier.fillMaxSize()
@@ -81,7 +80,7 @@ private fun RatingItemContent(
             val clickAction = remember(onClick) { RatingActionLambda(0, onClick) }
             ClickAnimateBlock(
                 modifier = Modifier.align(Alignment.TopStart),
-                onClick = clickAction
+                onClick = { clickAction.invoke() }
             ) {
             }
 
@@ -129,7 +128,7 @@ private fun RatingItemContent(
                         text = title,
                         modifier = Modifier,
                         style = MontserratTextStyles.boldCustomSize(
-                            size = R.dimen._20wsp
+                            fontSize = R.dimen._20wsp
                         )
                     )
                 }
@@ -151,16 +150,14 @@ private fun RatingItemContent(
                             .width(dimensionResource(R.dimen._235wdp))
                             .fillMaxHeight(0.01f)
                             .offset(y = dimensionResource(R.dimen._98wdp)),
-                        center = GradientCenter.BOTTOM_CENTER,
-                        colorStops = arrayOf(
+                        brush = Brush.radialGradient(
                             0.4f to Color(colorResource(R.color.red).value),
-                            1.0f to Color.Transparent
-                        ),
-                        alpha = 1.0f,
-                        radius = dimensionResource(R.dimen._110wdp).dpToPx()
+                            1.0f to Color.Transparent,
+                            radius = dimensionResource(R.dimen._110wdp).dpToPx()
+                        )
                     )
 
-                    GradientDivider(
+                    GradientBackground(
                         Modifier
                             .align(Alignment.BottomCenter)
                             .fillMaxWidth(0.7f)
@@ -287,9 +284,14 @@ private fun RatingItemContent(
                 )
 
                 // showBadge also feeds isBadge of the progress block, so both depend on one flag.
-                Conditional(showBadge) {
-                    CraftPanelContent(
-                        state = listState
+                ShowIf(showBadge) {
+                    CarouselWithState(
+                        state = listState,
+                        modifier = Modifier.width(dimensionResource(R.dimen._7wdp)).fillMaxHeight(),
+                        style = ScrollbarDefaults.scrollbarColors(
+                            Brush.verticalGradient(listOf(colorResource(R.color.dark_gray_blue), Color.White)),
+                            Brush.verticalGradient(listOf(colorResource(R.color.light_gray_blue_25), colorResource(R.color.black)))
+                        )
                     )
                 }
             }
