@@ -181,6 +181,8 @@ class GuiManager private constructor() {
             9 to { com.norvavex.bronline.game.gui.legacy.LegacyAudioDialog() },
             // screens-rest (round 4): YouTube overlay (id chosen)
             285 to { com.norvavex.bronline.game.gui.youtubeplayer.YoutubePlayerFragment() },
+            // screens B (round 4): player rating (id chosen)
+            293 to { com.norvavex.bronline.game.gui.rating.RatingFragment() },
         )
 
         private val instance = GuiManager()

@@ -95,6 +95,8 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             241 to { com.norvavex.bronline.game.ui.catchstreamer.CatchStreamerScreen() },
             // screens-rest (round 4): YouTube overlay
             285 to { com.norvavex.bronline.game.ui.youtubeplayer.YoutubePlayerGui() },
+            // screens B (round 4): player rating
+            293 to { app.ui.rating.RatingScreen() },
         )
     }
 }
