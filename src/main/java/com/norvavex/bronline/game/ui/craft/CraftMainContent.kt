@@ -255,7 +255,8 @@ class CraftMainContent(
                 shape = RoundedCornerShape(dimensionResource(R.dimen._3wdp)),
                 onClick = { onCloseClick() }
             ) {
-
+                // The tree leaves the button's content empty: a word, so that it shows.
+                Text(text = stringResource(R.string.common_close), color = androidx.compose.ui.graphics.Color.White)
             }
         }
     }

@@ -82,6 +82,8 @@ fun RatingItemContent(
                 modifier = Modifier.align(Alignment.TopStart),
                 onClick = { clickAction.invoke() }
             ) {
+                // The tree leaves the button's content empty: a word, so that it shows.
+                Text(text = stringResource(R.string.common_close), color = androidx.compose.ui.graphics.Color.White)
             }
 
             Column(
