@@ -671,6 +671,9 @@ class CasesViewModel(
 
     fun hideDustCloud() = closeDialogPreviewLater()
 
+    /** The one-at-a-time card's skip: the list of every won reward shows at once. */
+    fun skipRewardsReveal() = _uiState.update { it.copy(allRewardsOpened = true) }
+
     fun requestDust() = actionWithJSON.requestSummary()
 
     fun onFirstRewardNavigation() = clickNextReward()

@@ -4,11 +4,12 @@ import kotlinx.coroutines.flow.update
 
 /** Нажатие на кнопку просмотра следующей награды после открытия 10 предметов кейса */
 fun CasesViewModel.clickNextReward() {
-    // After the tenth reward, this resets to the first: index 0, UI number 1, no shown reward, and
-    // the category timer enabled.
+    // After the tenth reward every reward has been opened: the list of them shows, and the walk
+    // resets to the first (index 0, UI number 1, no shown reward, the animation wanted again).
     if (uiState.value.currentRewardNumberForUi == 10) {
         mutableUiState.update {
             it.copy(
+                allRewardsOpened = true,
                 currentReward = null,
                 currentRewardIndex = 0,
                 currentRewardNumberForUi = 1,

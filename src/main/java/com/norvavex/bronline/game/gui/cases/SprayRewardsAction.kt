@@ -65,6 +65,7 @@ fun CasesViewModel.sprayRewards() {
             mutableUiState.update {
                 it.copy(
                     currentScreen = 1,
+                    allRewardsOpened = false,
                     currentRewardIndex = 0,
                     currentRewardNumberForUi = 1,
                     isAnimationNeed = false,

@@ -13,6 +13,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import banner.CaseBannerScreen
 import com.norvavex.bronline.game.core.extension.ShowIf
 import com.norvavex.bronline.game.gui.cases.CasesViewModel
+import com.norvavex.bronline.game.gui.cases.clickNextReward
 import com.norvavex.bronline.game.ui.cases.ui.CaseRewardCard
 import com.norvavex.bronline.game.ui.cases.ui.CaseScreen
 import com.norvavex.bronline.game.ui.cases.ui.RewardsScreen
@@ -179,7 +180,7 @@ fun CasesGui() {
                 rewards = gettingTenRewardsList,
                 infoRewardsScreen = isNeedShowButtonSpray,
                 rewardsId = selectedSprayedDust,
-                showImages = !isAllRewardsOpened,
+                showImages = isAllRewardsOpened,
                 isRotatedJobImage = isAnimationNeed,
                 optionalCaseReward = currentReward,
                 scrollJobText = currentRewardNumberForUi,
@@ -188,8 +189,8 @@ fun CasesGui() {
                 onSelectReward = { first, _ -> gettingTenRewardsList.getOrNull(first)?.let { viewModel.onRewardsNavigation(first, it) } },
                 onClickToTakeRewards = { viewModel.opCaseOf10Multi() },
                 onClickToSprayRewards = { viewModel.hideDialogs() },
-                onClickNextReward = { viewModel.hideDustCloud() },
-                onClickSkipAnim = { viewModel.requestDust() }
+                onClickNextReward = { viewModel.clickNextReward() },
+                onClickSkipAnim = { viewModel.skipRewardsReveal() }
             )
         }
 

@@ -137,6 +137,9 @@ class CasesFragmentTest {
         val activity = open(opening)
         JNIJSONTransport.receiveJson(73, """{"t":2,"s":1,"bc":1400,"pr":[11,12,13]}""")
         settle()
+        // The won rewards come one at a time; skipping shows them all.
+        assertTrue(activity.root().texts().containsAll(listOf("Cap", "1/10", "Skip")))
+        activity.tap("Skip")
         assertTrue(activity.root().texts().containsAll(listOf("You receive", "Cap", "Jacket", "Coupe", "Take")))
         JNILib.sent.clear()
         listOf("Cap", "Jacket", "Coupe").forEach { activity.tap(it) }
@@ -152,11 +155,32 @@ class CasesFragmentTest {
         val activity = open(opening)
         JNIJSONTransport.receiveJson(73, """{"t":2,"s":1,"bc":1400,"pr":[11,12,13]}""")
         settle()
+        activity.tap("Skip")
         JNILib.sent.clear()
         activity.tap("Jacket")
         activity.tap("Take")
         activity.tap("Yes")
         assertEquals(listOf("73 {\"t\":3,\"bt1\":[11,13],\"bt2\":[12]}"), sent())
+    }
+
+    @Test
+    fun tenRewardsAreShownOneAtATimeThenListedAndTaken() {
+        val activity = open(opening)
+        val won = listOf(11, 12, 13, 15, 11, 12, 13, 15, 11, 12)
+        JNIJSONTransport.receiveJson(73, """{"t":2,"s":1,"bc":1400,"pr":$won}""")
+        settle()
+        val names = listOf("Cap", "Jacket", "Coupe", "Sedan")
+        for (n in 1..10) {
+            val texts = activity.root().texts()
+            assertTrue(texts.toString(), texts.containsAll(listOf(names[(n - 1) % 4], "$n/10")))
+            assertTrue(!texts.contains("You receive"))
+            activity.tap("$n/10")
+        }
+        // After the tenth every reward has been opened: the list of them shows.
+        assertTrue(activity.root().texts().containsAll(listOf("You receive", "Take")))
+        JNILib.sent.clear()
+        activity.tap("Take")
+        assertEquals(listOf("73 {\"t\":3,\"bt1\":${won.toString().replace(" ", "")}}"), sent())
     }
 
     @Test
