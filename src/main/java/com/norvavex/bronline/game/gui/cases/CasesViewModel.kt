@@ -561,10 +561,11 @@ class CasesViewModel(
     }
 
     fun selectAward(index: Int) {
-        // An out-of-range index clears awardItem to null.
+        // An out-of-range index clears the chosen reward to null.
         val item = _uiState.value.selectedRewards.getOrNull(index)
         _uiState.update { it.copy(
-            currentReward = item
+            selectedReward = item,
+            selectedRewardPos = index
         )}
     }
 

@@ -151,7 +151,11 @@ fun CasesGui() {
                 hintsNavigationTrigger = { viewModel.hintsNavigationTrigger() },
                 fullComboTrigger = { viewModel.fullComboTrigger(it) },
                 descriptionToggleTrigger = { viewModel.descriptionToggleTrigger() },
-                revealedItemDismiss = { viewModel.revealedItemDismiss(it) }
+                revealedItemDismiss = { viewModel.revealedItemDismiss(it) },
+                saleOneHintText = casesStrings.firstSaleTitle,
+                saleTenHintText = casesStrings.tenthSaleTitle,
+                uniqueCaseHintText = casesStrings.uniqueCaseTitle,
+                scaleHintText = casesStrings.hintScaleTitle
             )
         }
 

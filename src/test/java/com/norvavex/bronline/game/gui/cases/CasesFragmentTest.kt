@@ -75,13 +75,13 @@ class CasesFragmentTest {
         val activity = open(opening)
         val texts = activity.root().texts()
         // The selected case, the balance, its count in the selector, the bonus track and the top reward.
-        assertTrue(texts.toString(), texts.containsAll(listOf("Street", "1 500 BC", "2", "Dust", "Hat", "Coupe", "Open 1", "Open 10")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("STREET", "1 500 BC", "2", "Dust", "Hat", "Coupe", "Open 1", "Open 10")))
 
         JNILib.sent.clear()
         // Choosing the second case (its row shows its count, 0).
         activity.tap("0")
         assertEquals(listOf("73 {\"t\":1,\"cs\":2}"), sent())
-        assertTrue(activity.root().texts().contains("Luxury"))
+        assertTrue(activity.root().texts().contains("LUXURY"))
 
         // Open one: the confirmation, then its apply button sends the opening of the selected case.
         JNILib.sent.clear()
@@ -93,6 +93,16 @@ class CasesFragmentTest {
         JNIJSONTransport.receiveJson(73, """{"t":2,"s":1,"bc":1200,"pr":[14]}""")
         settle()
         assertTrue(activity.root().texts().contains("Watch"))
+    }
+
+    @Test
+    fun theTreesLayoutShowsTheCaseAndItsBalanceAsksForTopUp() {
+        val activity = open(opening)
+        // The case's name and the chosen reward's name in the tree's layout, the BC balance button.
+        assertTrue(activity.root().texts().containsAll(listOf("STREET", "Coupe", "1 500 BC")))
+        JNILib.sent.clear()
+        activity.tap("1 500 BC")
+        assertEquals(listOf("73 {\"c\":1}"), sent())
     }
 
     @Test

@@ -14,11 +14,19 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -26,16 +34,19 @@ import androidx.compose.ui.text.AnnotatedString
 import app.ui.theme.MontserratTextStyles
 import bonus.BonusReward
 import com.norvavex.bronline.R
-import com.norvavex.bronline.game.ui.cases.uiblock.BonusBlock
-import com.norvavex.bronline.game.ui.cases.uiblock.CasesOpenButtonsBlock
-import com.norvavex.bronline.game.ui.cases.uiblock.CasesSelector
+import androidx.constraintlayout.compose.ConstraintLayout
+import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 import model.CaseItem
 import model.CaseReward
 
 /**
- * The cases screen (screen 1): the toolbar (back or closing the hints, the selected case, the BC
- * balance, the hints), the cases to choose from, the selected case's bonus track, the dust
- * progress and the open-one and open-ten buttons with the top reward's name between them.
+ * The cases screen (screen 1): hosts the tree's layout of it, `CaseOpeningContent` (the content of
+ * a ConstraintLayout), over the selected case's picture, as the tree's `CaseItemContent` does: the
+ * close (or closing the hints) button, the BC balance, the rewards button, the dust block with the
+ * case's name and date, the bonus track, the cases to choose from, the chosen reward's picture,
+ * the row of the case's rewards and the open-one and open-ten buttons; while the hints are open,
+ * their overlay (`CaseHintsContent`), opened by the dust block's info. The margins and the hint
+ * brushes are this host's.
  */
 @Composable
 fun CaseScreen(
@@ -87,89 +98,104 @@ fun CaseScreen(
     fullComboTrigger: (Int) -> Unit,
     descriptionToggleTrigger: () -> Unit,
     revealedItemDismiss: (Int) -> Unit,
+    saleOneHintText: AnnotatedString,
+    saleTenHintText: AnnotatedString,
+    uniqueCaseHintText: AnnotatedString,
+    scaleHintText: AnnotatedString,
 ) {
-    val iconSize = dimensionResource(R.dimen._20wdp)
-    val padding = dimensionResource(R.dimen._10wdp)
-    Column(modifier = Modifier.fillMaxSize().background(Color(0xFF101820)).padding(padding)) {
-        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
-            Image(
-                painter = painterResource(navigationIconRes),
-                contentDescription = null,
-                modifier = Modifier.size(iconSize).clickable { onToolbarClick(0) }
-            )
-            Text(text = currentCase.name, style = MontserratTextStyles.boldCustomSize(R.dimen._15wsp))
-            Text(
-                text = bcAmount,
-                modifier = Modifier.clickable { onUiNavigation(1) },
-                style = MontserratTextStyles.boldCustomSize(R.dimen._12wsp)
-            )
-            Image(
-                painter = painterResource(R.drawable.ic_info),
-                contentDescription = null,
-                modifier = Modifier.size(iconSize).clickable { hintsNavigationTrigger() }
-            )
+    val margin = dimensionResource(R.dimen._10wdp).value
+    val hintHorizontalBrush = Brush.horizontalGradient(
+        listOf(colorResource(R.color.black_gray_blue), colorResource(R.color.blue_black), colorResource(R.color.transparent))
+    )
+    val hintVerticalBrush = Brush.verticalGradient(
+        listOf(colorResource(R.color.black_gray_blue), colorResource(R.color.blue_black), colorResource(R.color.transparent))
+    )
+    val hintVerticalBrushRevers = Brush.verticalGradient(
+        listOf(colorResource(R.color.transparent), colorResource(R.color.blue_black), colorResource(R.color.black_gray_blue))
+    )
+    // The layout's width in pixels, 0 until the first layout pass.
+    val parentWidthHolder = remember { mutableIntStateOf(0) }
+    val rewardImageState = remember { mutableStateOf<Bitmap?>(null) }
+    val rewardImageTypeState = remember { mutableStateOf<Int?>(null) }
+    val contentTracker = remember { mutableStateOf(Unit, neverEqualPolicy()) }
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(Color(0xFF101820))
+            .onSizeChanged { parentWidthHolder.intValue = it.width }
+    ) {
+        showBitmap(currentCase.image, Modifier.fillMaxSize(1.0f), ContentScale.Crop)
+        ConstraintLayout(modifier = Modifier.fillMaxSize()) {
+            CaseOpeningContent(
+                contentTracker,
+                this,
+                {},
+                bcAmount,
+                { onUiNavigation(1) },
+                margin,
+                selectedBonuses,
+                bonusDustCoefList,
+                openingsCount,
+                width,
+                descriptionToggleTrigger,
+                { bonusId, _ -> fullComboTrigger(bonusId) },
+                currentCase,
+                currentCase.dateEvent,
+                contentAlpha == 0f,
+                margin,
+                rewardsList,
+                selectedRewardPos,
+                height,
+                revealedItemDismiss,
+                revealedItemDismiss,
+                margin,
+                { onToolbarClick(0) },
+                margin,
+                priceAlpha,
+                rewardText,
+                infoPartColor,
+                showWhenAltButtonConditions?.let { showWhenLowValueBc },
+                showWhenAltButtonPartPrice?.let { showWhenMediumValueBc },
+                showWhenConditions,
+                showWhenConditionsMax,
+                showWhenAltButtonConditions ?: showWhenLowValueBc,
+                showWhenAltButtonPartPrice ?: showWhenMediumValueBc,
+                playOpeningCaseOf1BcPartPrice,
+                playOpeningCaseOf100BcPartPrice,
+                playOpeningCaseOf1BcPartPrice,
+                playOpeningCaseOf100BcPartPrice,
+                2,
+                2,
+                { onBcClick(1, playOpeningCaseOf1BcPartPrice) },
+                { onBcClick(2, playOpeningCaseOf100BcPartPrice) },
+                margin,
+                casesList,
+                selectedCaseId,
+                goToCasePos,
+                onGoToCase,
+                margin,
+                margin,
+                { onUiNavigation(0) },
+                caseBg,
+                currentDustCapped,
+                valueOfMaxDust,
+                hintsNavigationTrigger,
+                rewardImageState,
+                rewardImageTypeState,
+                parentWidthHolder,
+                navigationIconRes,
+                hintHorizontalBrush,
+                margin,
+                hintVerticalBrush,
+                margin,
+                hintVerticalBrushRevers,
+                margin,
+                saleOneHintText,
+                saleTenHintText,
+                uniqueCaseHintText,
+                scaleHintText
+            )()
         }
-        Row(modifier = Modifier.alpha(contentAlpha).padding(top = padding)) {
-            CasesSelector(
-                modifier = Modifier,
-                casesList = casesList,
-                casesSize = selectedCaseId,
-                selectedIndex = goToCasePos,
-                enabled = contentAlpha > 0f,
-                onSelectCase = onGoToCase
-            )
-            Box(modifier = Modifier.padding(start = padding)) {
-                BonusBlock(
-                    modifier = Modifier,
-                    bonuses = selectedBonuses,
-                    progressBarStatesInFloat = bonusDustCoefList,
-                    maxCount = openingsCount,
-                    width = width,
-                    onInfoClick = descriptionToggleTrigger,
-                    onItemClick = { bonusId, _ -> fullComboTrigger(bonusId) }
-                )
-            }
-            Column(modifier = Modifier.padding(start = padding)) {
-                caseBg?.let { Image(bitmap = it.asImageBitmap(), contentDescription = null) }
-                Text(
-                    text = "$currentDustCapped / $valueOfMaxDust",
-                    modifier = Modifier.clickable { winningsDustLock() },
-                    style = MontserratTextStyles.boldCustomSize(R.dimen._12wsp)
-                )
-                Text(
-                    text = "x$bcInBox",
-                    style = MontserratTextStyles.boldCustomSize(R.dimen._12wsp)
-                )
-                Image(
-                    painter = painterResource(R.drawable.ic_rewards),
-                    contentDescription = null,
-                    modifier = Modifier.size(iconSize).clickable { onUiNavigation(0) }
-                )
-            }
-        }
-        CasesOpenButtonsBlock(
-            modifier = Modifier.alpha(contentAlpha).padding(top = padding),
-            rewardName = rewardText,
-            oneTextColorRes = infoPartColor,
-            oneIconRes = R.drawable.ic_stars,
-            tenIconRes = R.drawable.ic_stars,
-            oneOldPrice = showWhenAltButtonConditions?.let { showWhenLowValueBc },
-            tenOldPrice = showWhenAltButtonPartPrice?.let { showWhenMediumValueBc },
-            oneDiscount = showWhenConditions,
-            tenDiscount = showWhenConditionsMax,
-            onePrice = showWhenAltButtonConditions ?: showWhenLowValueBc,
-            tenPrice = showWhenAltButtonPartPrice ?: showWhenMediumValueBc,
-            oneButtonWidth = playOpeningCaseOf1BcPartPrice,
-            tenButtonWidth = playOpeningCaseOf100BcPartPrice,
-            oneFraction = playOpeningCaseOf1BcPartPrice,
-            tenFraction = playOpeningCaseOf100BcPartPrice,
-            oneBackgroundRes = R.drawable.bg_button_red_hgr,
-            tenBackgroundRes = R.drawable.bg_button_red_hgr,
-            alpha = priceAlpha,
-            enabled = contentAlpha > 0f,
-            onOpenOneClick = { onBcClick(1, playOpeningCaseOf1BcPartPrice) },
-            onOpenTenClick = { onBcClick(2, playOpeningCaseOf100BcPartPrice) }
-        )
     }
 }
 

@@ -1,15 +1,34 @@
 package com.norvavex.bronline.game.ui.cases.ui
 
 import android.graphics.Bitmap
-import androidx.compose.foundation.layout.f_2
-import androidx.compose.foundation.layout.g_2
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import bcbutton.BcAmountButton
-import com.norvavex.bronline.game.core.extension.ClickAnimateSection
+import bonus.BonusReward
+import com.norvavex.bronline.game.core.extension.ShowIf as ClickAnimateSection
 import com.norvavex.bronline.game.ui.cases.uiblock.BonusBlock
 import com.norvavex.bronline.game.ui.cases.uiblock.CaseRewardImage
 import com.norvavex.bronline.game.ui.cases.uiblock.CasesBottomRewardBlock
@@ -20,11 +39,11 @@ import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
 import com.norvavex.bronline.game.ui.widget.other.GradientAngle
 import com.norvavex.bronline.game.ui.widget.other.gradientOffsetFor
 import model.CaseItem
+import model.CaseReward
 import app.res.ColorRes
 import app.res.DimenIds
 import app.res.StringRes
 import app.ui.buttons.ScaffoldBlock
-import strings.StringResources
 import app.ui.theme.MontserratTextStyles
 
 /**
@@ -35,20 +54,20 @@ class CaseOpeningContent(
     private val contentTracker: MutableState<Unit>,
     private val scope: ConstraintLayoutScope,
     private val onHelpersChanged: () -> Unit,
-    private val bcAmount: d3.b_2,
+    private val bcAmount: AnnotatedString,
     private val onBcButtonClick: () -> Unit,
     private val marginForBlockBonusProgress: Float,
-    private val bonuses: List<*>,
-    private val progressBarStatesInFloat: List<Float?>,
+    private val bonuses: List<BonusReward>,
+    private val progressBarStatesInFloat: List<Float>,
     private val openingsCount: Int,
     private val widthOfImage: Int,
     private val onBonusInfoClick: () -> Unit,
-    private val onBonusClick: (Float, Int?) -> Unit,
+    private val onBonusClick: (Int, Int) -> Unit,
     private val selectedCase: CaseItem,
     private val caseDate: String?,
     private val isHintsOpened: Boolean,
     private val marginForBlockRewardList: Float,
-    private val allRewardsBottom: List<*>,
+    private val allRewardsBottom: List<CaseReward>,
     private val goToBottomItemPos: Int,
     private val heightOfImage: Int,
     private val onClickBottomItem: (Int) -> Unit,
@@ -59,12 +78,12 @@ class CaseOpeningContent(
     private val rewardNameVisibility: Float,
     private val rewardName: String,
     private val rewardTitleColorRarity: Int,
-    private val priceOneCase: String,
-    private val priceTenCases: String,
+    private val priceOneCase: String?,
+    private val priceTenCases: String?,
     private val saleOneCase: Int?,
     private val saleTenCase: Int?,
-    private val salePriceOneCase: String,
-    private val salePriceTenCases: String,
+    private val salePriceOneCase: String?,
+    private val salePriceTenCases: String?,
     private val openOneWidth: Float,
     private val openTenWidth: Float,
     private val btnOneAlpha: Float,
@@ -74,7 +93,7 @@ class CaseOpeningContent(
     private val onOpenOneClick: (Int) -> Unit,
     private val onOpenTenClick: (Int) -> Unit,
     private val marginForBlockChooseCase: Float,
-    private val casesList: List<*>,
+    private val casesList: List<CaseItem>,
     private val selectedCaseId: Int,
     private val goToCasePos: Int,
     private val onSelectCase: (Int) -> Unit,
@@ -87,33 +106,29 @@ class CaseOpeningContent(
     private val onInfoSprayClick: () -> Unit,
     private val rewardImageState: MutableState<Bitmap?>,
     private val rewardImageTypeState: MutableState<Int?>,
-    private val parentWidthHolder: g1.r1_2,
+    private val parentWidthHolder: MutableIntState,
     private val closeBtnRes: Int,
-    private val hintHorizontalBrush: z1.a0_2,
+    private val hintHorizontalBrush: Brush,
     private val hintSaleOneMargin: Float,
-    private val hintVerticalBrush: z1.a0_2,
+    private val hintVerticalBrush: Brush,
     private val hintSaleTenMargin: Float,
-    private val hintVerticalBrushRevers: z1.a0_2,
+    private val hintVerticalBrushRevers: Brush,
     private val hintScaleMargin: Float,
-    private val saleOneHintText: d3.b_2,
-    private val saleTenHintText: d3.b_2,
-    private val uniqueCaseHintText: d3.b_2,
-    private val scaleHintText: d3.b_2
-) : Function2<Composer, Int, Unit> {
+    private val saleOneHintText: AnnotatedString,
+    private val saleTenHintText: AnnotatedString,
+    private val uniqueCaseHintText: AnnotatedString,
+    private val scaleHintText: AnnotatedString
+) {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable
+    operator fun invoke() {
+        val composer = currentComposer
         val hintSale: Int? = 10
-        // Low bits of changed equal to 2 mean no argument changed since the last pass. With the
-        // composer skipping, the whole group is reused and nothing below runs.
-        if ((changed and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
+        run {
             // Writing the tracker on every recomposition tells the layout that its content was
             // rebuilt, so measurement runs again with the new constraints.
             contentTracker.value = Unit
-            // Read before reset so it can be compared with the value after this pass.
-            val helpersHashCode = scope.helpersHashCode
             // Reset clears the refs and helpers of the last pass. Without it createRefs would keep
             // adding references, and the helper hash would never match again.
             scope.reset()
@@ -129,9 +144,9 @@ class CaseOpeningContent(
                 val (hintBackgroundRef, saleTenHintRef, saleOneHintLineRef, uniqueCaseHintRef, scaleHintRef,
                     scaleHintLineRef, saleTenHintLineRef, saleOneHintRef) = createRefs()
 
-                val bcButtonWidth = p3.q_2.c(composer, DimenIds._118wdp)
-                val bcButtonHeight = p3.q_2.c(composer, DimenIds._30wdp)
-                val bcButtonSize = g_2.p(Modifier, bcButtonWidth, bcButtonHeight)
+                val bcButtonWidth = dimensionResource(DimenIds._118wdp)
+                val bcButtonHeight = dimensionResource(DimenIds._30wdp)
+                val bcButtonSize = Modifier.size(bcButtonWidth, bcButtonHeight)
                 // Uses `or`, not `||`, so that every changed call runs on every pass. Each call
                 // takes a slot, and short-circuiting would shift the slots of all later remembers.
                 val bcConstraintsChanged = composer.changed(rewardsButtonRef) or composer.changed(openButtonsRef)
@@ -153,17 +168,10 @@ class CaseOpeningContent(
                 BcAmountButton(
                     bcButtonModifier,
                     bcAmount,
-                    false,
-                    null,
-                    0L,
-                    null,
-                    bcButtonClickAction as () -> Unit,
-                    composer,
-                    0,
-                    60
+                    onClick = bcButtonClickAction as () -> Unit
                 )
 
-                val bonusBlockWidth = g_2.r(Modifier, p3.q_2.c(composer, DimenIds._88wdp))
+                val bonusBlockWidth = Modifier.width(dimensionResource(DimenIds._88wdp))
                 val bonusConstraintsChanged = composer.changed(closeButtonRef) or
                     composer.changed(rewardsButtonRef) or
                     composer.changed(marginForBlockBonusProgress) or
@@ -173,7 +181,7 @@ class CaseOpeningContent(
                     bonusConstraints = RewardsBlockConstraints(
                         closeButtonRef,
                         rewardsButtonRef,
-                        marginForBlockBonusProgress,
+                        marginForBlockBonusProgress.dp,
                         rewardListRef
                     )
                     composer.updateRememberedValue(bonusConstraints)
@@ -185,33 +193,28 @@ class CaseOpeningContent(
                     openingsCount,
                     widthOfImage,
                     onBonusInfoClick,
-                    onBonusClick,
-                    composer,
-                    0
+                    onBonusClick
                 )
 
-                val rewardImageSize = g_2.i(
-                    g_2.r(Modifier, p3.q_2.c(composer, DimenIds._270wdp)),
-                    p3.q_2.c(composer, DimenIds._257wdp)
+                val rewardImageSize = Modifier.width(dimensionResource(DimenIds._270wdp)).height(
+                    dimensionResource(DimenIds._257wdp)
                 )
                 // Remembered with no keys because the constraints depend on no ref or margin. The
                 // same instance is reused for the life of this slot.
                 var rewardImageConstraints = composer.rememberedValue()
                 if (rewardImageConstraints === Composer.Empty) {
-                    rewardImageConstraints = CenterChainConstraints.INSTANCE
+                    rewardImageConstraints = CenterChainConstraints
                     composer.updateRememberedValue(rewardImageConstraints)
                 }
                 CaseRewardImage(
                     rewardImageSize.constrainAs(rewardImageRef, rewardImageConstraints as ConstrainScope.() -> Unit),
                     rewardImageState.value,
-                    rewardImageTypeState.value,
-                    composer,
-                    0
+                    rewardImageTypeState.value
                 )
 
                 // Kotlin's uppercase() is locale-invariant, so case names do not change with the
                 // device language.
-                val caseNameUpper = selectedCase.caseName.uppercase()
+                val caseNameUpper = selectedCase.name.uppercase()
                 val caseNameConstraintsChanged = composer.changed(sprayBlockRef)
                 var caseNameConstraints = composer.rememberedValue()
                 if (caseNameConstraintsChanged || caseNameConstraints === Composer.Empty) {
@@ -221,46 +224,22 @@ class CaseOpeningContent(
                 val caseNameModifier =
                     Modifier.constrainAs(caseNameRef, caseNameConstraints as ConstrainScope.() -> Unit)
                 val caseNameTextSize = DimenIds._25wsp
-                // Shadow offset (2, 2) packed into a Long: x in the high bits, y in the low bits
-                val shadowOffset =
-                    (2.0f.toRawBits().toLong() shl 32) or (2.0f.toRawBits().toLong() and 0xffffffffL)
-                val caseNameColor = y2.a_2.a(composer, ColorRes.white)
-                d1.o1_2.b(
+                // Shadow offset (2, 2)
+                val shadowOffset = Offset(2.0f, 2.0f)
+                val caseNameColor = colorResource(ColorRes.white)
+                Text(
                     caseNameUpper,
                     caseNameModifier,
-                    0L,
-                    0L,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    MontserratTextStyles.styleWithShadow(
+                    style = MontserratTextStyles.boldCustomSize(
                         caseNameTextSize,
                         caseNameColor,
-                        0,
+                        TextAlign.Start,
                         shadowOffset,
-                        2.0f,
-                        composer,
-                        224256,
-                        4
-                    ),
-                    composer,
-                    0,
-                    0,
-                    65532
+                        2.0f
+                    )
                 )
-                // With no date, only the empty group is opened and no date text is placed. The
-                // caseDateRef constraints then stay unset.
+                // With no date no date text is placed. The caseDateRef constraints then stay unset.
                 if (caseDate != null) {
-                    // The two branches use different group keys, so the remembered constraints of
-                    // the date branch are dropped when the date disappears rather than being read
-                    // by the other branch.
-                    composer.startReplaceGroup(193651239)
                     val caseDateUpper = caseDate.uppercase()
                     val caseDateConstraintsChanged = composer.changed(caseNameRef)
                     var caseDateConstraints = composer.rememberedValue()
@@ -268,51 +247,23 @@ class CaseOpeningContent(
                         caseDateConstraints = SprayProgressConstraints(caseNameRef)
                         composer.updateRememberedValue(caseDateConstraints)
                     }
-                    d1.o1_2.b(
+                    Text(
                         caseDateUpper,
                         Modifier.constrainAs(caseDateRef, caseDateConstraints as ConstrainScope.() -> Unit),
-                        0L,
-                        0L,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        MontserratTextStyles.style(
+                        style = MontserratTextStyles.mediumCustomStyle(
                             DimenIds._10wsp,
-                            y2.a_2.a(composer, ColorRes.white_80),
-                            0,
-                            0L,
-                            0L,
-                            composer,
-                            1575936,
-                            52
-                        ),
-                        composer,
-                        0,
-                        0,
-                        65532
+                            colorResource(ColorRes.white_80)
+                        )
                     )
-                } else {
-                    composer.startReplaceGroup(182505344)
                 }
-                // Closes whichever branch group was opened above.
-                composer.endReplaceGroup()
 
                 // Background of the hint overlay. It is shown only while hints are opened and is
                 // placed before the other blocks, so those blocks are drawn above it.
                 ClickAnimateSection(
-                    isHintsOpened,
-                    o1.e_2.b(-1102273782, BackgroundHintContent(scope, hintBackgroundRef), composer),
-                    composer,
-                    48
-                )
+                    isHintsOpened
+                ) { BackgroundHintContent(scope, hintBackgroundRef)() }
 
-                val rewardListSize = g_2.g(g_2.i(Modifier, p3.q_2.c(composer, DimenIds._60wdp)), 1.0f)
+                val rewardListSize = Modifier.height(dimensionResource(DimenIds._60wdp)).fillMaxWidth(1.0f)
                 val rewardListConstraintsChanged = composer.changed(marginForBlockRewardList)
                 var rewardListConstraints = composer.rememberedValue()
                 if (rewardListConstraintsChanged || rewardListConstraints === Composer.Empty) {
@@ -321,7 +272,7 @@ class CaseOpeningContent(
                 }
                 val rewardListModifier =
                     rewardListSize.constrainAs(rewardListRef, rewardListConstraints as ConstrainScope.() -> Unit)
-                val parentWidth = parentWidthHolder.n()
+                val parentWidth = parentWidthHolder.intValue
                 // The reward list, selector, rewards button and spray info are all disabled while
                 // hints are opened, so the overlay has no live control beneath it.
                 val isRewardListEnabled = !isHintsOpened
@@ -342,20 +293,17 @@ class CaseOpeningContent(
                     isRewardListEnabled,
                     onClickBottomItem,
                     selectItem,
-                    rewardImageStateSetter as (Bitmap?, Int?) -> Unit,
-                    composer,
-                    805306368
+                    rewardImageStateSetter as (Bitmap, Int?) -> Unit
                 )
 
-                val closeButtonSize = g_2.p(
-                    Modifier,
-                    p3.q_2.c(composer, DimenIds._17wdp),
-                    p3.q_2.c(composer, DimenIds._17wdp)
+                val closeButtonSize = Modifier.size(
+                    dimensionResource(DimenIds._17wdp),
+                    dimensionResource(DimenIds._17wdp)
                 )
                 val closeConstraintsChanged = composer.changed(rewardsButtonRef) or composer.changed(marginForBtnClose)
                 var btnCloseConstraints = composer.rememberedValue()
                 if (closeConstraintsChanged || btnCloseConstraints === Composer.Empty) {
-                    btnCloseConstraints = BtnCloseConstraints(rewardsButtonRef, marginForBtnClose)
+                    btnCloseConstraints = BtnCloseConstraints(rewardsButtonRef, marginForBtnClose.dp)
                     composer.updateRememberedValue(btnCloseConstraints)
                 }
                 val closeButtonModifier =
@@ -368,24 +316,8 @@ class CaseOpeningContent(
                 }
                 ClickAnimateBlock(
                     closeButtonModifier,
-                    null,
-                    false,
-                    null,
-                    false,
-                    false,
-                    false,
-                    false,
-                    null,
-                    0,
-                    0L,
-                    null,
-                    closeClickAction as () -> Unit,
-                    o1.e_2.b(-341222541, CloseButtonContent(closeBtnRes), composer),
-                    composer,
-                    0,
-                    3072,
-                    4094
-                )
+                    onClick = closeClickAction as () -> Unit
+                ) { CloseButtonContent(closeBtnRes)() }
 
                 // Hint mode shows the open-buttons block with fixed content in place of live data.
                 // The name is empty, the resource price strings are used, hintSale is passed as
@@ -396,7 +328,7 @@ class CaseOpeningContent(
                     // and no-op lambdas apart. Switching hint mode therefore rebuilds them and
                     // does not reuse the other branch's slots.
                     composer.startReplaceGroup(196743117)
-                    val openButtonsHeight = g_2.i(Modifier, p3.q_2.c(composer, DimenIds._45wdp))
+                    val openButtonsHeight = Modifier.height(dimensionResource(DimenIds._45wdp))
                     val openButtonsConstraintsChanged =
                         composer.changed(rewardListRef) or composer.changed(marginForBlockOpenButtons)
                     var blockRewardConstraints = composer.rememberedValue()
@@ -413,21 +345,21 @@ class CaseOpeningContent(
                     val yellow = ColorRes.yellow
                     val grayBlue = ColorRes.gray_blue
                     val red = ColorRes.red
-                    val priceOneText = StringResources.getString(composer, StringRes.cases_info_price)
-                    val priceTenText = StringResources.getString(composer, StringRes.cases_info_price_two)
-                    val salePriceOneText = StringResources.getString(composer, StringRes.cases_info_price_sale)
-                    val salePriceTenText = StringResources.getString(composer, StringRes.cases_info_price_sale_two)
+                    val priceOneText = stringResource(StringRes.cases_info_price)
+                    val priceTenText = stringResource(StringRes.cases_info_price_two)
+                    val salePriceOneText = stringResource(StringRes.cases_info_price_sale)
+                    val salePriceTenText = stringResource(StringRes.cases_info_price_sale_two)
                     val nameVisibility = rewardNameVisibility
                     // Clicks in hint mode go to lambdas that do nothing. They are remembered once,
                     // so the block sees the same instances on every pass.
                     var openOneNoOp = composer.rememberedValue()
                     if (openOneNoOp === Composer.Empty) {
-                        openOneNoOp = NoOpFloatCallback.INSTANCE
+                        openOneNoOp = NoOpFloatCallback
                         composer.updateRememberedValue(openOneNoOp)
                     }
                     var openTenNoOp = composer.rememberedValue()
                     if (openTenNoOp === Composer.Empty) {
-                        openTenNoOp = FloatNoOpLambda.INSTANCE
+                        openTenNoOp = FloatNoOpLambda
                         composer.updateRememberedValue(openTenNoOp)
                     }
                     CasesBottomRewardBlock(
@@ -451,24 +383,20 @@ class CaseOpeningContent(
                         nameVisibility,
                         false,
                         openOneNoOp as (Int) -> Unit,
-                        openTenNoOp as (Int) -> Unit,
-                        composer,
-                        113246256,
-                        907767216,
-                        6
+                        openTenNoOp as (Int) -> Unit
                     )
                     composer.endReplaceGroup()
                 } else {
                     // Live branch. The constraints class differs from the hint branch even though
                     // the same ref and margin key both of them.
                     composer.startReplaceGroup(198448613)
-                    val openButtonsHeight = g_2.i(Modifier, p3.q_2.c(composer, DimenIds._45wdp))
+                    val openButtonsHeight = Modifier.height(dimensionResource(DimenIds._45wdp))
                     val openButtonsConstraintsChanged =
                         composer.changed(rewardListRef) or composer.changed(marginForBlockOpenButtons)
                     var blockRewardButtonsConstraints = composer.rememberedValue()
                     if (openButtonsConstraintsChanged || blockRewardButtonsConstraints === Composer.Empty) {
                         blockRewardButtonsConstraints =
-                            BlockRewardButtonsConstraints(rewardListRef, marginForBlockOpenButtons)
+                            BlockRewardButtonsConstraints(rewardListRef, marginForBlockOpenButtons.dp)
                         composer.updateRememberedValue(blockRewardButtonsConstraints)
                     }
                     val openButtonsModifier = openButtonsHeight.constrainAs(
@@ -501,25 +429,20 @@ class CaseOpeningContent(
                         rewardNameVisibility,
                         isOpenButtonsEnabled,
                         onOpenOneClick,
-                        onOpenTenClick,
-                        composer,
-                        0,
-                        0,
-                        0
+                        onOpenTenClick
                     )
                     composer.endReplaceGroup()
                 }
 
-                val chooseCaseSize = g_2.p(
-                    Modifier,
-                    p3.q_2.c(composer, DimenIds._66wdp),
-                    p3.q_2.c(composer, DimenIds._212wdp)
+                val chooseCaseSize = Modifier.size(
+                    dimensionResource(DimenIds._66wdp),
+                    dimensionResource(DimenIds._212wdp)
                 )
                 val chooseCaseConstraintsChanged =
                     composer.changed(bonusBlockRef) or composer.changed(marginForBlockChooseCase)
                 var chooseCaseConstraints = composer.rememberedValue()
                 if (chooseCaseConstraintsChanged || chooseCaseConstraints === Composer.Empty) {
-                    chooseCaseConstraints = ChooseCaseConstraints(bonusBlockRef, marginForBlockChooseCase)
+                    chooseCaseConstraints = BonusProgressConstraints(bonusBlockRef, marginForBlockChooseCase.dp)
                     composer.updateRememberedValue(chooseCaseConstraints)
                 }
                 val chooseModifier =
@@ -539,15 +462,12 @@ class CaseOpeningContent(
                     selectedCaseId,
                     goToCasePos,
                     isSelectorEnabled,
-                    caseSelectForwarder as (Int) -> Unit,
-                    composer,
-                    0
+                    caseSelectForwarder as (Int) -> Unit
                 )
 
-                val rewardsButtonSize = g_2.p(
-                    Modifier,
-                    p3.q_2.c(composer, DimenIds._27wdp),
-                    p3.q_2.c(composer, DimenIds._27wdp)
+                val rewardsButtonSize = Modifier.size(
+                    dimensionResource(DimenIds._27wdp),
+                    dimensionResource(DimenIds._27wdp)
                 )
                 // The rewards button is constrained by its margins only, with no ref. Several
                 // other blocks (bc button, bonus block, close button, spray block) hang from
@@ -556,56 +476,42 @@ class CaseOpeningContent(
                     composer.changed(topMarginForBtnRewards) or composer.changed(endMarginForBtnRewards)
                 var btnRewardsConstraints = composer.rememberedValue()
                 if (rewardsConstraintsChanged || btnRewardsConstraints === Composer.Empty) {
-                    btnRewardsConstraints = BtnRewardsConstraints(topMarginForBtnRewards, endMarginForBtnRewards)
+                    btnRewardsConstraints = BtnRewardsConstraints(topMarginForBtnRewards.dp, endMarginForBtnRewards.dp)
                     composer.updateRememberedValue(btnRewardsConstraints)
                 }
                 val rewardsModifier = rewardsButtonSize.constrainAs(
                     rewardsButtonRef,
                     btnRewardsConstraints as ConstrainScope.() -> Unit
                 )
-                val grayBlueColor = y2.a_2.a(composer, ColorRes.gray_blue)
-                val grayBlueBoxed = z1.f0_2(grayBlueColor)
-                val blueBlackColor = y2.a_2.a(composer, ColorRes.blue_black)
-                val blueBlackBoxed = z1.f0_2(blueBlackColor)
+                val grayBlueColor = colorResource(ColorRes.gray_blue)
+                val grayBlueBoxed = grayBlueColor
+                val blueBlackColor = colorResource(ColorRes.blue_black)
+                val blueBlackBoxed = blueBlackColor
                 // Two-stop gradient from gray-blue to blue-black. Its start and end points come
                 // from the CW90 angle, so it runs at a fixed 90° regardless of button size.
-                val gradientColors = br.m_2.l(grayBlueBoxed, blueBlackBoxed)
+                val gradientColors = listOf(grayBlueBoxed, blueBlackBoxed)
                 val gradientAngle = GradientAngle.CW90
                 val gradientStart = gradientOffsetFor(gradientAngle).start
                 val gradientEnd = gradientOffsetFor(gradientAngle).end
-                val gradient = z1.r0_2(gradientColors, null, gradientStart, gradientEnd)
-                val shape = o0.f_2.a(p3.q_2.c(composer, DimenIds._3wdp))
+                val gradient = Brush.linearGradient(gradientColors, gradientStart, gradientEnd)
+                val shape = RoundedCornerShape(dimensionResource(DimenIds._3wdp))
                 val isRewardsButtonEnabled = !isHintsOpened
-                val borderWidth = p3.q_2.c(composer, DimenIds._1wdp)
-                val border = a0.f0_2.a(z1.f0_2.e, borderWidth)
+                val borderWidth = dimensionResource(DimenIds._1wdp)
+                val border = BorderStroke(borderWidth, Color.White)
                 ScaffoldBlock(
                     rewardsModifier,
-                    null,
-                    0L,
-                    0L,
-                    0.0f,
-                    gradient,
-                    shape,
-                    border,
-                    null,
-                    false,
-                    isRewardsButtonEnabled,
-                    null,
-                    true,
-                    false,
-                    0,
-                    onBpRewardsClick,
-                    CaseUiLambdas.caseHintLambda,
-                    composer,
-                    0,
-                    805306752,
-                    256798
+                    background = gradient,
+                    shape = shape,
+                    border = border,
+                    isEnabled = isRewardsButtonEnabled,
+                    isEditMode = true,
+                    onFinishClick = onBpRewardsClick,
+                    content = CaseUiLambdas.caseHintLambda
                 )
 
-                val sprayBlockSize = g_2.p(
-                    Modifier,
-                    p3.q_2.c(composer, DimenIds._227wdp),
-                    p3.q_2.c(composer, DimenIds._34wdp)
+                val sprayBlockSize = Modifier.size(
+                    dimensionResource(DimenIds._227wdp),
+                    dimensionResource(DimenIds._34wdp)
                 )
                 // The spray block depends only on rewardsButtonRef. The case name hangs from the
                 // spray block and the case date hangs from the case name, so moving the rewards
@@ -620,13 +526,9 @@ class CaseOpeningContent(
                     sprayBlockRef,
                     rewardsButtonConstraints2 as ConstrainScope.() -> Unit
                 )
-                val sprayProgressModifier = g_2.i(
-                    g_2.r(
-                        f_2.g(Modifier, 0.0f, 0.0f, p3.q_2.c(composer, DimenIds._24wdp), 0.0f, 11),
-                        p3.q_2.c(composer, DimenIds._170wdp)
-                    ),
-                    p3.q_2.c(composer, DimenIds._16wdp)
-                )
+                val sprayProgressModifier = Modifier.padding(end = dimensionResource(DimenIds._24wdp))
+                    .width(dimensionResource(DimenIds._170wdp))
+                    .height(dimensionResource(DimenIds._16wdp))
                 val isSprayInfoEnabled = !isHintsOpened
                 val infoSprayClickChanged = composer.changed(onInfoSprayClick)
                 var infoSprayClickAction = composer.rememberedValue()
@@ -640,23 +542,17 @@ class CaseOpeningContent(
                     sprayProgressModifier,
                     DimenIds._16wdp,
                     valueOfDustProgress,
-                    0,
-                    maxDustProgress,
-                    false,
-                    isSprayInfoEnabled,
-                    infoSprayClickAction as () -> Unit,
-                    composer,
-                    0,
-                    160
+                    margin = maxDustProgress,
+                    enabled = isSprayInfoEnabled,
+                    onClick = infoSprayClickAction as () -> Unit
                 )
 
                 // The hint overlay is placed last so it is drawn above every block. It receives
                 // the refs of the blocks its lines and texts point at, so those refs must already
                 // be constrained in this pass.
                 ClickAnimateSection(
-                    isHintsOpened,
-                    o1.e_2.b(
-                        1777161523,
+                    isHintsOpened
+                ) {
                         CaseHintsContent(
                             scope,
                             uniqueCaseHintRef,
@@ -664,37 +560,30 @@ class CaseOpeningContent(
                             hintHorizontalBrush,
                             saleOneHintLineRef,
                             openButtonsRef,
-                            hintSaleOneMargin,
+                            hintSaleOneMargin.dp,
                             hintVerticalBrush,
                             saleOneHintRef,
                             rewardListRef,
                             saleTenHintRef,
-                            hintSaleTenMargin,
+                            hintSaleTenMargin.dp,
                             saleTenHintLineRef,
                             rewardsButtonRef,
                             hintVerticalBrushRevers,
                             scaleHintLineRef,
                             sprayBlockRef,
                             scaleHintRef,
-                            hintScaleMargin,
+                            hintScaleMargin.dp,
                             saleOneHintText,
                             saleTenHintText,
                             uniqueCaseHintText,
                             scaleHintText
-                        ),
-                        composer
-                    ),
-                    composer,
-                    48
-                )
+                        )
+                }
             }
             composer.endReplaceGroup()
-            // Helpers such as chains or barriers created during this pass changed the hash.
-            // onHelpersChanged is recorded as a side effect, so it runs only after the composition
-            // is applied, and only when the helper set really differs from the last pass.
-            if (scope.helpersHashCode != helpersHashCode) {
-                composer.recordSideEffect(onHelpersChanged)
-            }
+            // Whether helpers such as chains or barriers changed during this pass (then
+            // onHelpersChanged) is checked by the ConstraintLayout that hosts this content: the
+            // helpers' hash is internal to the library.
         }
     }
 }

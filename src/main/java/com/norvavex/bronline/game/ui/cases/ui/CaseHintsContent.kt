@@ -10,10 +10,10 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import hints.drawCardContainer
-import hints.drawCardContainerWithParams
-import hints.drawPathBackdrop
-import hints.drawRoundedBackdrop
+import app.ui.backdrop.drawBackdrop as drawPathBackdrop
+import app.ui.backdrop.drawCardContainer
+import app.ui.backdrop.drawCardContainerWithParams
+import app.ui.backdrop.drawRoundedBackdrop
 import resources.R
 
 /**
@@ -56,12 +56,12 @@ fun CaseHintsContent(
             Modifier
                 .height(height = dimensionResource(id = R.dimen._35wdp))
                 .width(width = dimensionResource(id = R.dimen._200wdp))
-                .constrainAs(caseHintRef, CaseHintConstraints(blockChooseCaseRef = blockChooseCaseRef))
+                .constrainAs(caseHintRef, ChooseCaseConstraints(blockChooseCaseRef = blockChooseCaseRef))
         },
         brush = hintHorizontalBrush,
-        verticalSides = floatArrayOf(0f, 0f),
-        horizontalSides = floatArrayOf(0.05f, 0.3f),
-        nullableSideId = CaseUiLambdas.getCaseCounterLambda(),
+        scaleThird = floatArrayOf(0f, 0f),
+        scaleFourth = floatArrayOf(0.05f, 0.3f),
+        content = CaseUiLambdas.caseCounterLambda,
     )
     // --------------------- case hint end ---------------------------
 
@@ -77,12 +77,12 @@ fun CaseHintsContent(
                     saleOneHintRef,
                     SaleOneHintConstraints(
                         blockWithButtonsRef = blockWithButtonsRef,
-                        marginForBtnSaleOne = hintSaleOneMargin
+                        hintSaleOneMargin = hintSaleOneMargin.value
                     )
                 )
         },
         brush = hintVerticalBrush,
-        sideId = { SaleOneHintTextContent(saleOneHintText = saleOneHintText) },
+        content = SaleOneHintTextContent(saleOneHintText = saleOneHintText),
     )
     // --------------------- sale one hint end ---------------------------
 
@@ -94,10 +94,10 @@ fun CaseHintsContent(
             Modifier
                 .height(height = dimensionResource(id = R.dimen._43wdp))
                 .width(width = dimensionResource(id = R.dimen._158wdp))
-                .constrainAs(feedCasesHintRef, FeedCasesConstraints(blockRewardListRef = blockRewardListRef))
+                .constrainAs(feedCasesHintRef, RewardListConstraints(blockRewardListRef = blockRewardListRef))
         },
         brush = hintVerticalBrush,
-        sideId = CaseUiLambdas.getSaleHintLambda(),
+        content = CaseUiLambdas.saleHintLambda,
     )
     // --------------------- reward hint end ---------------------------
 
@@ -113,12 +113,12 @@ fun CaseHintsContent(
                     saleTenHintRef,
                     SaleTenHintConstraints(
                         blockWithButtonsRef = blockWithButtonsRef,
-                        marginForSaleTenBtn = hintSaleTenMargin
+                        hintSaleTenMargin = hintSaleTenMargin.value
                     )
                 )
         },
         brush = hintVerticalBrush,
-        sideId = { SaleTenHintTextContent(saleTenHintText = saleTenHintText) },
+        content = SaleTenHintTextContent(saleTenHintText = saleTenHintText),
     )
     // --------------------- sale ten hint end ---------------------------
 
@@ -130,14 +130,14 @@ fun CaseHintsContent(
             Modifier
                 .height(height = dimensionResource(id = R.dimen._35wdp))
                 .width(width = dimensionResource(id = R.dimen._135wdp))
-                .constrainAs(rewardsStorageHintRef, RewardsStorageHintConstraints(btnRewardsRef = btnRewardsRef))
+                .constrainAs(rewardsStorageHintRef, RewardsButtonConstraints3(btnRewardsRef = btnRewardsRef))
         },
         brush = hintVerticalBrushRevers,
-        startAngle = 0f,
-        sweepAngle = 0f,
-        startX = 0.05f,
-        startY = 0.2f,
-        sideId = CaseUiLambdas.getCalendarLambda(),
+        thirdScale = 0f,
+        fourthScale = 0f,
+        firstScale = 0.05f,
+        secondScale = 0.2f,
+        content = CaseUiLambdas.calendarLambda,
     )
     // --------------------- stor hint end ---------------------------
 
@@ -151,13 +151,13 @@ fun CaseHintsContent(
                 .width(width = dimensionResource(id = R.dimen._200wdp))
                 .constrainAs(
                     uniqueCaseHintRef,
-                    UniqueCaseHintConstraints(blockSprayProgressRef = blockSprayProgressRef)
+                    SprayProgressConstraints2(blockSprayProgressRef = blockSprayProgressRef)
                 )
         },
         brush = hintHorizontalBrush,
-        verticalSides = floatArrayOf(0f, 0f),
-        horizontalSides = floatArrayOf(0.05f, 0.3f),
-        nullableSideId = { UniqueCaseHintTextContent(uniqueCaseHintText = uniqueCaseHintText) }
+        scaleThird = floatArrayOf(0f, 0f),
+        scaleFourth = floatArrayOf(0.05f, 0.3f),
+        content = { UniqueCaseHintTextContent(uniqueCaseHintText = uniqueCaseHintText) }
     )
     // --------------------- get case hint end ---------------------------
 
@@ -171,14 +171,14 @@ fun CaseHintsContent(
                 .width(width = dimensionResource(id = R.dimen._214wdp))
                 .constrainAs(
                     scaleHintRef,
-                    ScaleHintConstraints(
+                    SprayProgressHintConstraints(
                         blockSprayProgressRef = blockSprayProgressRef,
-                        scaleHintMargin = hintScaleMargin
+                        hintScaleMargin = hintScaleMargin.value
                     )
                 )
         },
         brush = hintVerticalBrushRevers,
-        sideId = { ScaleHintTextContent(scaleHintText = scaleHintText) },
+        content = ScaleHintTextContent(scaleHintText = scaleHintText),
     )
     // --------------------- scale hint end ---------------------------
 }

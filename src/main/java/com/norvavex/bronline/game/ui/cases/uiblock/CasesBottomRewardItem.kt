@@ -10,15 +10,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import com.norvavex.bronline.game.core.extension.ShowIf
 import com.norvavex.bronline.game.ui.widget.other.drawGradientBox
 import com.norvavex.bronline.game.ui.widget.utils.showBitmap
-import progress.thumbSlider
+import app.progress.thumbSlider
 import app.res.ColorRes
 import app.res.DimenIds
 import app.res.DrawableRes
@@ -37,7 +37,7 @@ private const val PROGRESS_SHADOW_OFFSET = 2.0f
 @Composable
 fun CasesBottomRewardItem(
     modifier: Modifier = Modifier,
-    bitmap: Bitmap,
+    bitmap: Bitmap?,
     contentModifier: Modifier,
     width: Int,
     height: Int,
@@ -71,42 +71,40 @@ fun CasesBottomRewardItem(
             // parameter.
             thumbSlider(
                 modifier = contentModifier,
-                width = height,
-                height = margin,
-                padding = padding,
-                firstGradient = Brush.linearGradient(
+                progress = height,
+                max = margin,
+                secondaryProgress = padding,
+                trackBrush = Brush.linearGradient(
                     listOf(
                         colorResource(ColorRes.total_black_70),
                         colorResource(ColorRes.total_black_70)
                     )
                 ),
-                secondGradient = Brush.linearGradient(
+                thumbColor = Brush.linearGradient(
                     listOf(
                         colorResource(ColorRes.yellow_orange),
                         colorResource(ColorRes.yellow)
                     )
                 ),
-                borderGradient = Brush.linearGradient(
+                borderBrush = Brush.linearGradient(
                     listOf(
                         colorResource(ColorRes.yellow_orange),
                         colorResource(ColorRes.yellow)
                     )
                 ),
-                background = Brush.linearGradient(
+                thumbBgColor = Brush.linearGradient(
                     listOf(
                         colorResource(ColorRes.white),
                         colorResource(ColorRes.transparent)
                     )
                 ),
-                backgroundAlpha = dimensionResource(DimenIds._3wdp),
-                fontStyle = MontserratTextStyles.nomeraRegularLabel(
-                    fontSize = DimenIds._10wsp,
-                    shadowOffset = Offset(PROGRESS_SHADOW_OFFSET, PROGRESS_SHADOW_OFFSET),
-                    shadowBlur = PROGRESS_SHADOW_BLUR
+                cornerRadius = dimensionResource(DimenIds._3wdp),
+                textStyle = MontserratTextStyles.nomeraRegularLabel(
+                    fontSize = DimenIds._10wsp
                 ),
-                bottomTextRes = DrawableRes.ic_dust,
-                textPaddingFromItem = width,
-                centered = true
+                thumbResId = DrawableRes.ic_dust,
+                thumbSizeResId = width,
+                showBackground = false
             )
             Box(
                 contentAlignment = Alignment.Center
@@ -117,7 +115,7 @@ fun CasesBottomRewardItem(
                     modifier = Modifier
                         .size(dimensionResource(DimenIds._34wdp))
                         .alpha(0.5f),
-                    border = colorResource(ColorRes.yellow)
+                    color = colorResource(ColorRes.yellow)
                 )
                 // Drawn after the frame so the image stays on top of it.
                 showBitmap(

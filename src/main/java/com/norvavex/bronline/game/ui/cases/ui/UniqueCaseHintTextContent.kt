@@ -23,7 +23,7 @@ fun UniqueCaseHintTextContent(
         modifier = Modifier.padding(start = dimensionResource(id = R.dimen._5wdp)),
         style = MontserratTextStyles.mediumCustomStyle(
             fontSize = R.dimen._9wsp,
-            color = colorResource(id = R.color.white)
+            fontColor = colorResource(id = R.color.white)
         )
     )
 }
