@@ -33,9 +33,13 @@ class CasesFragmentTest {
         System.setProperty("engine.archive", archive.path)
     }
 
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<JNIActivity>>()
+
     @After
     fun tearDown() {
         System.clearProperty("engine.archive")
+        // Activities left open made later tests fail.
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
     }
 
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
@@ -45,7 +49,9 @@ class CasesFragmentTest {
     private fun SemanticsNode.texts(): List<String> = all().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
     private fun open(json: String): JNIActivity {
-        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(JNIActivity::class.java).setup()
+        opened += controller
+        val activity = controller.get()
         ComposeSemantics.releaseUiDispatcher()
         settle()
         JNIJSONTransport.receiveJson(73, json)
