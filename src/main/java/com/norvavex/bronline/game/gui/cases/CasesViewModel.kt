@@ -561,10 +561,11 @@ class CasesViewModel(
     }
 
     fun selectAward(index: Int) {
-        // An out-of-range index clears awardItem to null.
+        // An out-of-range index clears the chosen reward to null.
         val item = _uiState.value.selectedRewards.getOrNull(index)
         _uiState.update { it.copy(
-            currentReward = item
+            selectedReward = item,
+            selectedRewardPos = index
         )}
     }
 
@@ -670,6 +671,9 @@ class CasesViewModel(
     fun hideDialogs() = sprayRewardsWithDialog()
 
     fun hideDustCloud() = closeDialogPreviewLater()
+
+    /** The one-at-a-time card's skip: the list of every won reward shows at once. */
+    fun skipRewardsReveal() = _uiState.update { it.copy(allRewardsOpened = true) }
 
     fun requestDust() = actionWithJSON.requestSummary()
 

@@ -33,9 +33,13 @@ class CasesFragmentTest {
         System.setProperty("engine.archive", archive.path)
     }
 
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<JNIActivity>>()
+
     @After
     fun tearDown() {
         System.clearProperty("engine.archive")
+        // Activities left open made later tests fail.
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
     }
 
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
@@ -45,7 +49,9 @@ class CasesFragmentTest {
     private fun SemanticsNode.texts(): List<String> = all().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
     private fun open(json: String): JNIActivity {
-        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(JNIActivity::class.java).setup()
+        opened += controller
+        val activity = controller.get()
         ComposeSemantics.releaseUiDispatcher()
         settle()
         JNIJSONTransport.receiveJson(73, json)
@@ -75,13 +81,13 @@ class CasesFragmentTest {
         val activity = open(opening)
         val texts = activity.root().texts()
         // The selected case, the balance, its count in the selector, the bonus track and the top reward.
-        assertTrue(texts.toString(), texts.containsAll(listOf("Street", "1 500 BC", "2", "Dust", "Hat", "Coupe", "Open 1", "Open 10")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("STREET", "1 500 BC", "2", "Dust", "Hat", "Coupe", "Open 1", "Open 10")))
 
         JNILib.sent.clear()
         // Choosing the second case (its row shows its count, 0).
         activity.tap("0")
         assertEquals(listOf("73 {\"t\":1,\"cs\":2}"), sent())
-        assertTrue(activity.root().texts().contains("Luxury"))
+        assertTrue(activity.root().texts().contains("LUXURY"))
 
         // Open one: the confirmation, then its apply button sends the opening of the selected case.
         JNILib.sent.clear()
@@ -93,6 +99,39 @@ class CasesFragmentTest {
         JNIJSONTransport.receiveJson(73, """{"t":2,"s":1,"bc":1200,"pr":[14]}""")
         settle()
         assertTrue(activity.root().texts().contains("Watch"))
+    }
+
+    @Test
+    fun theTreesLayoutShowsTheCaseAndItsBalanceAsksForTopUp() {
+        val activity = open(opening)
+        // The case's name and the chosen reward's name in the tree's layout, the BC balance button.
+        assertTrue(activity.root().texts().containsAll(listOf("STREET", "Coupe", "1 500 BC")))
+        JNILib.sent.clear()
+        activity.tap("1 500 BC")
+        assertEquals(listOf("73 {\"c\":1}"), sent())
+    }
+
+    @Test
+    fun dustInfoOpensTheHintsAndCloseShutsThemBeforeTheScreen() {
+        val activity = open(opening)
+        val clickable = { activity.root().all().filter { it.config.contains(SemanticsActions.OnClick) && it.texts().isEmpty() } }
+        assertTrue(!activity.root().texts().contains("Hint sale one"))
+        // The dust block's info (its click target has no size of its own).
+        clickable().single { it.size.width == 0 }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        val texts = activity.root().texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Hint sale one", "Hint sale ten", "Hint storage", "Hint cases")))
+        JNILib.sent.clear()
+        // The close button (the smallest) shuts the hints first, then the screen.
+        val close = { clickable().filter { it.size.width > 0 }.minBy { it.size.width }.config[SemanticsActions.OnClick].action!!.invoke(); settle() }
+        close()
+        assertTrue(!activity.root().texts().contains("Hint sale one"))
+        assertEquals(emptyList<String>(), sent())
+        // The button takes the next click only after its spacing (half a second, on a real clock).
+        Thread.sleep(600)
+        settle()
+        close()
+        assertEquals(listOf("73 {\"t\":4,\"d\":1}"), sent())
     }
 
     @Test
@@ -137,6 +176,9 @@ class CasesFragmentTest {
         val activity = open(opening)
         JNIJSONTransport.receiveJson(73, """{"t":2,"s":1,"bc":1400,"pr":[11,12,13]}""")
         settle()
+        // The won rewards come one at a time; skipping shows them all.
+        assertTrue(activity.root().texts().containsAll(listOf("Cap", "1/10", "Skip")))
+        activity.tap("Skip")
         assertTrue(activity.root().texts().containsAll(listOf("You receive", "Cap", "Jacket", "Coupe", "Take")))
         JNILib.sent.clear()
         listOf("Cap", "Jacket", "Coupe").forEach { activity.tap(it) }
@@ -152,11 +194,32 @@ class CasesFragmentTest {
         val activity = open(opening)
         JNIJSONTransport.receiveJson(73, """{"t":2,"s":1,"bc":1400,"pr":[11,12,13]}""")
         settle()
+        activity.tap("Skip")
         JNILib.sent.clear()
         activity.tap("Jacket")
         activity.tap("Take")
         activity.tap("Yes")
         assertEquals(listOf("73 {\"t\":3,\"bt1\":[11,13],\"bt2\":[12]}"), sent())
+    }
+
+    @Test
+    fun tenRewardsAreShownOneAtATimeThenListedAndTaken() {
+        val activity = open(opening)
+        val won = listOf(11, 12, 13, 15, 11, 12, 13, 15, 11, 12)
+        JNIJSONTransport.receiveJson(73, """{"t":2,"s":1,"bc":1400,"pr":$won}""")
+        settle()
+        val names = listOf("Cap", "Jacket", "Coupe", "Sedan")
+        for (n in 1..10) {
+            val texts = activity.root().texts()
+            assertTrue(texts.toString(), texts.containsAll(listOf(names[(n - 1) % 4], "$n/10")))
+            assertTrue(!texts.contains("You receive"))
+            activity.tap("$n/10")
+        }
+        // After the tenth every reward has been opened: the list of them shows.
+        assertTrue(activity.root().texts().containsAll(listOf("You receive", "Take")))
+        JNILib.sent.clear()
+        activity.tap("Take")
+        assertEquals(listOf("73 {\"t\":3,\"bt1\":${won.toString().replace(" ", "")}}"), sent())
     }
 
     @Test
