@@ -183,6 +183,8 @@ class GuiManager private constructor() {
             285 to { com.norvavex.bronline.game.gui.youtubeplayer.YoutubePlayerFragment() },
             // screens B (round 4): player rating (id chosen)
             293 to { com.norvavex.bronline.game.gui.rating.RatingFragment() },
+            // rest (round 4): taxi ride rating (id chosen)
+            211 to { com.norvavex.bronline.game.gui.taxirating.BaseFragmentTaxiRating() },
         )
 
         private val instance = GuiManager()

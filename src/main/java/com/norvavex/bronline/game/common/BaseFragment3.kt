@@ -97,6 +97,8 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             285 to { com.norvavex.bronline.game.ui.youtubeplayer.YoutubePlayerGui() },
             // screens B (round 4): player rating
             293 to { app.ui.rating.RatingScreen() },
+            // rest (round 4): taxi ride rating
+            211 to { com.norvavex.bronline.game.gui.taxirating.TaxiRatingGui() },
         )
     }
 }

@@ -560,4 +560,15 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.rating.RatingFragment) {
         fragment.factory = ProviderViewModelFactory(ratingViewModelProvider)
     }
+
+    // rest (round 4): taxi ride rating
+    private val taxiRatingViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.taxirating.TaxiRatingViewModel(
+            TaxiRatingScreenProvider.create(markerC).get() as com.norvavex.bronline.game.gui.taxirating.TaxiRatingScreen
+        )
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.taxirating.BaseFragmentTaxiRating) {
+        fragment.mainFactory = ProviderViewModelFactory(taxiRatingViewModelProvider)
+    }
 }
