@@ -38,6 +38,7 @@ import app.ui.buttons.showBanner
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.gui.interactionwithnpc.InteractionWithNpcButtonModel
 import com.norvavex.bronline.game.ui.widget.other.GradientBackground
+import com.norvavex.bronline.game.ui.widget.other.SegmentedBar
 import com.norvavex.bronline.game.ui.widget.scroll.CarouselSaveState
 import com.norvavex.bronline.game.ui.widget.scroll.SliderVerticalScroller
 import com.norvavex.bronline.game.ui.widget.scroll.carouselScroll
@@ -45,6 +46,7 @@ import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
 import com.norvavex.bronline.game.ui.interactionwithnpc.NpcButtonClickListener
 import com.norvavex.bronline.game.ui.interactionwithnpc.NpcButtonHoldListener
 import com.norvavex.bronline.game.ui.interactionwithnpc.NpcButtonToggleListener
+import position.Corner
 import app.ui.theme.MontserratTextStyles
 
 /**
@@ -85,17 +87,17 @@ internal class InteractionWithNpcContent(
             ) {
                 // Drawn first, so the column after it paints on top. The offsets shift it left and
                 // down from the panel's bottom-right corner.
-                GradientBackground(
+                SegmentedBar(
                     Modifier
                         .fillMaxHeight(.4f)
                         .offset(
                             x = dimensionResource(R.dimen._minus60sdp),
                             y = dimensionResource(R.dimen._100sdp)
                         ),
-                    Brush.radialGradient(
-                        listOf(colorResource(R.color.dark_red), Color.Transparent),
-                        radius = progress
-                    )
+                    Corner.BOTTOM_RIGHT,
+                    listOf(colorResource(R.color.dark_red), Color.Transparent),
+                    *emptyArray(),
+                    radius = progress
                 )
                 // The column takes 65% of the panel width. The panel aligns its content to
                 // BottomEnd, so the column sits at the end side.

@@ -1,7 +1,5 @@
 package com.norvavex.bronline.game.ui.widget.block
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -18,8 +16,8 @@ import app.res.DimenIds
 /**
  * A box with a gradient background (black_50 to black_60) and only its start corners rounded,
  * holding the caller's content: the Kotlin form that `CatchStreamerKt` calls of the compiled
- * `BlockGradientBox.java` (not in the build). Its corner glow (`ScrollableBoxContent`'s
- * `SegmentedBar`) is not in the build either, so the box holds the content alone.
+ * `BlockGradientBox.java` (not in the build); `ScrollableBoxContent` draws the box, its corner
+ * glow and the content.
  */
 object BlockGradientBox {
     @Composable
@@ -28,9 +26,7 @@ object BlockGradientBox {
         val shape = RoundedCornerShape(topStart = corner, topEnd = 0.dp, bottomEnd = 0.dp, bottomStart = corner)
         val brush = Brush.linearGradient(listOf(colorResource(ColorRes.black_50), colorResource(ColorRes.black_60)))
         Surface(modifier = modifier.clip(shape), color = Color.Transparent) {
-            Box(modifier = Modifier.clip(shape).background(brush)) {
-                content()
-            }
+            ScrollableBoxContent(shape, brush, modifier, dimensionResource(DimenIds._15sdp), content)
         }
     }
 }

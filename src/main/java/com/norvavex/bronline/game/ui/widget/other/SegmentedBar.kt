@@ -20,7 +20,7 @@ import app.res.ColorRes
 fun SegmentedBar(
     modifier: Modifier = Modifier,
     alignment: Corner = Corner.TOP_RIGHT,
-    colors: List<Color> = listOf(colorResource(ColorRes.dark_red), Color.b, Color.j_2),
+    colors: List<Color> = listOf(colorResource(ColorRes.dark_red), Color.Black, Color.Transparent),
     vararg colorStops: Pair<Float, Color>,
     strokeWidth: Float = 0.3f,
     radius: Float

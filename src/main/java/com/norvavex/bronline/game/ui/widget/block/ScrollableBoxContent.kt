@@ -36,7 +36,7 @@ fun ScrollableBoxContent(
                 .align(Alignment.TopEnd)
                 .size(ySize)
                 .offset(y = dimensionResource(R.dimen._minus50sdp)),
-            to = 600F
+            radius = 600F
         )
         // Drawn after the bar, so it sits on top of it.
         content()
