@@ -3,13 +3,20 @@ package com.norvavex.bronline.game.ui.admintools
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
+import admintools.pattern.AdminToolsDialog
+import admintools.pattern.PatternPanel
+import app.res.StringRes
 import com.norvavex.bronline.game.gui.admintools.AdminToolsViewModel
 import com.norvavex.bronline.game.ui.admintools.adminpanel.PlayerInfoPanel
 
 /**
- * The admin tools panel by its screen type: 1 the player's information (the tree's other panels,
- * `admintools/pattern`, wait in unbuilt/).
+ * The admin tools panel by its screen type: 1 the player's information, 6 the pattern panel
+ * (`ActiveTaskSwitchLambda`'s admin branch), 7 the punishment dialog (`AdminToolsMainContent`).
+ * The clicks are the view model calls of their merged lambdas; where a lambda stands in no file
+ * (`CategoryTitleAction`, `TalmeTixClickFunction` 5, `TuningNavigation` 2, `androidx.room.k_2` 5)
+ * the call is inferred from its neighbours and the dialog's button ids.
  */
 @Composable
 fun AdminToolsGui() {
@@ -19,6 +26,25 @@ fun AdminToolsGui() {
         1 -> PlayerInfoPanel(
             playerInfoList = state.playerInfoList,
             onStatisticClick = { viewModel.sendTrackingPanelButton(STATISTIC_BUTTON) }
+        )
+        6 -> {
+            val showPattern = stringResource(StringRes.admin_tools_categories_title_show_template)
+            val addPattern = stringResource(StringRes.admin_tools_categories_title_add_template)
+            PatternPanel(
+                onShowAllTemplatesClick = { viewModel.sendButtonIdAndSetCategoryTitle(6, 0, showPattern) },
+                onAddTemplateClick = { viewModel.sendButtonIdAndSetCategoryTitle(6, 1, addPattern) },
+                onCloseClick = { viewModel.sendCloseScreen() }
+            )
+        }
+        7 -> AdminToolsDialog(
+            textTitle = state.categoryTitle,
+            onCloseClick = { viewModel.setScreenType(6) },
+            onKickClick = { viewModel.sendButtonId(3) },
+            onMuteClick = { viewModel.sendButtonId(4) },
+            onJailClick = { viewModel.sendButtonId(5) },
+            onWarnClick = { viewModel.sendButtonId(6) },
+            onSlapClick = { viewModel.sendButtonId(7) },
+            onBanClick = { viewModel.sendButtonId(8) }
         )
     }
 }

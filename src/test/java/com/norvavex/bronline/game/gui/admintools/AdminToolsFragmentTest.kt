@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.norvavex.bronline.R
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNIJSONTransport
 import com.norvavex.bronline.game.core.JNILib
@@ -54,5 +55,47 @@ class AdminToolsFragmentTest {
         statistic.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         assertEquals(listOf("200 {\"t\":1,\"b\":1}"), JNILib.sent.filter { it.first == 200 }.map { "${it.first} ${it.second}" })
+    }
+
+    private fun open(json: String): Pair<AdminToolsFragment, ViewRootForTest> {
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(200, json)
+        settle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("200") as AdminToolsFragment
+        return screen to (screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+    }
+
+    private fun ViewRootForTest.click(text: String) {
+        val view = this.view
+        view.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(view.height, View.MeasureSpec.EXACTLY))
+        view.layout(view.left, view.top, view.right, view.bottom)
+        JNILib.sent.clear()
+        semanticsOwner.unmergedRootSemanticsNode.all()
+            .first { it.config.contains(SemanticsActions.OnClick) && it.text() == text }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun sentToPanel() = JNILib.sent.filter { it.first == 200 }.map { "${it.first} ${it.second}" }
+
+    @Test
+    fun patternPanelOfScreenType6SendsShowAllPatterns() {
+        val (screen, root) = open("{\"t\":6}")
+        root.click("SHOW ALL PATTERNS")
+        assertEquals(listOf("200 {\"t\":6,\"b\":0}"), sentToPanel())
+        screen.requireActivity().finish()
+    }
+
+    @Test
+    fun punishmentDialogOfScreenType7SendsTheChosenCategoryAndTitlesItByIt() {
+        val (screen, root) = open("{\"t\":6}")
+        // Nothing the engine sends opens type 7; the tree's toggle (`AdminToolsToggleAction`) sets it.
+        (screen.getViewModel() as AdminToolsViewModel).setScreenType(7)
+        settle()
+        root.click("KICK")
+        assertEquals(listOf("200 {\"t\":7,\"b\":3}"), sentToPanel())
+        assertEquals(R.string.admin_tools_kick, (screen.getViewModel() as AdminToolsViewModel).uiState.value.getCategoryTitleResId())
+        screen.requireActivity().finish()
     }
 }

@@ -25,7 +25,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.ui.buttons.BannerBlock
+import app.ui.buttons.showBanner
+import app.res.DimenIds
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
 import com.norvavex.bronline.game.ui.widget.other.drawScrim
 import res.R
@@ -100,28 +101,28 @@ fun PatternPanel(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(vertical = dimensionResource(R.dimen._15sdp)),
-                            style = MontserratTextStyles.semiBold9(13)
+                            style = MontserratTextStyles.textStyle(DimenIds._13wsp)
                         )
-                        BannerBlock(
+                        showBanner(
                             modifier = Modifier
                                 .padding(bottom = dimensionResource(R.dimen._10sdp))
                                 .height(dimensionResource(R.dimen._36sdp))
                                 .fillMaxWidth(MAX_WIDTH_OF_BUTTONS),
                             text = stringResource(R.string.admin_tools_show_all_patterns),
-                            textStyle = MontserratTextStyles.buttonText(15),
-                            onClick = { onShowAllTemplatesClick() }
+                            style = MontserratTextStyles.buttonTextStyle(DimenIds._15wsp),
+                            onFinishClick = { onShowAllTemplatesClick() }
                         )
                         // Twice the bottom padding of the first button leaves space below the last
                         // button. Its own background color sets it apart from the first button.
-                        BannerBlock(
+                        showBanner(
                             modifier = Modifier
                                 .padding(bottom = dimensionResource(R.dimen._20sdp))
                                 .height(dimensionResource(R.dimen._36sdp))
                                 .fillMaxWidth(MAX_WIDTH_OF_BUTTONS),
                             text = stringResource(R.string.admin_tools_add_new_pattern),
-                            textStyle = MontserratTextStyles.buttonText(15),
-                            backgroundColor = colorResource(R.color.light_gray_blue),
-                            onClick = { onAddTemplateClick() }
+                            style = MontserratTextStyles.buttonTextStyle(DimenIds._15wsp),
+                            gradientColor = colorResource(R.color.light_gray_blue),
+                            onFinishClick = { onAddTemplateClick() }
                         )
                     }
                 }

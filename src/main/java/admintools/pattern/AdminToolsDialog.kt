@@ -18,6 +18,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
@@ -26,7 +28,9 @@ import buttonitem.ButtonItem
 import com.norvavex.bronline.game.ui.admintools.adminpanel.AdminPanelButtonList
 import com.norvavex.bronline.game.ui.widget.block.ClickableBlock
 import com.norvavex.bronline.game.ui.widget.other.drawScrim
-import typography.AppTypography
+import app.res.DimenIds
+import app.ui.theme.MontserratTextStyles
+import res.R
 
 @Composable
 internal fun AdminToolsDialog(
@@ -56,15 +60,15 @@ internal fun AdminToolsDialog(
     val items = remember {
         // The ban entry passes no drawable argument, unlike the other five.
         arrayListOf(
-            ButtonItem(3, kickTitle, R.drawable.ic_kick, onClick = onKickClick),
-            ButtonItem(4, muteTitle, R.drawable.ic_mute, onClick = onMuteClick),
-            ButtonItem(5, jailTitle, R.drawable.ic_jail, onClick = onJailClick),
-            ButtonItem(6, warnTitle, R.drawable.ic_warn, onClick = onWarnClick),
-            ButtonItem(7, slapTitle, R.drawable.ic_slap, onClick = onSlapClick),
-            ButtonItem(8, banTitle, onClick = onBanClick)
+            ButtonItem(3, kickTitle, R.drawable.ic_kick, onItemClick = onKickClick),
+            ButtonItem(4, muteTitle, R.drawable.ic_mute, onItemClick = onMuteClick),
+            ButtonItem(5, jailTitle, R.drawable.ic_jail, onItemClick = onJailClick),
+            ButtonItem(6, warnTitle, R.drawable.ic_warn, onItemClick = onWarnClick),
+            ButtonItem(7, slapTitle, R.drawable.ic_slap, onItemClick = onSlapClick),
+            ButtonItem(8, banTitle, onItemClick = onBanClick)
         )
     }
-    drawScrim(color = z1.f0_2.j_2) {
+    drawScrim(color = Color.Transparent) {
         // Fills the scrim so the fixed-width column below sits in the center of the screen.
         Box(
             modifier = Modifier.fillMaxSize(),
@@ -97,7 +101,7 @@ internal fun AdminToolsDialog(
                             .size(dimensionResource(id = R.dimen._94sdp))
                             .align(Alignment.Center),
                         alignment = Alignment.Center,
-                        contentScale = q2.g_2.a_2.c,
+                        contentScale = ContentScale.FillBounds,
                         alpha = 0.1f
                     )
                     // Box draws children in order, so this sits above the logo in the top-end
@@ -117,7 +121,7 @@ internal fun AdminToolsDialog(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(top = dimensionResource(id = R.dimen._10sdp)),
-                            style = AppTypography.titleTextStyle(13)
+                            style = MontserratTextStyles.titleTextStyle(DimenIds._13wsp)
                         )
                         // The vertical padding separates the button list from the title above and
                         // the panel's bottom edge.
