@@ -8,15 +8,18 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import admintools.pattern.AdminToolsDialog
 import admintools.pattern.PatternPanel
 import app.res.StringRes
+import app.ui.dialog.InputDialog
+import com.norvavex.bronline.R
 import com.norvavex.bronline.game.gui.admintools.AdminToolsViewModel
 import com.norvavex.bronline.game.ui.admintools.adminpanel.PlayerInfoPanel
 
 /**
- * The admin tools panel by its screen type: 1 the player's information, 6 the pattern panel
+ * The admin tools panel by its screen type: 1 the player's information, 3 the answer to a player's
+ * report (`AdminToolsReportContent`, its characters the admin tools' allowed set), 6 the pattern panel
  * (`ActiveTaskSwitchLambda`'s admin branch), 7 the punishment dialog (`AdminToolsMainContent`).
  * The clicks are the view model calls of their merged lambdas; where a lambda stands in no file
- * (`CategoryTitleAction`, `TalmeTixClickFunction` 5, `TuningNavigation` 2, `androidx.room.k_2` 5)
- * the call is inferred from its neighbours and the dialog's button ids.
+ * (`CategoryTitleAction`, `TalmeTixClickFunction` 5, `TuningNavigation` 2, `androidx.room.k_2` 5,
+ * `CancelledPurchaseLogger` 8) the call is inferred from its neighbours and the dialog's button ids.
  */
 @Composable
 fun AdminToolsGui() {
@@ -26,6 +29,17 @@ fun AdminToolsGui() {
         1 -> PlayerInfoPanel(
             playerInfoList = state.playerInfoList,
             onStatisticClick = { viewModel.sendTrackingPanelButton(STATISTIC_BUTTON) }
+        )
+        3 -> InputDialog(
+            titleText = stringResource(StringRes.admin_tools_report_title_text, state.playerName, state.playerId),
+            hintText = state.playerReport,
+            buttonLeftText = stringResource(StringRes.admin_tools_change_answer),
+            buttonRightText = stringResource(StringRes.admin_tools_cancel),
+            validationChars = stringResource(R.string.common_edittext_allowed_characters_for_admin_tools).toCharArray(),
+            enabled = true,
+            onLeftClick = { viewModel.sendReportButton(1) },
+            onRightClick = { viewModel.sendReportCancelButton(2) },
+            onExtraClick = { viewModel.sendCloseScreen() }
         )
         6 -> {
             val showPattern = stringResource(StringRes.admin_tools_categories_title_show_template)

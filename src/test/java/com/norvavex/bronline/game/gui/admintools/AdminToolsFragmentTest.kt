@@ -98,4 +98,13 @@ class AdminToolsFragmentTest {
         assertEquals(R.string.admin_tools_kick, (screen.getViewModel() as AdminToolsViewModel).uiState.value.getCategoryTitleResId())
         screen.requireActivity().finish()
     }
+
+    @Test
+    fun reportDialogOfScreenType3SendsCancelThenCloses() {
+        val (screen, root) = open("{\"t\":3,\"id\":7,\"pn\":\"Nick\",\"tr\":\"stuck in a wall\"}")
+        assert(root.semanticsOwner.unmergedRootSemanticsNode.all().any { it.text() == "Report title text: Nick 7" })
+        root.click("CANCEL")
+        assertEquals(listOf("200 {\"t\":3,\"b\":2}", "200 {\"t\":0}"), sentToPanel())
+        screen.requireActivity().finish()
+    }
 }
