@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import app.ui.ComposeSemantics
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -92,6 +93,9 @@ class AdminToolsFragmentTest {
         val (screen, root) = open("{\"t\":6}")
         // Nothing the engine sends opens type 7; the tree's toggle (`AdminToolsToggleAction`) sets it.
         (screen.getViewModel() as AdminToolsViewModel).setScreenType(7)
+        settle()
+        // In a long run Compose's global snapshot observer may be left from an earlier test.
+        Snapshot.sendApplyNotifications()
         settle()
         root.click("KICK")
         assertEquals(listOf("200 {\"t\":7,\"b\":3}"), sentToPanel())
