@@ -15,15 +15,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -35,9 +31,9 @@ import androidx.compose.ui.unit.Dp
 import app.res.DimenIds
 import app.ui.theme.MontserratTextStyles
 import com.norvavex.bronline.R
+import com.norvavex.bronline.game.core.extension.dpToPx
 import com.norvavex.bronline.game.gui.bprewards.model.BpRewardsServerItemModel
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
-import kotlin.jvm.internal.Ref
 
 /**
  * The body of [BpRewardsScreen]: the title with the info, cases and close buttons, the filter row
@@ -119,40 +115,17 @@ fun BpRewardsScreenContent(
             LazyRow { TopHintsLazyRow(topHintsList) }
             LazyRow { BottomHintsLazyRow(bottomHintsList) }
         }
-        val scrollState = rememberLazyGridState()
-        ScrollStateEffect(scrollState, remember { Ref.BooleanRef() }, ItemsRequestedAction(onItemsRequested))
-        LazyVerticalGrid(
-            columns = GridCells.Fixed(columns),
-            state = scrollState,
+        BpRewardsLazyGridBlock(
             modifier = Modifier.alpha(if (isLoading) 0.5f else 1f),
-        ) {
-            items(listWithItems.size) { index ->
-                val item = listWithItems[index]
-                Box(
-                    modifier = Modifier
-                        .padding(dimensionResource(DimenIds._5wdp))
-                        .height(dimensionResource(DimenIds._82wdp))
-                        .background(grayBlueGradient, shape)
-                        .border(border, shape),
-                    contentAlignment = Alignment.Center,
-                ) {
-                    if (item.isEmptyItem()) {
-                        Text(stringResource(R.string.bp_rewards_empty).uppercase(), modifier = Modifier.alpha(0.4f),
-                            style = MontserratTextStyles.customTextStyle(DimenIds._13wsp))
-                    } else {
-                        ClickAnimateBlock(
-                            modifier = Modifier.fillMaxSize(),
-                            enabledState = isEnabledState,
-                            onClick = { onItemClick(item.buttonType, item.itemIdOnServer, item.sprayPrice ?: 0, index) },
-                        ) {
-                            Box(contentAlignment = Alignment.Center) {
-                                Text(item.itemName, style = MontserratTextStyles.customTextStyle(DimenIds._13wsp))
-                            }
-                        }
-                    }
-                }
-            }
-        }
+            list = listWithItems,
+            isButtonsEnabledState = isEnabledState,
+            originalPos = tier,
+            // The card's picture size in pixels and the empty slot's icon.
+            dimensionResource(DimenIds._82wdp).dpToPx().toInt(),
+            R.drawable.ic_all,
+            onItemClick = { item, _, _, _ -> onItemClick(item?.buttonType ?: 0, item?.itemIdOnServer ?: 0, item?.sprayPrice ?: 0, listWithItems.indexOf(item)) },
+            onItemsRequested = onItemsRequested,
+        )
     }
 }
 

@@ -8,17 +8,21 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.graphics.Bitmap
+import com.norvavex.bronline.game.GameRender
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNIJSONTransport
 import com.norvavex.bronline.game.core.JNILib
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -108,5 +112,33 @@ class BpRewardsFragmentTest {
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
         // The top row (active) and the bottom row (inactive) of the tutorial's hints.
         assertTrue(texts.containsAll(listOf("Tutorial btn skins", "Tutorial btn all")))
+    }
+
+    @Test
+    fun rewardCardsLoadTheirPicturesFromFileElseThroughTheRendererAndAClaimOnACardReachesTheEngine() {
+        val picture = File.createTempFile("reward", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            deleteOnExit()
+        }
+        GameRender.getInstance().requested.clear()
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(
+            74, """{"t":0,"items":[""" +
+                """{"itemIdOnServer":5,"itemName":"Red car","buttonType":2,"imageModel":{"type":9112,"rewardObject":{"type":7,"id":411}}},""" +
+                """{"itemIdOnServer":6,"itemName":"Plate","imageModel":{"type":9412,"rewardObject":{"type":81,"id":77,"paths":["A123"]}}},""" +
+                """{"itemIdOnServer":7,"itemName":"Hat","imageModel":{"type":9212,"path":"$picture","rewardObject":{"type":2,"id":412}}}]}"""
+        )
+        Thread.sleep(300)
+        settle()
+        // A model and a plate are drawn by the engine; a picture whose file loads is not rendered.
+        val requested = GameRender.getInstance().requested.toList()
+        assertTrue(requested.toString(), 411 in requested && 77 in requested)
+        assertFalse(requested.toString(), 412 in requested)
+        JNILib.sent.clear()
+
+        // A reward taken at once, clicked on its card.
+        activity.tap("Red car")
+        assertEquals(listOf("74 {\"t\":4,\"id\":5,\"s\":2}"), sent())
     }
 }

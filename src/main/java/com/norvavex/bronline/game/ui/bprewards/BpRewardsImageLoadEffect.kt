@@ -3,7 +3,6 @@ package com.norvavex.bronline.game.ui.bprewards
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.viewmodel.compose.e_2
 import com.norvavex.bronline.game.GameRender
 import com.norvavex.bronline.game.core.utils.BitmapLoader
 import com.norvavex.bronline.game.core.utils.ImageCache
@@ -98,7 +97,7 @@ internal suspend fun BpRewardsImageLoadEffect(
                                 arg7,
                                 renderSize,
                                 renderSize,
-                                e_2(rewardImage)
+                                BpRewardsRenderListener(rewardImage)
                             )
                         }
                     }
@@ -132,7 +131,7 @@ internal suspend fun BpRewardsImageLoadEffect(
                                 arg7,
                                 renderSize,
                                 renderSize,
-                                PurchaseManager(rewardImage)
+                                BpRewardsRenderListener(rewardImage)
                             )
                         }
                     }
@@ -161,7 +160,7 @@ internal suspend fun BpRewardsImageLoadEffect(
                         renderObject.arg2,
                         renderObject.arg3,
                         renderObject.arg4,
-                        BannerItemRow(rewardImage)
+                        BpRewardsRenderListener(rewardImage)
                     )
                 }
             }

@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import com.norvavex.bronline.game.GameRender;
 
 public final class BpRewardsRenderListener implements GameRender.GameRenderListener {
-    public final g1.t1_2 $imageState;
+    public final androidx.compose.runtime.MutableState $imageState;
 
-    public BpRewardsRenderListener(g1.t1_2 mutableState) {
+    public BpRewardsRenderListener(androidx.compose.runtime.MutableState mutableState) {
         this.$imageState = mutableState;
     }
 

@@ -1,5 +1,6 @@
 package com.norvavex.bronline.game.ui.bprewards
 
+import android.graphics.Bitmap
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -30,7 +31,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import com.norvavex.bronline.game.core.extension.shadowColor
+import com.norvavex.bronline.game.core.extension.dpToPx
 import com.norvavex.bronline.game.gui.bprewards.model.BpRewardsServerItemModel
 import com.norvavex.bronline.game.ui.widget.block.ClickableBlock
 import res.R
@@ -54,7 +55,7 @@ fun RewardCard(
     columnCount: Int,
     rowIndex: Int,
     isEnabledState: MutableState<Boolean>,
-    onItemClick: (BpRewardsServerItemModel, Int, Int, Boolean) -> Unit
+    onItemClick: (BpRewardsServerItemModel?, Int, Int, Int) -> Unit
 ) {
     val context = LocalContext.current
     val bpPdrClaimedBrush = Brush.linearGradient(
@@ -62,7 +63,7 @@ fun RewardCard(
     )
     val shadowRadius = dimensionResource(id = R.dimen._50wdp)
     // Shadow radius converted from dp to pixels
-    val redShadowColor = shadowColor(shadowRadius)
+    val redShadowColor = shadowRadius.dpToPx()
     // Three evenly spaced stops put red at 0 and 0.5, so the centre stays solid red to mid-radius
     // and then fades to black at the edge.
     val redBrush = Brush.radialGradient(
@@ -81,15 +82,15 @@ fun RewardCard(
         width = rewardInnerCardBorderWidth,
         color = Color.White
     )
-    // Both states hold any value and stay null until the callbacks set them.
-    val clickedState = remember { mutableStateOf<Any?>(null) }
-    val isHoveredState = remember { mutableStateOf<Any?>(null) }
+    // Both states hold a bitmap and stay null until the loads set them.
+    val clickedState = remember { mutableStateOf<Bitmap?>(null) }
+    val isHoveredState = remember { mutableStateOf<Bitmap?>(null) }
 
     // Keyed on Unit, so it starts once when the card enters composition and is not restarted by
     // recomposition.
     LaunchedEffect(Unit) {
-        HoverCallback(
-            hoverState = isHoveredState,
+        loadDustBitmap(
+            dustBitmap = isHoveredState,
             context = context
         )
     }
@@ -97,11 +98,11 @@ fun RewardCard(
     // Restarts only when a different item is bound; a change in columnCount alone does not
     // relaunch it.
     LaunchedEffect(key1 = item) {
-        ClickCallback(
-            rewardState = clickedState,
-            model = item,
+        BpRewardsImageLoadEffect(
+            rewardImage = clickedState,
+            item = item,
             context = context,
-            columnCount = columnCount
+            renderSize = columnCount
         )
     }
 
@@ -144,14 +145,13 @@ fun RewardCard(
                     )
                 }
             } else {
-                // A click on the block reports the item with zeros and false. RewardContent gets
+                // A click on the block reports the item with zeros. RewardContent gets
                 // onItemClick itself for its own calls.
                 ClickableBlock(
                     modifier = Modifier.fillMaxSize(),
-                    accountIsVip = item.isHaveAlarm() > 0,
-                    isEnabledState = isEnabledState,
-                    isNeedForThisDesign = true,
-                    onActionClicked = { onItemClick(item, 0, 0, false) }
+                    expanded = false,
+                    isOpenState = isEnabledState,
+                    onClick = { onItemClick(item, 0, 0, 0) }
                 ) {
                     RewardContent(
                         item = item,
@@ -167,9 +167,8 @@ fun RewardCard(
             }
         }
 
-        // Drawn after the inner box so it sits on top. Like accountIsVip, it shows only for a
-        // count above zero.
-        if (item.isHaveAlarm() > 0) {
+        // Drawn after the inner box so it sits on top. It shows only for a count above zero.
+        if (item.isHaveAlarm > 0) {
             Image(
                 painter = painterResource(id = R.drawable.ic_alarm),
                 contentDescription = null,

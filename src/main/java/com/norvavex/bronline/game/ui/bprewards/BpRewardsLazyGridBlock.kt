@@ -23,7 +23,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.gui.bprewards.model.BpRewardsServerItemModel
-import com.norvavex.bronline.game.ui.widget.scroll.ScrollbarIndicator
+import com.norvavex.bronline.game.ui.widget.scroll.GridScrollbar
 
 /**
  * A three-column reward grid that asks for more items through onItemsRequested when scrolled to
@@ -94,20 +94,20 @@ fun BpRewardsLazyGridBlock(
                     horizontal = dimensionResource(id = R.dimen._15wdp),
                     vertical = dimensionResource(id = R.dimen._5wdp)
                 ),
-            content = GridContentLambda(
-                list = list,
-                filterState = filterState,
-                currentQuestTab = currentQuestTab,
-                isButtonsEnabledState = isButtonsEnabledState,
-                onClick = onItemClick
-            )
+            content = { GridContentLambda(
+                list,
+                filterState,
+                currentQuestTab,
+                isButtonsEnabledState,
+                onItemClick
+            ) }
         )
 
         // The scrollbar appears only above 9 items, that is, more than three full rows of three.
         if (list.size > 9) {
 
             // columns must match GridCells.Fixed(3) above.
-            ScrollbarIndicator(
+            GridScrollbar(
                 brush = Brush.horizontalGradient(
                     listOf(
                         colorResource(id = R.color.darker_gray),
@@ -120,7 +120,7 @@ fun BpRewardsLazyGridBlock(
                     .padding(vertical = dimensionResource(id = R.dimen._10wdp))
                     .width(dimensionResource(id = R.dimen._5wdp))
                     .align(Alignment.CenterEnd),
-                columns = 3,
+                countOfColumns = 3,
                 state = scrollState
             )
         }
