@@ -3,10 +3,12 @@ package models
 /**
  * The picture of a season-pass reward: [type] tells where it comes from (9112, 9212, 9312: the
  * file [path], else the engine's render of [rewardObject]; 9412: a number plate texture; any other:
- * the file [path] only). An empty preview shows no picture.
+ * the file [path] only); [id] is the model (or plate text's hash) it is kept under. An empty
+ * preview shows no picture.
  */
 data class RewardPreviewItem(
     val type: Int = 0,
+    val id: Int = 0,
     val path: String = "",
     val rewardObject: RewardObjectModel? = null,
 )

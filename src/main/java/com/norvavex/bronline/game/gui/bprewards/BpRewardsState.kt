@@ -9,9 +9,10 @@ import com.norvavex.bronline.game.model.remote.response.bprewards.BpRewardsAward
 import com.norvavex.bronline.game.model.remote.response.skins.SkinsDTO
 import com.norvavex.bronline.game.model.remote.response.vehicles.VehiclesDTO
 import com.norvavex.bronline.game.ui.bprewards.BpRewardsFilterButtonImageItem
+import models.RewardPreviewItem
 import rewards.BpRewardsFilterInfo
 
-/** The shown page of the reward shop with the configuration its rewards are drawn from. */
+/** The shown page of the reward shop with the configuration its rewards are drawn from and the pictures made for them. */
 data class BpRewardsPageState(
     val items: List<BpRewardsServerItemModel> = emptyList(),
     val invItems: List<InvItems> = emptyList(),
@@ -19,6 +20,7 @@ data class BpRewardsPageState(
     val vehicles: List<VehiclesDTO> = emptyList(),
     val skins: List<SkinsDTO> = emptyList(),
     val cases: List<Int> = emptyList(),
+    val previewItems: List<RewardPreviewItem> = emptyList(),
 )
 
 /** The state of the season-pass reward shop (screen 74). */

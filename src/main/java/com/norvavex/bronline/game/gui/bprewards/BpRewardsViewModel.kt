@@ -89,6 +89,22 @@ class BpRewardsViewModel internal constructor(
                 pageState = it.pageState.copy(items = items, awards = awards, invItems = invItems, vehicles = vehicles, skins = skins),
             )
         }
+        loadPreviews()
+    }
+
+    /** Gives each reward its picture ([DeferredImageModelLoader]), keeping the pictures made for reuse. */
+    private fun loadPreviews() = launchInScope {
+        val page = state.value.pageState
+        val items = page.items.map { item ->
+            if (item.isEmptyItem()) item
+            else item.copy(imageModel = DeferredImageModelLoader(item, page.vehicles, this@BpRewardsViewModel, page.skins, page.invItems, page.awards)())
+        }
+        state.update {
+            it.copy(pageState = it.pageState.copy(
+                items = if (it.pageState.items == page.items) items else it.pageState.items,
+                previewItems = (it.pageState.previewItems + items.map { item -> item.imageModel }).distinct(),
+            ))
+        }
     }
 
     /** Fills the last grid row with empty slots, so that each row holds [COLUMNS] cards. */

@@ -16,7 +16,6 @@ import com.norvavex.bronline.game.core.JNILib
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -115,7 +114,7 @@ class BpRewardsFragmentTest {
     }
 
     @Test
-    fun rewardCardsLoadTheirPicturesFromFileElseThroughTheRendererAndAClaimOnACardReachesTheEngine() {
+    fun rewardCardsGetTheirPicturesFromFileElseFromTheRendererAndAClaimOnACardReachesTheEngine() {
         val picture = File.createTempFile("reward", ".png").apply {
             outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
             deleteOnExit()
@@ -125,16 +124,15 @@ class BpRewardsFragmentTest {
         ComposeSemantics.releaseUiDispatcher()
         JNIJSONTransport.receiveJson(
             74, """{"t":0,"items":[""" +
-                """{"itemIdOnServer":5,"itemName":"Red car","buttonType":2,"imageModel":{"type":9112,"rewardObject":{"type":7,"id":411}}},""" +
-                """{"itemIdOnServer":6,"itemName":"Plate","imageModel":{"type":9412,"rewardObject":{"type":81,"id":77,"paths":["A123"]}}},""" +
-                """{"itemIdOnServer":7,"itemName":"Hat","imageModel":{"type":9212,"path":"$picture","rewardObject":{"type":2,"id":412}}}]}"""
+                """{"itemIdOnServer":5,"itemName":"Red car","buttonType":2,"prizeType":5,"idForImages":412},""" +
+                """{"itemIdOnServer":6,"itemName":"Plate","prizeType":11,"idForImages":81,"plateText":"A123"},""" +
+                """{"itemIdOnServer":7,"itemName":"Hat","prizeType":11,"idForImages":1039,"imageName":"$picture"}]}"""
         )
         Thread.sleep(300)
         settle()
-        // A model and a plate are drawn by the engine; a picture whose file loads is not rendered.
-        val requested = GameRender.getInstance().requested.toList()
-        assertTrue(requested.toString(), 411 in requested && 77 in requested)
-        assertFalse(requested.toString(), 412 in requested)
+        // A vehicle with no picture in vehicles.json and the plate are drawn by the engine; the hat's
+        // picture file loads and is not rendered.
+        assertEquals(setOf(412, "A123".hashCode()), GameRender.getInstance().requested.toSet())
         JNILib.sent.clear()
 
         // A reward taken at once, clicked on its card.

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.gui.bprewards
 
-import com.norvavex.bronline.game.core.extension.unboxOrFalse
+import com.norvavex.bronline.game.core.extension.orFalse
 import com.norvavex.bronline.game.gui.bprewards.model.BpRewardsServerItemModel
 import com.norvavex.bronline.game.gui.inventory.data.InvItems
 import com.norvavex.bronline.game.model.remote.response.bprewards.BpRewardsAwardsDto
@@ -8,7 +8,7 @@ import com.norvavex.bronline.game.model.remote.response.skins.SkinsDTO
 import com.norvavex.bronline.game.model.remote.response.vehicles.VehiclesDTO
 import models.RewardObjectModel
 import models.RewardPreviewItem
-import utils.unboxOrZero
+import utils.toSafeInt
 
 /**
  * Builds the preview for one reward, chosen by prizeType and idForImages. It can also rewrite
@@ -30,9 +30,9 @@ class DeferredImageModelLoader(
     when (item.prizeType) {
         5 -> {
             // Only entries with a non-empty imageName count. A null imageName fails the test
-            // through unboxOrFalse.
+            // through orFalse.
             val planesEntry = vehiclesList.firstOrNull { dto ->
-                dto.modelId == item.idForImages && dto.imageName?.isNotEmpty().unboxOrFalse()
+                dto.modelId == item.idForImages && dto.imageName?.isNotEmpty().orFalse()
             }
             if (planesEntry != null) {
                 // The vehicle's name is used only when the server sent no name, so a server name
@@ -40,27 +40,27 @@ class DeferredImageModelLoader(
                 if (item.itemName.isEmpty())
                     item.itemName = planesEntry.name ?: ""
                 return RewardPreviewItem(
-                    imageName = planesEntry.imageName.orEmpty(),
-                    id = item.idForImages.unboxOrZero(),
-                    category = 9212
+                    path = planesEntry.imageName.orEmpty(),
+                    id = item.idForImages.toSafeInt(),
+                    type = 9212
                 )
             }
 
             // A preview already in state is reused before a 3D model preview is built for the
             // plane.
             return viewModel.state.value.pageState.previewItems.firstOrNull { item ->
-                    item.category == 9212 &&
+                    item.type == 9212 &&
                             item.id == this@DeferredImageModelLoader.item.idForImages
                 }
             ?: RewardPreviewItem(
-                    model = RewardObjectModel(
-                        index = 7,
-                        zoom = 0.85f,
-                        kind = 1,
-                        modelId = item.idForImages.unboxOrZero()
+                    rewardObject = RewardObjectModel(
+                        type = 7,
+                        arg4 = 0.85f,
+                        arg8 = 1,
+                        id = item.idForImages.toSafeInt()
                     ),
-                    id = item.idForImages.unboxOrZero(),
-                    category = 9212
+                    id = item.idForImages.toSafeInt(),
+                    type = 9212
                 )
         }
 
@@ -68,7 +68,7 @@ class DeferredImageModelLoader(
                 when (item.idForImages) {
                     134 -> {
                         val foundSkin = skinsList.firstOrNull {
-                            it.modelId == item.skinModelId && it.imageName?.isNotEmpty().unboxOrFalse()
+                            it.modelId == item.skinModelId && it.imageName?.isNotEmpty().orFalse()
                         }
 
                         if (foundSkin != null) {
@@ -79,23 +79,23 @@ class DeferredImageModelLoader(
                             item.itemName = foundSkin.name ?: ""
 
                             return RewardPreviewItem(
-                                imageName = foundSkin.imageName.orEmpty(),
-                                id = item.skinModelId.unboxOrZero(),
-                                category = 9112
+                                path = foundSkin.imageName.orEmpty(),
+                                id = item.skinModelId.toSafeInt(),
+                                type = 9112
                             )
                         }
 
                         return viewModel.state.value.pageState.previewItems.firstOrNull {
-                            it.category == 9112 && it.id == item.skinModelId
+                            it.type == 9112 && it.id == item.skinModelId
                         } ?: RewardPreviewItem(
-                            model = RewardObjectModel(
-                                index = 2,
-                                zoom = 1f,
-                                kind = 0,
-                                modelId = item.skinModelId.unboxOrZero()
+                            rewardObject = RewardObjectModel(
+                                type = 2,
+                                arg4 = 1f,
+                                arg8 = 0,
+                                id = item.skinModelId.toSafeInt()
                             ),
-                            id = item.idForImages.unboxOrZero(),
-                            category = 9112
+                            id = item.idForImages.toSafeInt(),
+                            type = 9112
                         )
                     }
 
@@ -104,59 +104,60 @@ class DeferredImageModelLoader(
                         // text share one cached preview.
                         val modelId = item.plateText.hashCode()
                         return viewModel.state.value.pageState.previewItems.firstOrNull { item ->
-                            item.category == 9412 && item.id == modelId
+                            item.type == 9412 && item.id == modelId
                         } ?: RewardPreviewItem(
                             id = modelId,
+                            type = 9412,
                             // idForImages is guaranteed non-null here because we matched specific IDs above
-                            model = RewardObjectModel(
-                                index = item.idForImages!!,
-                                zoom = 0.78f,
-                                x = 0f,
-                                y = 180.00f,
-                                z = 0f,
+                            rewardObject = RewardObjectModel(
+                                type = item.idForImages!!,
+                                arg4 = 0.78f,
+                                arg1 = 0f,
+                                arg2 = 180.00f,
+                                arg3 = 0f,
 
-                                modelId = modelId,
-                                plateText = item.plateText
+                                id = modelId,
+                                paths = listOfNotNull(item.plateText)
                             )
                         )
                     }
 
                     // These ids take the server-sent imageName as is, with no lookup.
-                    1039, 1040 -> return RewardPreviewItem(imageName = item.imageName)
+                    1039, 1040 -> return RewardPreviewItem(path = item.imageName)
 
                     else -> {
                         // A null idForImages is looked up as inventory id 0.
-                        val inventoryItem = invItemsFromJson.firstOrNull { it.id == item.idForImages.unboxOrZero() }
+                        val inventoryItem = invItemsFromJson.firstOrNull { it.id == item.idForImages.toSafeInt() }
                         if (inventoryItem != null) {
                             val iconRelativePath = inventoryItem.imageName
                             // Items with an icon get a flat image. Otherwise a 3D model is built
                             // from the inventory item's own zoom, position and shift.
                             if (iconRelativePath != null) {
                                 return viewModel.state.value.pageState.previewItems.firstOrNull {
-                                    it.imageName == iconRelativePath && it.id == inventoryItem.id
+                                    it.path == iconRelativePath && it.id == inventoryItem.id
                                 } ?: RewardPreviewItem(
-                                    imageName = iconRelativePath,
+                                    path = iconRelativePath,
                                     id = inventoryItem.id,
-                                    category = 9312
+                                    type = 9312
                                 )
                             } else {
                                 return viewModel.state.value.pageState.previewItems.firstOrNull {
-                                    it.category == 9312 && it.id == inventoryItem.id
+                                    it.type == 9312 && it.id == inventoryItem.id
                                 } ?: RewardPreviewItem(
                                     id = inventoryItem.id,
-                                    model = RewardObjectModel(
-                                        index = 0,
-                                        kind = 1,
-                                        zoom = inventoryItem.zoom,
-                                        x = inventoryItem.x,
-                                        y = inventoryItem.y,
-                                        z = inventoryItem.z,
-                                        shiftX = inventoryItem.shiftX,
-                                        shiftY = inventoryItem.shiftY,
-                                        shiftZ = inventoryItem.shiftZ,
-                                        modelId = inventoryItem.modelid,
+                                    rewardObject = RewardObjectModel(
+                                        type = 0,
+                                        arg8 = 1,
+                                        arg4 = inventoryItem.zoom ?: 1f,
+                                        arg1 = inventoryItem._x ?: 0f,
+                                        arg2 = inventoryItem._y ?: 0f,
+                                        arg3 = inventoryItem._z ?: 0f,
+                                        arg5 = inventoryItem._shiftX ?: 0f,
+                                        arg6 = inventoryItem._shiftY ?: 0f,
+                                        arg7 = inventoryItem._shiftZ ?: 0f,
+                                        id = inventoryItem.modelid,
                                     ),
-                                    category = 9312,
+                                    type = 9312,
                                 )
                             }
                         }
@@ -172,13 +173,13 @@ class DeferredImageModelLoader(
 
             // idForImages is 1-based into imageList: 3 reads index 2, and null reads index 0. A 0
             // gives index -1, which getOrNull turns into an empty path.
-            val imagePath = tokenList?.getOrNull(item.idForImages?.minus(1).unboxOrZero()).orEmpty()
+            val imagePath = tokenList?.getOrNull(item.idForImages?.minus(1).toSafeInt()).orEmpty()
             return viewModel.state.value.pageState.previewItems.firstOrNull {
-                it.category == item.prizeType && it.id == item.idForImages
+                it.type == item.prizeType && it.id == item.idForImages
             } ?: RewardPreviewItem(
-                id = item.idForImages.unboxOrZero(),
-                category = 4,
-                imageName = imagePath
+                id = item.idForImages.toSafeInt(),
+                type = 4,
+                path = imagePath
             )
         }
     }
