@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.graphics.Bitmap
+import com.norvavex.bronline.game.GameRender
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNIJSONTransport
 import com.norvavex.bronline.game.core.JNILib
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -108,5 +111,32 @@ class BpRewardsFragmentTest {
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
         // The top row (active) and the bottom row (inactive) of the tutorial's hints.
         assertTrue(texts.containsAll(listOf("Tutorial btn skins", "Tutorial btn all")))
+    }
+
+    @Test
+    fun rewardCardsGetTheirPicturesFromFileElseFromTheRendererAndAClaimOnACardReachesTheEngine() {
+        val picture = File.createTempFile("reward", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            deleteOnExit()
+        }
+        GameRender.getInstance().requested.clear()
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(
+            74, """{"t":0,"items":[""" +
+                """{"itemIdOnServer":5,"itemName":"Red car","buttonType":2,"prizeType":5,"idForImages":412},""" +
+                """{"itemIdOnServer":6,"itemName":"Plate","prizeType":11,"idForImages":81,"plateText":"A123"},""" +
+                """{"itemIdOnServer":7,"itemName":"Hat","prizeType":11,"idForImages":1039,"imageName":"$picture"}]}"""
+        )
+        Thread.sleep(300)
+        settle()
+        // A vehicle with no picture in vehicles.json and the plate are drawn by the engine; the hat's
+        // picture file loads and is not rendered.
+        assertEquals(setOf(412, "A123".hashCode()), GameRender.getInstance().requested.toSet())
+        JNILib.sent.clear()
+
+        // A reward taken at once, clicked on its card.
+        activity.tap("Red car")
+        assertEquals(listOf("74 {\"t\":4,\"id\":5,\"s\":2}"), sent())
     }
 }
