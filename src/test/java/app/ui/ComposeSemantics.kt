@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -55,6 +56,18 @@ class ComposeSemantics(content: @Composable () -> Unit) {
          * main dispatcher posted at the end of an earlier test never runs and the dispatcher waits for
          * it for good (no recomposition after the first frame). Running its callback once frees it.
          */
+        /**
+         * Lets the main looper run [times] steps of 100 ms, giving the program's worker threads a
+         * little real time at each and handing Compose the state changes made outside composition,
+         * so that screens whose data arrive from other threads have drawn them.
+         */
+        fun settleScreen(times: Int = 5) = repeat(times) {
+            Snapshot.sendApplyNotifications()
+            releaseUiDispatcher()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(30)
+        }
+
         fun releaseUiDispatcher() {
             val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] ?: return
             val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback")

@@ -41,7 +41,7 @@ class VideoPlayerGuiFragmentTest {
         System.clearProperty("engine.archive")
     }
 
-    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    private fun settle() = ComposeSemantics.settleScreen(10)
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
