@@ -185,6 +185,13 @@ class GuiManager private constructor() {
             293 to { com.norvavex.bronline.game.gui.rating.RatingFragment() },
             // rest (round 4): taxi ride rating (id chosen)
             211 to { com.norvavex.bronline.game.gui.taxirating.BaseFragmentTaxiRating() },
+            // screens B (round 6): the family screens (ids chosen)
+            294 to { com.norvavex.bronline.game.gui.familysystem.FamilyBindingHelper() },
+            295 to { com.norvavex.bronline.game.gui.familysystem.FamilyBindingOwnerHandler() },
+            296 to { com.norvavex.bronline.game.gui.familysystem.FamilyShopScreen() },
+            297 to { com.norvavex.bronline.game.gui.familysystem.FamilyDetailScreen() },
+            298 to { com.norvavex.bronline.game.gui.familysystem.FamilyFuelScreen() },
+            299 to { com.norvavex.bronline.game.gui.familysystem.FamilyLoaderScreen() },
         )
 
         private val instance = GuiManager()

@@ -3,16 +3,18 @@ package com.norvavex.bronline.game.gui.familysystem;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import androidx.collection.LruCache;
+
 /**
  * Runs on the UI thread because it touches an ImageView.
  */
 public final class FamilyImageUpdater implements Runnable {
     public final ImageView imageView;
     public final Bitmap bitmap;
-    public final v.a_2 cache;
+    public final LruCache cache;
     public final int id;
 
-    public FamilyImageUpdater(ImageView imageView, Bitmap bitmap, v.a_2 cache, int id) {
+    public FamilyImageUpdater(ImageView imageView, Bitmap bitmap, LruCache cache, int id) {
         this.imageView = imageView;
         this.bitmap = bitmap;
         this.cache = cache;

@@ -3,6 +3,8 @@ package com.norvavex.bronline.game.gui.familysystem;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import androidx.collection.LruCache;
+
 import com.norvavex.bronline.game.GameRender;
 import com.norvavex.bronline.game.core.JNIActivity;
 
@@ -11,10 +13,10 @@ import com.norvavex.bronline.game.core.JNIActivity;
  */
 public final class FamilyImageRenderListener implements GameRender.GameRenderListener {
     public final ImageView imageView;
-    public final v.a_2 cache;
+    public final LruCache cache;
     public final int id;
 
-    public FamilyImageRenderListener(ImageView imageView, v.a_2 cache, int id) {
+    public FamilyImageRenderListener(ImageView imageView, LruCache cache, int id) {
         this.imageView = imageView;
         this.cache = cache;
         this.id = id;

@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.gui.familysystem;
 import android.view.View;
 
 import com.norvavex.bronline.game.core.extension.CoroutineExtensions;
-import com.norvavex.bronline.game.gui.socialnetworklink.SocialNetworkLinkScreen;
+import com.norvavex.bronline.game.gui.socialnetworklink.SocialNetworkLinkFragment;
 import com.norvavex.bronline.game.gui.socialnetworklink.viewmodel.CloseInterfaceLambda;
 import com.norvavex.bronline.game.gui.socialnetworklink.viewmodel.SocialNetworkLinkViewModel;
 
@@ -27,15 +27,15 @@ public final class FamilyDetailClickListener implements View.OnClickListener {
                 FamilyDetailScreen.onDetailClick((FamilyDetailScreen) this.target);
                 break;
             default:
-                SocialNetworkLinkScreen screen = (SocialNetworkLinkScreen) this.target;
+                SocialNetworkLinkFragment screen = (SocialNetworkLinkFragment) this.target;
                 // The $stable read has no effect on what follows.
-                int i = SocialNetworkLinkScreen.$stable;
+                int i = SocialNetworkLinkFragment.$stable;
                 SocialNetworkLinkViewModel viewModel = screen.getViewModel();
                 // A null view model throws here, before any coroutine is launched.
                 viewModel.getClass();
                 // Closing runs asynchronously in the view model's scope, so onClick returns before
                 // it finishes.
-                CoroutineExtensions.launchInViewModelScope(viewModel, new CloseInterfaceLambda(viewModel, null));
+                CoroutineExtensions.launchInScope(viewModel, new CloseInterfaceLambda(viewModel));
                 break;
         }
     }
