@@ -192,6 +192,9 @@ class GuiManager private constructor() {
             297 to { com.norvavex.bronline.game.gui.familysystem.FamilyDetailScreen() },
             298 to { com.norvavex.bronline.game.gui.familysystem.FamilyFuelScreen() },
             299 to { com.norvavex.bronline.game.gui.familysystem.FamilyLoaderScreen() },
+            // screens B (round 6): wound system, module dialog (the ids their senders send to)
+            40 to { com.norvavex.bronline.game.gui.woundsystem.WoundSystemFragment() },
+            81 to { com.norvavex.bronline.game.gui.moduledialog.ModuleDialogFragment() },
         )
 
         private val instance = GuiManager()

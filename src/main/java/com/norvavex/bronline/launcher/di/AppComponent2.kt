@@ -571,4 +571,23 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.taxirating.BaseFragmentTaxiRating) {
         fragment.mainFactory = ProviderViewModelFactory(taxiRatingViewModelProvider)
     }
+
+    // screens B (round 6): wound system, module dialog
+    private val woundSystemViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.woundsystem.viewmodel.WoundSystemViewModelFactory.create(GuiEventSenderProvider.create(markerC))
+            .get() as com.norvavex.bronline.game.gui.woundsystem.viewmodel.WoundSystemViewModel
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.woundsystem.WoundSystemFragment) {
+        fragment.woundSystemFactory = ProviderViewModelFactory(woundSystemViewModelProvider)
+    }
+
+    private val moduleDialogProvider = com.norvavex.bronline.game.gui.moduledialog.ModuleDialogFactory.create(
+        stringResourceProvider, ScreenSenderProvider.create(markerC), applicationProvider
+    )
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.moduledialog.ModuleDialogFragment) {
+        fragment.factory = ProviderViewModelFactory(moduleDialogProvider)
+    }
+
 }

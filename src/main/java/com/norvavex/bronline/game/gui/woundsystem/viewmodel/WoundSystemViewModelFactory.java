@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.gui.woundsystem.viewmodel;
 
-import com.norvavex.bronline.launcher.di.WoundGuiEventSenderProvider;
+import com.norvavex.bronline.launcher.di.GuiEventSenderProvider;
 import app.analytics.GuiEventSender;
 
 /**
@@ -20,7 +20,7 @@ public final class WoundSystemViewModelFactory implements dagger.internal.Factor
     return new WoundSystemViewModel(actionWithJson);
   }
 
-  public static WoundSystemViewModelFactory create(WoundGuiEventSenderProvider actionWithJsonProvider) {
+  public static WoundSystemViewModelFactory create(GuiEventSenderProvider actionWithJsonProvider) {
     return new WoundSystemViewModelFactory(actionWithJsonProvider);
   }
 }
