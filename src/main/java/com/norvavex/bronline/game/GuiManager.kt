@@ -195,6 +195,8 @@ class GuiManager private constructor() {
             // screens B (round 6): wound system, module dialog (the ids their senders send to)
             40 to { com.norvavex.bronline.game.gui.woundsystem.WoundSystemFragment() },
             81 to { com.norvavex.bronline.game.gui.moduledialog.ModuleDialogFragment() },
+            // screens B (round 6): driving school (id chosen)
+            286 to { com.norvavex.bronline.game.gui.drivingschool.ui.DrivingSchoolPageScreen() },
         )
 
         private val instance = GuiManager()

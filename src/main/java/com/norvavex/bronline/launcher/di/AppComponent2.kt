@@ -590,4 +590,14 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(moduleDialogProvider)
     }
 
+    // screens B (round 6): driving school
+    private val drivingSchoolViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.drivingschool.viewmodel.ActionsViewModelProvider.create(
+            Provider { game.gui.GuiRequestSender(com.norvavex.bronline.game.GuiManager.getInstance()) }
+        ).get() as com.norvavex.bronline.game.gui.drivingschool.viewmodel.DrivingSchoolViewModel
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.drivingschool.ui.DrivingSchoolPageScreen) {
+        fragment.factory = ProviderViewModelFactory(drivingSchoolViewModelProvider)
+    }
 }

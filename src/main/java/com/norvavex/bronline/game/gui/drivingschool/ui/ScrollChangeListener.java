@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.gui.drivingschool.ui;
 
 import androidx.core.widget.NestedScrollView;
 
-public final class ScrollChangeListener implements NestedScrollView.d_2 {
+public final class ScrollChangeListener implements NestedScrollView.OnScrollChangeListener {
 
     public final DrivingSchoolPageScreen screen;
 
@@ -14,5 +14,10 @@ public final class ScrollChangeListener implements NestedScrollView.d_2 {
     public ScrollChangeListener(DrivingSchoolPageScreen screen, int index) {
         this.screen = screen;
         this.index = index;
+    }
+
+    @Override // androidx.core.widget.NestedScrollView.OnScrollChangeListener
+    public final void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        DrivingSchoolPageScreen.onPageScrolled(this.screen, this.index, view);
     }
 }
