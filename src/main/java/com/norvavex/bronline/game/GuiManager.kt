@@ -197,6 +197,8 @@ class GuiManager private constructor() {
             81 to { com.norvavex.bronline.game.gui.moduledialog.ModuleDialogFragment() },
             // screens B (round 6): driving school (id chosen)
             286 to { com.norvavex.bronline.game.gui.drivingschool.ui.DrivingSchoolPageScreen() },
+            // screens B (round 6): the fraction's test and player search (id chosen)
+            287 to { com.norvavex.bronline.game.gui.fractions.FractionsScreen() },
         )
 
         private val instance = GuiManager()

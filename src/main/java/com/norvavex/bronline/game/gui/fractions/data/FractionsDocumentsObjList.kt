@@ -1,4 +1,13 @@
 package com.norvavex.bronline.game.gui.fractions.data
 
-/** Fraction menu documents (fractionMenuDocuments.json), read from the archive by JNIActivityViewModel; it carries no field that the built code reads. */
-class FractionsDocumentsObjList
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Fraction menu documents (fractionMenuDocuments.json), read from the archive by
+ * JNIActivityViewModel: the tests' questions, each with the document it belongs to (`documentId`),
+ * the fraction test's source. The key is inferred in the store's form (`fractionMenuStore`).
+ */
+class FractionsDocumentsObjList(
+    @SerializedName("fractionMenuDocuments")
+    val list: List<FractionsTestingItem>? = null,
+)

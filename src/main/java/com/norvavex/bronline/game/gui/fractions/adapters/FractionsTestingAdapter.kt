@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.res.DrawableRes
-import system.SystemServices
+import androidx.core.content.ContextCompat as SystemServices
 import com.norvavex.bronline.databinding.FractionsTestingItemBinding
 import com.norvavex.bronline.game.gui.fractions.data.FractionsTestingItem
 
