@@ -8,9 +8,9 @@ import com.norvavex.bronline.R
 import com.norvavex.bronline.databinding.SocialNetworkLinkBinding
 import com.norvavex.bronline.game.common.BaseFragment
 import com.norvavex.bronline.game.core.extension.launchInScope
+import com.norvavex.bronline.game.gui.familysystem.FamilyDetailClickListener
 import com.norvavex.bronline.game.gui.socialnetworklink.adapters.SocialNetworkLinkAdapter
 import com.norvavex.bronline.game.gui.socialnetworklink.viewmodel.ClickOnButtonLambda
-import com.norvavex.bronline.game.gui.socialnetworklink.viewmodel.CloseInterfaceLambda
 import com.norvavex.bronline.game.gui.socialnetworklink.viewmodel.InitInterfaceLambda
 import com.norvavex.bronline.game.gui.socialnetworklink.viewmodel.SocialNetworkLinkViewModel
 import com.norvavex.bronline.launcher.App
@@ -41,7 +41,7 @@ class SocialNetworkLinkFragment : BaseFragment<SocialNetworkLinkBinding>() {
         binding.setVariable(VM_VARIABLE, viewModel)
         adapter.onButtonClickListener = { id, _ -> viewModel.launchInScope(ClickOnButtonLambda(viewModel, id!!)) }
         binding.socialNetworkLinkButtons.adapter = adapter
-        binding.socialNetworkLinkButtonClose.setOnClickListener { viewModel.launchInScope(CloseInterfaceLambda(viewModel)) }
+        binding.socialNetworkLinkButtonClose.setOnClickListener(FamilyDetailClickListener(this, 1))
         binding.socialNetworkLinkCheckboxText.setOnClickListener { binding.socialNetworkLinkCheckbox.toggle() }
         binding.socialNetworkLinkCheckbox.setOnCheckedChangeListener { _, checked -> viewModel.setCheckboxActive(checked) }
         getInitialJson()?.let { viewModel.launchInScope(InitInterfaceLambda(it, viewModel)) }
