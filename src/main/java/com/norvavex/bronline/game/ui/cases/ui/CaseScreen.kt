@@ -14,18 +14,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.neverEqualPolicy
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
@@ -34,19 +27,18 @@ import androidx.compose.ui.text.AnnotatedString
 import app.ui.theme.MontserratTextStyles
 import bonus.BonusReward
 import com.norvavex.bronline.R
-import androidx.constraintlayout.compose.ConstraintLayout
-import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 import model.CaseItem
 import model.CaseReward
 
 /**
- * The cases screen (screen 1): hosts the tree's layout of it, `CaseOpeningContent` (the content of
- * a ConstraintLayout), over the selected case's picture, as the tree's `CaseItemContent` does: the
- * close (or closing the hints) button, the BC balance, the rewards button, the dust block with the
- * case's name and date, the bonus track, the cases to choose from, the chosen reward's picture,
- * the row of the case's rewards and the open-one and open-ten buttons; while the hints are open,
- * their overlay (`CaseHintsContent`), opened by the dust block's info. The margins and the hint
- * brushes are this host's.
+ * The cases screen (screen 1) in the form `CasesGui` calls it: hands its values to the tree's
+ * `drawCaseOpening` (the same screen in the tree's compiled generation, whose 48 arguments are
+ * these in another order and under other names), which hosts the tree's layout of it,
+ * `CaseOpeningContent`, over the selected case's picture through `CaseItemContent`: the close (or
+ * closing the hints) button, the BC balance, the rewards button, the dust block with the case's
+ * name and date, the bonus track, the cases to choose from, the chosen reward's picture, the row
+ * of the case's rewards and the open-one and open-ten buttons; while the hints are open, their
+ * overlay (`CaseHintsContent`), opened by the dust block's info.
  */
 @Composable
 fun CaseScreen(
@@ -103,100 +95,56 @@ fun CaseScreen(
     uniqueCaseHintText: AnnotatedString,
     scaleHintText: AnnotatedString,
 ) {
-    val margin = dimensionResource(R.dimen._10wdp).value
-    val hintHorizontalBrush = Brush.horizontalGradient(
-        listOf(colorResource(R.color.black_gray_blue), colorResource(R.color.blue_black), colorResource(R.color.transparent))
+    drawCaseOpening(
+        caseBg,
+        currentCase,
+        currentCase.dateEvent,
+        bcAmount,
+        casesList,
+        selectedCaseId,
+        goToCasePos,
+        width,
+        height,
+        selectedBonuses,
+        bonusDustCoefList,
+        selectedRewardPos,
+        currentDustCapped,
+        valueOfMaxDust,
+        rewardText,
+        infoPartColor,
+        priceAlpha,
+        playOpeningCaseOf1BcPartPrice,
+        playOpeningCaseOf100BcPartPrice,
+        playOpeningCaseOf1BcPartPrice,
+        showWhenAltButtonConditions?.let { showWhenLowValueBc },
+        showWhenAltButtonPartPrice?.let { showWhenMediumValueBc },
+        showWhenConditions,
+        showWhenConditionsMax,
+        showWhenAltButtonConditions ?: showWhenLowValueBc,
+        showWhenAltButtonPartPrice ?: showWhenMediumValueBc,
+        2,
+        2,
+        playOpeningCaseOf100BcPartPrice,
+        navigationIconRes,
+        contentAlpha == 0f,
+        saleOneHintText,
+        saleTenHintText,
+        uniqueCaseHintText,
+        scaleHintText,
+        rewardsList,
+        openingsCount,
+        { onBcClick(1, playOpeningCaseOf1BcPartPrice) },
+        { onBcClick(2, playOpeningCaseOf100BcPartPrice) },
+        onGoToCase,
+        { bonusId, _ -> fullComboTrigger(bonusId) },
+        hintsNavigationTrigger,
+        descriptionToggleTrigger,
+        { onToolbarClick(0) },
+        { onUiNavigation(1) },
+        revealedItemDismiss,
+        { onUiNavigation(0) },
+        revealedItemDismiss
     )
-    val hintVerticalBrush = Brush.verticalGradient(
-        listOf(colorResource(R.color.black_gray_blue), colorResource(R.color.blue_black), colorResource(R.color.transparent))
-    )
-    val hintVerticalBrushRevers = Brush.verticalGradient(
-        listOf(colorResource(R.color.transparent), colorResource(R.color.blue_black), colorResource(R.color.black_gray_blue))
-    )
-    // The layout's width in pixels, 0 until the first layout pass.
-    val parentWidthHolder = remember { mutableIntStateOf(0) }
-    val rewardImageState = remember { mutableStateOf<Bitmap?>(null) }
-    val rewardImageTypeState = remember { mutableStateOf<Int?>(null) }
-    val contentTracker = remember { mutableStateOf(Unit, neverEqualPolicy()) }
-    Box(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(Color(0xFF101820))
-            .onSizeChanged { parentWidthHolder.intValue = it.width }
-    ) {
-        showBitmap(currentCase.image, Modifier.fillMaxSize(1.0f), ContentScale.Crop)
-        ConstraintLayout(modifier = Modifier.fillMaxSize()) {
-            CaseOpeningContent(
-                contentTracker,
-                this,
-                {},
-                bcAmount,
-                { onUiNavigation(1) },
-                margin,
-                selectedBonuses,
-                bonusDustCoefList,
-                openingsCount,
-                width,
-                descriptionToggleTrigger,
-                { bonusId, _ -> fullComboTrigger(bonusId) },
-                currentCase,
-                currentCase.dateEvent,
-                contentAlpha == 0f,
-                margin,
-                rewardsList,
-                selectedRewardPos,
-                height,
-                revealedItemDismiss,
-                revealedItemDismiss,
-                margin,
-                { onToolbarClick(0) },
-                margin,
-                priceAlpha,
-                rewardText,
-                infoPartColor,
-                showWhenAltButtonConditions?.let { showWhenLowValueBc },
-                showWhenAltButtonPartPrice?.let { showWhenMediumValueBc },
-                showWhenConditions,
-                showWhenConditionsMax,
-                showWhenAltButtonConditions ?: showWhenLowValueBc,
-                showWhenAltButtonPartPrice ?: showWhenMediumValueBc,
-                playOpeningCaseOf1BcPartPrice,
-                playOpeningCaseOf100BcPartPrice,
-                playOpeningCaseOf1BcPartPrice,
-                playOpeningCaseOf100BcPartPrice,
-                2,
-                2,
-                { onBcClick(1, playOpeningCaseOf1BcPartPrice) },
-                { onBcClick(2, playOpeningCaseOf100BcPartPrice) },
-                margin,
-                casesList,
-                selectedCaseId,
-                goToCasePos,
-                onGoToCase,
-                margin,
-                margin,
-                { onUiNavigation(0) },
-                caseBg,
-                currentDustCapped,
-                valueOfMaxDust,
-                hintsNavigationTrigger,
-                rewardImageState,
-                rewardImageTypeState,
-                parentWidthHolder,
-                navigationIconRes,
-                hintHorizontalBrush,
-                margin,
-                hintVerticalBrush,
-                margin,
-                hintVerticalBrushRevers,
-                margin,
-                saleOneHintText,
-                saleTenHintText,
-                uniqueCaseHintText,
-                scaleHintText
-            )()
-        }
-    }
 }
 
 /** The super case (screen 4): its picture on its background and its title; a tap opens it. */

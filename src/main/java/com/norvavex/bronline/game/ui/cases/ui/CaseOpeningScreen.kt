@@ -14,7 +14,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.AnnotatedString
 import com.norvavex.bronline.R
+import bonus.BonusReward
 import model.CaseItem
+import model.CaseReward
 
 private const val OFFSET_FOR_SHADOW_TEXT = 2f
 private const val BLUR_FOR_SHADOW_TEXT = 2f
@@ -38,7 +40,7 @@ fun drawCaseOpening(
     donateCurrency: Int,
     requiredLevel: Int,
     priceOpenForOne: Int,
-    bonuses: List<Int>,
+    bonuses: List<BonusReward>,
     progressBarStatesInFloat: List<Float>,
     caseOneOpenedCount: Int,
     animationDoesntPlay: Int,
@@ -64,19 +66,19 @@ fun drawCaseOpening(
     saleTenHintText: AnnotatedString,
     uniqueCaseHintText: AnnotatedString,
     scaleHintText: AnnotatedString,
-    allRewardsBottom: List<RewardItem>,
+    allRewardsBottom: List<CaseReward>,
     rouletteCardCornerRadius: Int,
-    onOpenOneClick: (XCasesById) -> Unit,
-    onOpenTenClick: (XCasesById) -> Unit,
-    onSelectCase: (XCasesById) -> Unit,
-    onBonusClick: (XCasesById, XCasesReward) -> Unit,
+    onOpenOneClick: (Int) -> Unit,
+    onOpenTenClick: (Int) -> Unit,
+    onSelectCase: (Int) -> Unit,
+    onBonusClick: (Int, Int) -> Unit,
     onInfoSprayClick: () -> Unit,
     onBonusInfoClick: () -> Unit,
     onCloseClick: () -> Unit,
     onBcButtonClick: () -> Unit,
-    onClickBottomItem: (XCasesReward?) -> Unit,
+    onClickBottomItem: (Int) -> Unit,
     onBpRewardsClick: () -> Unit,
-    selectItem: (BpAllRewardsTypes) -> Unit
+    selectItem: (Int) -> Unit
 ) {
     // Designs for opening item
     val cornerRoundItemInDp = dimensionResource(id = R.dimen._48wdp)
@@ -124,10 +126,10 @@ fun drawCaseOpening(
     // Null until a value is set; remember keeps the state across recompositions, but it resets
     // when this screen leaves composition.
     val rewardDroppedWeightStateFlow = remember {
-        mutableStateOf<Float?>(null)
+        mutableStateOf<Bitmap?>(null)
     }
     val rewardDroppedMassStateFlow = remember {
-        mutableStateOf<Float?>(null)
+        mutableStateOf<Int?>(null)
     }
 
     // Holds the Surface width in pixels. It is 0 until the first layout pass, so readers must
