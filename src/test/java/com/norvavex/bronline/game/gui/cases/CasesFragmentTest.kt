@@ -112,6 +112,19 @@ class CasesFragmentTest {
     }
 
     @Test
+    fun theTreesScreenRewardsButtonAsksForTheBattlePassRewards() {
+        val activity = open(opening)
+        val root = activity.root()
+        JNILib.sent.clear()
+        // drawCaseOpening's rewards button: the rightmost control without a text along the top.
+        root.all().filter { it.config.contains(SemanticsActions.OnClick) && it.texts().isEmpty() && it.size.width > 0 }
+            .filter { it.boundsInRoot.bottom < root.size.height / 4 }.maxBy { it.boundsInRoot.left }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals(listOf("73 {\"c\":1,\"b\":1}"), sent())
+    }
+
+    @Test
     fun dustInfoOpensTheHintsAndCloseShutsThemBeforeTheScreen() {
         val activity = open(opening)
         val clickable = { activity.root().all().filter { it.config.contains(SemanticsActions.OnClick) && it.texts().isEmpty() } }
