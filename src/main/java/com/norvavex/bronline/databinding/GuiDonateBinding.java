@@ -13,7 +13,8 @@ import com.norvavex.bronline.R;
 
 /**
  * Binding of layout/gui_donate: the donate shop's screen, the places of its catalogue and its car
- * preview, its close button and the balance header (BC and roubles).
+ * preview, its close button and the balance header (BC and roubles) with the refresh and the
+ * item panel's buttons.
  */
 public final class GuiDonateBinding implements ViewBinding {
     private final FrameLayout rootView;
@@ -24,10 +25,13 @@ public final class GuiDonateBinding implements ViewBinding {
     public final TextView donateHeaderValueRub;
     public final LinearLayout donateHeader;
     public final LinearLayout donatePanes;
+    public final Button donateButtonUpdate;
+    public final Button donateButtonSecondary;
 
     private GuiDonateBinding(FrameLayout rootView, FrameLayout donateContent, FrameLayout donatePreview,
                              Button donateButtonClose, TextView donateHeaderValueBc, TextView donateHeaderValueRub,
-                             LinearLayout donateHeader, LinearLayout donatePanes) {
+                             LinearLayout donateHeader, LinearLayout donatePanes, Button donateButtonUpdate,
+                             Button donateButtonSecondary) {
         this.rootView = rootView;
         this.donateContent = donateContent;
         this.donatePreview = donatePreview;
@@ -36,6 +40,8 @@ public final class GuiDonateBinding implements ViewBinding {
         this.donateHeaderValueRub = donateHeaderValueRub;
         this.donateHeader = donateHeader;
         this.donatePanes = donatePanes;
+        this.donateButtonUpdate = donateButtonUpdate;
+        this.donateButtonSecondary = donateButtonSecondary;
     }
 
     @Override
@@ -48,6 +54,7 @@ public final class GuiDonateBinding implements ViewBinding {
         return new GuiDonateBinding((FrameLayout) root, root.findViewById(R.id.donate_content),
                 root.findViewById(R.id.donate_preview), root.findViewById(R.id.donate_button_close),
                 root.findViewById(R.id.donate_header_value_bc), root.findViewById(R.id.donate_header_value_rub),
-                root.findViewById(R.id.donate_header), root.findViewById(R.id.donate_panes));
+                root.findViewById(R.id.donate_header), root.findViewById(R.id.donate_panes),
+                root.findViewById(R.id.donate_button_update), root.findViewById(R.id.donate_button_secondary));
     }
 }

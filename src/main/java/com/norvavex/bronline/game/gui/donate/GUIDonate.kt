@@ -31,6 +31,14 @@ class GUIDonate : BaseFragment<GuiDonateBinding>() {
 
     private var confirmationDialog: AlertDialog? = null
 
+    /** The shop's actions (select, open, delete, buy, refresh, close), by code. */
+    private val donateActions = DonateComposeDispatch(0, this)
+
+    private var donateListener: DonateListener? = null
+
+    /** The item panel, while the view exists. */
+    fun donateListener(): DonateListener? = donateListener
+
     override fun getLayoutId(): Int = SCREEN_ID
 
     override fun createViewBinding(): GuiDonateBinding = GuiDonateBinding.inflate(layoutInflater)
@@ -42,6 +50,9 @@ class GUIDonate : BaseFragment<GuiDonateBinding>() {
                 .replace(binding.donatePreview.id, UILayoutDonatePreviewCar())
                 .commitNow()
         }
+        donateListener = DonateListener(this, donateActions)
+        binding.donateButtonUpdate.setOnClickListener(DonateUpdateClickListener(this))
+        binding.donateButtonSecondary.setOnClickListener(DonateSecondaryClickListener(this))
         binding.donateButtonClose.setOnClickListener {
             viewModel.close()
             close()
@@ -53,6 +64,9 @@ class GUIDonate : BaseFragment<GuiDonateBinding>() {
         binding.donatePanes.clipToOutline = true
         viewModel.setDonateDialogShowState(true)
         viewLifecycleOwner.lifecycleScope.launch { DonateStateCollectorJob(this@GUIDonate).run() }
+        viewLifecycleOwner.lifecycleScope.launch { DonatePanelCollectorJob(this@GUIDonate).run() }
+        viewLifecycleOwner.lifecycleScope.launch { DonateDoneCollectorJob(this@GUIDonate).run() }
+        viewLifecycleOwner.lifecycleScope.launch { DonateFlagCollectorJob(this@GUIDonate).run() }
         viewLifecycleOwner.lifecycleScope.launch { BalanceFlowCollector.collect(this@GUIDonate) }
         viewLifecycleOwner.lifecycleScope.launch { DonateBcValueCollector(this@GUIDonate).collect() }
         viewLifecycleOwner.lifecycleScope.launch { DonateRubValueCollector(this@GUIDonate).collect() }
@@ -73,6 +87,11 @@ class GUIDonate : BaseFragment<GuiDonateBinding>() {
     /** The header's BC balance. */
     fun updateBalance(balance: Long) {
         viewModel.setBalance(balance.toInt())
+    }
+
+    /** Opens the item panel for the item selected last (action 1 of the shop's actions). */
+    fun openItem() {
+        donateListener?.open()
     }
 
     fun applyMode(mode: Int) {
@@ -99,11 +118,25 @@ class GUIDonate : BaseFragment<GuiDonateBinding>() {
     override fun onDestroyView() {
         confirmationDialog?.dismiss()
         confirmationDialog = null
+        donateListener?.close()
+        donateListener = null
         super.onDestroyView()
     }
 
     companion object {
         /** The screen that the donate view models' sender (`GuiMessageSender`) talks to. */
         const val SCREEN_ID = 22
+
+        /** The header's refresh: the shop's action 333. */
+        @JvmStatic
+        fun onUpdateClick(fragment: GUIDonate) {
+            fragment.donateActions(333, 0)
+        }
+
+        /** The header's buy: the shop's action 1, the item selected last chosen again and its panel opened. */
+        @JvmStatic
+        fun onSecondaryClick(fragment: GUIDonate) {
+            fragment.donateActions(1, 0)
+        }
     }
 }

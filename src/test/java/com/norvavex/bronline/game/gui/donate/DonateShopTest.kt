@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -166,5 +167,37 @@ class DonateShopTest {
         repeat(50) { if (list.scrollState != RecyclerView.SCROLL_STATE_IDLE) settle() }
         assertEquals(4, indicator.currentPosition)
         folder.deleteRecursively()
+    }
+
+    @Test
+    fun theItemPanelBuysTheNumberEnteredAndTheHeaderRefreshes() {
+        val activity = openShop()
+        val list = activity.findViewById<RecyclerView>(R.id.donate_items)!!
+        list.getChildAt(0).findViewById<View>(R.id.donate_item_buy)!!.performClick()
+        settle()
+        answer(DialogInterface.BUTTON_NEGATIVE)
+
+        // The header's buy chooses the item again and opens its panel; an empty number sends nothing.
+        JNILib.sent.clear()
+        activity.findViewById<View>(R.id.donate_button_secondary)!!.performClick()
+        settle()
+        val panel = ShadowAlertDialog.getLatestDialog() as AlertDialog
+        assertTrue(panel.isShowing)
+        panel.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals(listOf("22 {\"t\":5,\"s\":0}"), sent())
+
+        // A number is bought at that place; the purchase done closes the panel.
+        panel.findViewById<EditText>(R.id.input)!!.setText("2")
+        panel.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals(listOf("22 {\"t\":5,\"s\":0}", "22 {\"t\":0,\"m\":3,\"p\":2}"), sent())
+        assertTrue(!panel.isShowing)
+
+        // The header's refresh asks the engine again.
+        JNILib.sent.clear()
+        activity.findViewById<View>(R.id.donate_button_update)!!.performClick()
+        settle()
+        assertEquals(listOf("22 {\"t\":1}"), sent())
     }
 }

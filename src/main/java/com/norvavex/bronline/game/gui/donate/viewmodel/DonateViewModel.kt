@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import purchase.PurchaseSource
+import uistate.DonatePanelState
 import uistate.DonateState
 
 /**
@@ -50,6 +51,9 @@ class DonateViewModel(
     fun isOpen(): StateFlow<Boolean> = _isOpen
 
     fun isDone(): StateFlow<Boolean> = _isDone
+
+    /** The item panel's state: the item selected last. */
+    fun panelState(): Flow<DonatePanelState> = _selected.map { DonatePanelState(it?.first, it?.second) }
 
     /** Opens the season pass's level-up dialog (the pass screen's level-up button). */
     fun openLevelUpDialog() {

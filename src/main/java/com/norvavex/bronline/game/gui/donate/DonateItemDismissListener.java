@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.gui.donate;
 
 import android.content.DialogInterface;
 
-import donation.DonateItem;
+import com.norvavex.bronline.game.gui.donate.data.DonateItem;
 
 /**
  * Forwards a dialog dismiss to DonateListener.onItemDismiss with the item it was built for. The

@@ -2,12 +2,9 @@ package com.norvavex.bronline.game.gui.donate
 
 import android.view.View
 import com.norvavex.bronline.databinding.DonateBinding
-import com.norvavex.bronline.databinding.FuelFillBinding
-import com.norvavex.bronline.game.gui.fuelfill.FuelFillDialog
 
 /**
- * Shared click listener: type 0 passes the entered number to the donate listener,
- * any other type forwards the click to the fuel fill dialog.
+ * Shared click listener: type 0 passes the entered number to the donate listener.
  */
 class DonateClickListener2(
     private val type: Int,
@@ -29,10 +26,6 @@ class DonateClickListener2(
                         listener.inputCallback().invoke(3,bind.input.editableText.toString().toInt())
                     }
 
-            }
-
-            else ->{
-                FuelFillDialog.handleButtonClick(target as FuelFillDialog, argument as FuelFillBinding, view)
             }
         }
     }
