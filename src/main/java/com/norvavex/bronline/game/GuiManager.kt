@@ -185,6 +185,8 @@ class GuiManager private constructor() {
             293 to { com.norvavex.bronline.game.gui.rating.RatingFragment() },
             // rest (round 4): taxi ride rating (id chosen)
             211 to { com.norvavex.bronline.game.gui.taxirating.BaseFragmentTaxiRating() },
+            // donate (round 6): the deposit pane (id chosen)
+            251 to { com.norvavex.bronline.game.gui.donate.ui.UILayoutDonateDepositCoins() },
         )
 
         private val instance = GuiManager()

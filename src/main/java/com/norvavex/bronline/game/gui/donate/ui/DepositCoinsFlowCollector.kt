@@ -8,7 +8,7 @@ import androidx.lifecycle.flowWithLifecycle
  */
 internal suspend fun UILayoutDonateDepositCoins.DepositCoinsFlowCollector() {
     // Collection stops below STARTED and restarts each time the view returns to STARTED.
-    jniActivityViewModel.observeDonateState().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect(
+    jniActivityViewModel.getConfigurationFlow().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect(
         ProposalListCollector(fragment = this)
     )
 }

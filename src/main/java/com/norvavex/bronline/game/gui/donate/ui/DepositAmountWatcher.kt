@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.gui.donate.ui
 import android.text.Editable
 import android.text.TextWatcher
 import app.res.StringRes
-import format.MoneyFormat
+import com.norvavex.bronline.game.core.extension.formatMoney
 
 /**
  * TextWatcher that updates the deposit button label and enabled state as the
@@ -49,7 +49,7 @@ class DepositAmountWatcher(
             }
             fragment.binding.button.text = fragment.getString(
                 StringRes.common_string_with_ruble,
-                MoneyFormat.formatWithSpaces(amount),
+                amount.formatMoney(),
             )
         } else {
             // Null or empty text disables the button and shows a zero amount.

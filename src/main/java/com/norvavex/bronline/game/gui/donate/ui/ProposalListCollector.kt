@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.gui.donate.ui
 
 import com.norvavex.bronline.game.gui.donate.adapters.ProposalAdapter
 import kotlinx.coroutines.flow.FlowCollector
-import state.CarColorsState
+import configuration.CarColorsState
 
 /**
  * Collector that fills the deposit proposal list with the headers of the
@@ -12,7 +12,7 @@ class ProposalListCollector(
     private val fragment: UILayoutDonateDepositCoins,
 ) : FlowCollector<CarColorsState> {
     override suspend fun emit(value: CarColorsState) {
-        val proposalsList = value.donateItems
+        val proposalsList = value.donateItemsList
         val proposalHeaders = mutableListOf<String>()
         val totalItemCount = proposalsList.size
         for (i in 0 until totalItemCount) {
