@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 
 import com.norvavex.bronline.R;
@@ -14,7 +15,7 @@ import com.norvavex.bronline.R;
 /**
  * Binding of layout/gui_donate: the donate shop's screen, the places of its catalogue and its car
  * preview, its close button and the balance header (BC and roubles) with the refresh and the
- * item panel's buttons.
+ * item panel's buttons, and the first-donate views' place.
  */
 public final class GuiDonateBinding implements ViewBinding {
     private final FrameLayout rootView;
@@ -27,11 +28,12 @@ public final class GuiDonateBinding implements ViewBinding {
     public final LinearLayout donatePanes;
     public final Button donateButtonUpdate;
     public final Button donateButtonSecondary;
+    public final ComposeView composeViewFirstDonateFullScreen;
 
     private GuiDonateBinding(FrameLayout rootView, FrameLayout donateContent, FrameLayout donatePreview,
                              Button donateButtonClose, TextView donateHeaderValueBc, TextView donateHeaderValueRub,
                              LinearLayout donateHeader, LinearLayout donatePanes, Button donateButtonUpdate,
-                             Button donateButtonSecondary) {
+                             Button donateButtonSecondary, ComposeView composeViewFirstDonateFullScreen) {
         this.rootView = rootView;
         this.donateContent = donateContent;
         this.donatePreview = donatePreview;
@@ -42,6 +44,7 @@ public final class GuiDonateBinding implements ViewBinding {
         this.donatePanes = donatePanes;
         this.donateButtonUpdate = donateButtonUpdate;
         this.donateButtonSecondary = donateButtonSecondary;
+        this.composeViewFirstDonateFullScreen = composeViewFirstDonateFullScreen;
     }
 
     @Override
@@ -55,6 +58,7 @@ public final class GuiDonateBinding implements ViewBinding {
                 root.findViewById(R.id.donate_preview), root.findViewById(R.id.donate_button_close),
                 root.findViewById(R.id.donate_header_value_bc), root.findViewById(R.id.donate_header_value_rub),
                 root.findViewById(R.id.donate_header), root.findViewById(R.id.donate_panes),
-                root.findViewById(R.id.donate_button_update), root.findViewById(R.id.donate_button_secondary));
+                root.findViewById(R.id.donate_button_update), root.findViewById(R.id.donate_button_secondary),
+                root.findViewById(R.id.compose_view_first_donate_full_screen));
     }
 }

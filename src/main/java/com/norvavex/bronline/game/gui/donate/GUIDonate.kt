@@ -2,10 +2,13 @@ package com.norvavex.bronline.game.gui.donate
 
 import android.app.AlertDialog
 import android.os.Bundle
+import android.view.View
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.norvavex.bronline.databinding.GuiDonateBinding
 import com.norvavex.bronline.game.common.BaseFragment
+import com.norvavex.bronline.game.gui.donate.data.DonateItem
 import com.norvavex.bronline.game.gui.donate.ui.DonateFragment2
 import com.norvavex.bronline.game.gui.donate.ui.UILayoutDonatePreviewCar
 import com.norvavex.bronline.game.gui.donate.viewmodel.BalanceViewModel
@@ -26,6 +29,8 @@ class GUIDonate : BaseFragment<GuiDonateBinding>() {
     val viewModel: DonateViewModel by activityViewModels { (App.appComponent as AppComponent2).donateViewModelFactory }
 
     fun donateViewModel(): DonateViewModel = viewModel
+
+    fun viewModel(): DonateViewModel = viewModel
 
     val balanceViewModel: BalanceViewModel by activityViewModels()
 
@@ -67,15 +72,39 @@ class GUIDonate : BaseFragment<GuiDonateBinding>() {
         viewLifecycleOwner.lifecycleScope.launch { DonatePanelCollectorJob(this@GUIDonate).run() }
         viewLifecycleOwner.lifecycleScope.launch { DonateDoneCollectorJob(this@GUIDonate).run() }
         viewLifecycleOwner.lifecycleScope.launch { DonateFlagCollectorJob(this@GUIDonate).run() }
+        viewLifecycleOwner.lifecycleScope.launch { ComposeVisibilityCollector.collect(this@GUIDonate) }
+        viewLifecycleOwner.lifecycleScope.launch { collectFirstDonateOverlayState() }
+        viewLifecycleOwner.lifecycleScope.launch { collectFirstDonateScreenState() }
         viewLifecycleOwner.lifecycleScope.launch { BalanceFlowCollector.collect(this@GUIDonate) }
         viewLifecycleOwner.lifecycleScope.launch { DonateBcValueCollector(this@GUIDonate).collect() }
         viewLifecycleOwner.lifecycleScope.launch { DonateRubValueCollector(this@GUIDonate).collect() }
         getInitialJson()?.let(::readBalance)
+        getInitialJson()?.let(::readFirstDonate)
     }
 
     /** Later JSON of the engine carries the balances. */
     override fun onJsonReceived(json: JSONObject) {
         readBalance(json)
+        readFirstDonate(json)
+    }
+
+    /** The first-donate view the engine asks for ("fd": 1 full screen, 2 overlay, 3 screen, 0 none), only when present. */
+    private fun readFirstDonate(json: JSONObject) {
+        if (json.has("fd")) viewModel.showFirstDonate(json.optInt("fd"))
+    }
+
+    /** What the first-donate screen shows: the item selected last. */
+    fun firstDonateData(): DonateItem? = viewModel.selectedItem()
+
+    /** Hides the first-donate view (its content stays until it is set again). */
+    fun hideComposeView(view: ComposeView) {
+        view.visibility = View.GONE
+    }
+
+    /** Hides the first-donate view and drops its content. */
+    fun disposeComposeView(view: ComposeView) {
+        view.visibility = View.GONE
+        view.disposeComposition()
     }
 
     /** The balances the engine gives ("bc", "rub"), each only when present. */

@@ -10,6 +10,7 @@ import com.norvavex.bronline.game.gui.talmetix.DonateId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
@@ -47,6 +48,37 @@ class DonateViewModel(
     val rubBalance: StateFlow<Int> = _rubBalance
 
     fun donateState(): StateFlow<DonateState> = _donateState
+
+    /** Which first-donate view the engine asked for: 1 full screen, 2 overlay, 3 screen; 0 none. */
+    private val _firstDonate = MutableStateFlow(0)
+
+    val firstDonateVisible: Flow<Boolean> = firstDonateShown(1)
+
+    fun firstDonateOverlayVisible(): Flow<Boolean> = firstDonateShown(2)
+
+    fun firstDonateScreenVisible(): Flow<Boolean> = firstDonateShown(3)
+
+    /** True when [kind] is asked for, false when it is no longer (the three views share one place). */
+    private fun firstDonateShown(kind: Int): Flow<Boolean> = flow {
+        var shown = false
+        _firstDonate.collect { value ->
+            if ((value == kind) != shown) {
+                shown = value == kind
+                emit(shown)
+            }
+        }
+    }
+
+    fun showFirstDonate(kind: Int) {
+        _firstDonate.value = kind
+    }
+
+    fun hideFirstDonate() {
+        _firstDonate.value = 0
+    }
+
+    /** The item selected last, if any. */
+    fun selectedItem(): DonateItem? = _selected.value?.first
 
     fun isOpen(): StateFlow<Boolean> = _isOpen
 
