@@ -199,6 +199,8 @@ class GuiManager private constructor() {
             286 to { com.norvavex.bronline.game.gui.drivingschool.ui.DrivingSchoolPageScreen() },
             // screens B (round 6): the fraction's test and player search (id chosen)
             287 to { com.norvavex.bronline.game.gui.fractions.FractionsScreen() },
+            // donate (round 6): the deposit pane (id chosen)
+            251 to { com.norvavex.bronline.game.gui.donate.ui.UILayoutDonateDepositCoins() },
         )
 
         private val instance = GuiManager()

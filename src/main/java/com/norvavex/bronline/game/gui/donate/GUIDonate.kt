@@ -2,10 +2,13 @@ package com.norvavex.bronline.game.gui.donate
 
 import android.app.AlertDialog
 import android.os.Bundle
+import android.view.View
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.norvavex.bronline.databinding.GuiDonateBinding
 import com.norvavex.bronline.game.common.BaseFragment
+import com.norvavex.bronline.game.gui.donate.data.DonateItem
 import com.norvavex.bronline.game.gui.donate.ui.DonateFragment2
 import com.norvavex.bronline.game.gui.donate.ui.UILayoutDonatePreviewCar
 import com.norvavex.bronline.game.gui.donate.viewmodel.BalanceViewModel
@@ -27,9 +30,19 @@ class GUIDonate : BaseFragment<GuiDonateBinding>() {
 
     fun donateViewModel(): DonateViewModel = viewModel
 
+    fun viewModel(): DonateViewModel = viewModel
+
     val balanceViewModel: BalanceViewModel by activityViewModels()
 
     private var confirmationDialog: AlertDialog? = null
+
+    /** The shop's actions (select, open, delete, buy, refresh, close), by code. */
+    private val donateActions = DonateComposeDispatch(0, this)
+
+    private var donateListener: DonateListener? = null
+
+    /** The item panel, while the view exists. */
+    fun donateListener(): DonateListener? = donateListener
 
     override fun getLayoutId(): Int = SCREEN_ID
 
@@ -42,6 +55,9 @@ class GUIDonate : BaseFragment<GuiDonateBinding>() {
                 .replace(binding.donatePreview.id, UILayoutDonatePreviewCar())
                 .commitNow()
         }
+        donateListener = DonateListener(this, donateActions)
+        binding.donateButtonUpdate.setOnClickListener(DonateUpdateClickListener(this))
+        binding.donateButtonSecondary.setOnClickListener(DonateSecondaryClickListener(this))
         binding.donateButtonClose.setOnClickListener {
             viewModel.close()
             close()
@@ -53,15 +69,42 @@ class GUIDonate : BaseFragment<GuiDonateBinding>() {
         binding.donatePanes.clipToOutline = true
         viewModel.setDonateDialogShowState(true)
         viewLifecycleOwner.lifecycleScope.launch { DonateStateCollectorJob(this@GUIDonate).run() }
+        viewLifecycleOwner.lifecycleScope.launch { DonatePanelCollectorJob(this@GUIDonate).run() }
+        viewLifecycleOwner.lifecycleScope.launch { DonateDoneCollectorJob(this@GUIDonate).run() }
+        viewLifecycleOwner.lifecycleScope.launch { DonateFlagCollectorJob(this@GUIDonate).run() }
+        viewLifecycleOwner.lifecycleScope.launch { ComposeVisibilityCollector.collect(this@GUIDonate) }
+        viewLifecycleOwner.lifecycleScope.launch { collectFirstDonateOverlayState() }
+        viewLifecycleOwner.lifecycleScope.launch { collectFirstDonateScreenState() }
         viewLifecycleOwner.lifecycleScope.launch { BalanceFlowCollector.collect(this@GUIDonate) }
         viewLifecycleOwner.lifecycleScope.launch { DonateBcValueCollector(this@GUIDonate).collect() }
         viewLifecycleOwner.lifecycleScope.launch { DonateRubValueCollector(this@GUIDonate).collect() }
         getInitialJson()?.let(::readBalance)
+        getInitialJson()?.let(::readFirstDonate)
     }
 
     /** Later JSON of the engine carries the balances. */
     override fun onJsonReceived(json: JSONObject) {
         readBalance(json)
+        readFirstDonate(json)
+    }
+
+    /** The first-donate view the engine asks for ("fd": 1 full screen, 2 overlay, 3 screen, 0 none), only when present. */
+    private fun readFirstDonate(json: JSONObject) {
+        if (json.has("fd")) viewModel.showFirstDonate(json.optInt("fd"))
+    }
+
+    /** What the first-donate screen shows: the item selected last. */
+    fun firstDonateData(): DonateItem? = viewModel.selectedItem()
+
+    /** Hides the first-donate view (its content stays until it is set again). */
+    fun hideComposeView(view: ComposeView) {
+        view.visibility = View.GONE
+    }
+
+    /** Hides the first-donate view and drops its content. */
+    fun disposeComposeView(view: ComposeView) {
+        view.visibility = View.GONE
+        view.disposeComposition()
     }
 
     /** The balances the engine gives ("bc", "rub"), each only when present. */
@@ -73,6 +116,11 @@ class GUIDonate : BaseFragment<GuiDonateBinding>() {
     /** The header's BC balance. */
     fun updateBalance(balance: Long) {
         viewModel.setBalance(balance.toInt())
+    }
+
+    /** Opens the item panel for the item selected last (action 1 of the shop's actions). */
+    fun openItem() {
+        donateListener?.open()
     }
 
     fun applyMode(mode: Int) {
@@ -99,11 +147,25 @@ class GUIDonate : BaseFragment<GuiDonateBinding>() {
     override fun onDestroyView() {
         confirmationDialog?.dismiss()
         confirmationDialog = null
+        donateListener?.close()
+        donateListener = null
         super.onDestroyView()
     }
 
     companion object {
         /** The screen that the donate view models' sender (`GuiMessageSender`) talks to. */
         const val SCREEN_ID = 22
+
+        /** The header's refresh: the shop's action 333. */
+        @JvmStatic
+        fun onUpdateClick(fragment: GUIDonate) {
+            fragment.donateActions(333, 0)
+        }
+
+        /** The header's buy: the shop's action 1, the item selected last chosen again and its panel opened. */
+        @JvmStatic
+        fun onSecondaryClick(fragment: GUIDonate) {
+            fragment.donateActions(1, 0)
+        }
     }
 }

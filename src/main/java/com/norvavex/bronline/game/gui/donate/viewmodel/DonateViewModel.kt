@@ -10,10 +10,12 @@ import com.norvavex.bronline.game.gui.talmetix.DonateId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import purchase.PurchaseSource
+import uistate.DonatePanelState
 import uistate.DonateState
 
 /**
@@ -47,9 +49,43 @@ class DonateViewModel(
 
     fun donateState(): StateFlow<DonateState> = _donateState
 
+    /** Which first-donate view the engine asked for: 1 full screen, 2 overlay, 3 screen; 0 none. */
+    private val _firstDonate = MutableStateFlow(0)
+
+    val firstDonateVisible: Flow<Boolean> = firstDonateShown(1)
+
+    fun firstDonateOverlayVisible(): Flow<Boolean> = firstDonateShown(2)
+
+    fun firstDonateScreenVisible(): Flow<Boolean> = firstDonateShown(3)
+
+    /** True when [kind] is asked for, false when it is no longer (the three views share one place). */
+    private fun firstDonateShown(kind: Int): Flow<Boolean> = flow {
+        var shown = false
+        _firstDonate.collect { value ->
+            if ((value == kind) != shown) {
+                shown = value == kind
+                emit(shown)
+            }
+        }
+    }
+
+    fun showFirstDonate(kind: Int) {
+        _firstDonate.value = kind
+    }
+
+    fun hideFirstDonate() {
+        _firstDonate.value = 0
+    }
+
+    /** The item selected last, if any. */
+    fun selectedItem(): DonateItem? = _selected.value?.first
+
     fun isOpen(): StateFlow<Boolean> = _isOpen
 
     fun isDone(): StateFlow<Boolean> = _isDone
+
+    /** The item panel's state: the item selected last. */
+    fun panelState(): Flow<DonatePanelState> = _selected.map { DonatePanelState(it?.first, it?.second) }
 
     /** Opens the season pass's level-up dialog (the pass screen's level-up button). */
     fun openLevelUpDialog() {
