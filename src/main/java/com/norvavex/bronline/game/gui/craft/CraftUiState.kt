@@ -17,7 +17,7 @@ import model.TutorialAttachment
  * category and recipe with its craft panel, the counters the engine sends, the dialog shown, and the
  * filter panel ([categoryFilterMenuItems], shown while [isNeedToShowFilter]; the filter button is marked
  * while [isFilterButtonEnabled]), the VIP offer ([isBuyVipDialogVisible]) and the hints' pages shown
- * ([tutorialAttachments], none while closed).
+ * ([tutorialAttachments], none while closed) and the hints over the screen's blocks ([isNeedToShowHints]).
  */
 data class CraftUiState(
     val elementsByCategory: Map<Int, List<CraftElement>> = emptyMap(),
@@ -51,6 +51,7 @@ data class CraftUiState(
     val isFilterButtonEnabled: Boolean = false,
     val isBuyVipDialogVisible: Boolean = false,
     val tutorialAttachments: List<TutorialAttachment> = emptyList(),
+    val isNeedToShowHints: Boolean = false,
 ) : ComponentMarker {
     /** The production queue is full. */
     val hasQueue: Boolean get() = maxProgressCount in 1..progressCount

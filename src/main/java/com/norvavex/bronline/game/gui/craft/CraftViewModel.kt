@@ -21,7 +21,6 @@ import craftmodel.CraftRequirement
 import com.norvavex.bronline.R
 import ed.FilterCheckBox
 import ed.FilterItem
-import model.TutorialAttachment
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -196,10 +195,13 @@ class CraftViewModel(
         mutableUiState.update { it.copy(isBuyVipDialogVisible = true) }
     }
 
-    /** The info button: the hints, one page each for the categories, the filter, the master and the menu. */
+    /** The info button: the hints over the screen's blocks (the tree's layout shows them while `isNeedToShowHints`). */
     fun onInfoButtonClick() {
-        val titles = listOf(R.string.craft_hint_categories_title, R.string.common_filter, R.string.craft_hint_master_title, R.string.craft_hint_menu_title)
-        mutableUiState.update { it.copy(tutorialAttachments = titles.map { id -> TutorialAttachment(application.getString(id)) }) }
+        mutableUiState.update { it.copy(isNeedToShowHints = true) }
+    }
+
+    fun onCloseHintsClick() {
+        mutableUiState.update { it.copy(isNeedToShowHints = false) }
     }
 
     fun onCloseTutorial() {

@@ -46,6 +46,12 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.graphics.Brush
 import craftmodel.CraftElement
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.ui.graphics.Color
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
+import com.norvavex.bronline.game.ui.craft.uiblock.CraftLevelBadge
 
 /**
  * Stateless entry point: every value comes from CraftViewModel state and every user action is
@@ -56,6 +62,8 @@ private const val CARD_BLINK_STEP_MILLIS = 100L
 
 @Composable
 fun CraftScreen(){
+    // The hint cards' gradient (the tree's layout: black_gray_blue fading out).
+    val hintColors = listOf(colorResource(R.color.black_gray_blue), colorResource(R.color.black_gray_blue), Color.Transparent)
     // viewModel() returns the instance scoped to the current ViewModelStoreOwner, so the same view
     // model survives recomposition and configuration changes.
     val viewModel: CraftViewModel = viewModel()
@@ -63,54 +71,90 @@ fun CraftScreen(){
     // screen recompose on each new state.
     val state = viewModel.uiState.collectAsStateWithLifecycle().value
 
-    // The categories on the left; the tabs, the close button, the recipes of the tab shown and the
-    // main button on the right (the tree's full layout, showCraftScreen, names another state).
+    // The categories on the left; the tabs, the filter, info and close buttons, the recipes of the tab
+    // shown, the main button and the master's level on the right (the tree's full layout,
+    // showCraftScreen, names another state). The blocks carry the refs of the tree's layout that
+    // the hints (CraftHintsLayout) hang on.
     Box(Modifier.fillMaxSize()) {
-    Row(Modifier.fillMaxSize().background(colorResource(R.color.black_gray_blue_2))) {
-        drawCategoryList(
-            modifier = Modifier,
-            categories = state.categories,
-            onArrowBottomClick = { },
-            onArrowTopClick = { },
-            onCategoryClick = { category, index -> viewModel.onCategoryClick(index, category) },
-        )
-        Column(Modifier.weight(1f)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                drawCraftButtons(
-                    modifier = Modifier.weight(1f),
-                    currentScreen = state.workMode,
-                    craftText = null,
-                    stashText = state.stashCount.toString(),
-                    progressText = state.progressCount.toString(),
-                    showProgressSelectedColor = true,
-                    craftButtonEnable = state.availability.hasNewElements,
-                    stashButtonEnable = state.stashElements.isNotEmpty(),
-                    onButtonCraftClick = { viewModel.onWorkModeClick(WorkMode.CRAFT) },
-                    onButtonStashClick = { viewModel.onWorkModeClick(WorkMode.STASH) },
-                    onButtonProgressClick = { viewModel.onWorkModeClick(WorkMode.PROGRESS) },
-                )
-                // The filter button, marked while a filter is checked.
-                Box(
-                    Modifier
-                        .size(dimensionResource(R.dimen._30wdp))
-                        .clickable(onClickLabel = stringResource(R.string.common_filter)) { viewModel.onFilterButtonShowOrApplyClick() },
-                ) {
-                    FilterIconContent(if (state.isFilterButtonEnabled) R.color.red else R.color.white)()
-                }
-                Icon(
-                    Icons.Filled.Info,
-                    contentDescription = stringResource(R.string.craft_hints),
-                    modifier = Modifier.clickable(onClick = InfoButtonClickAction { viewModel.onInfoButtonClick() }),
-                    tint = colorResource(R.color.white),
-                )
-                Icon(
-                    Icons.Filled.Close,
-                    contentDescription = stringResource(R.string.common_close),
-                    modifier = Modifier.clickable { viewModel.onCloseClick() },
-                    tint = colorResource(R.color.white),
-                )
+        ConstraintLayout(Modifier.fillMaxSize().background(colorResource(R.color.black_gray_blue_2))) {
+            val (blockSortButtonsRef, blockAnimButtonsRef, btnFilterRef, btnInfoRef, btnCloseRef, blockQueueRef) = createRefs()
+            val (dividerComponentsRef, blockButtonsRef, blockLevelRef) = createRefs()
+            val (hintFilterRef, hintCategoriesRef, hintMenuRef, hintMasterRef, hintQueueRef, hintStorageRef, hintIngredientsRef) = createRefs()
+            drawCategoryList(
+                modifier = Modifier.constrainAs(blockSortButtonsRef) {
+                    start.linkTo(parent.start)
+                    top.linkTo(parent.top)
+                },
+                categories = state.categories,
+                onArrowBottomClick = { },
+                onArrowTopClick = { },
+                onCategoryClick = { category, index -> viewModel.onCategoryClick(index, category) },
+            )
+            drawCraftButtons(
+                modifier = Modifier.constrainAs(blockAnimButtonsRef) {
+                    start.linkTo(blockSortButtonsRef.end)
+                    end.linkTo(btnFilterRef.start)
+                    top.linkTo(parent.top)
+                    width = Dimension.fillToConstraints
+                },
+                currentScreen = state.workMode,
+                craftText = null,
+                stashText = state.stashCount.toString(),
+                progressText = state.progressCount.toString(),
+                showProgressSelectedColor = true,
+                craftButtonEnable = state.availability.hasNewElements,
+                stashButtonEnable = state.stashElements.isNotEmpty(),
+                onButtonCraftClick = { viewModel.onWorkModeClick(WorkMode.CRAFT) },
+                onButtonStashClick = { viewModel.onWorkModeClick(WorkMode.STASH) },
+                onButtonProgressClick = { viewModel.onWorkModeClick(WorkMode.PROGRESS) },
+            )
+            // The filter button, marked while a filter is checked.
+            Box(
+                Modifier
+                    .constrainAs(btnFilterRef) {
+                        end.linkTo(btnInfoRef.start)
+                        centerVerticallyTo(blockAnimButtonsRef)
+                    }
+                    .size(dimensionResource(R.dimen._30wdp))
+                    .clickable(onClickLabel = stringResource(R.string.common_filter)) { viewModel.onFilterButtonShowOrApplyClick() },
+            ) {
+                FilterIconContent(if (state.isFilterButtonEnabled) R.color.red else R.color.white)()
             }
-            Row(Modifier.weight(1f).horizontalScroll(rememberScrollState())) {
+            Icon(
+                Icons.Filled.Info,
+                contentDescription = stringResource(R.string.craft_hints),
+                modifier = Modifier
+                    .constrainAs(btnInfoRef) {
+                        end.linkTo(btnCloseRef.start)
+                        centerVerticallyTo(blockAnimButtonsRef)
+                    }
+                    .clickable(onClick = InfoButtonClickAction { viewModel.onInfoButtonClick() }),
+                tint = colorResource(R.color.white),
+            )
+            Icon(
+                Icons.Filled.Close,
+                contentDescription = stringResource(R.string.common_close),
+                modifier = Modifier
+                    .constrainAs(btnCloseRef) {
+                        end.linkTo(parent.end)
+                        centerVerticallyTo(blockAnimButtonsRef)
+                    }
+                    .clickable { viewModel.onCloseClick() },
+                tint = colorResource(R.color.white),
+            )
+            // The recipes of the tab: the queue's and the stash's on their tabs.
+            Row(
+                Modifier
+                    .constrainAs(blockQueueRef) {
+                        top.linkTo(blockAnimButtonsRef.bottom)
+                        start.linkTo(blockSortButtonsRef.end)
+                        end.linkTo(parent.end)
+                        bottom.linkTo(dividerComponentsRef.top)
+                        width = Dimension.fillToConstraints
+                        height = Dimension.fillToConstraints
+                    }
+                    .horizontalScroll(rememberScrollState())
+            ) {
                 // Each card shows its item once it has folded over, the selected one at once.
                 state.displayedElements.forEachIndexed { index, element ->
                     CraftElementBlock(
@@ -121,29 +165,81 @@ fun CraftScreen(){
                     )
                 }
             }
-            ShowIf(state.workMode == WorkMode.CRAFT) {
-                Text(
-                    text = stringResource(R.string.craft_button_craft),
-                    color = colorResource(R.color.white),
-                    modifier = Modifier.background(colorResource(R.color.dark_green)).clickable { viewModel.onActionCraftingClick() },
-                )
+            val bottomBarrier = createTopBarrier(blockButtonsRef, blockLevelRef)
+            HorizontalDivider(
+                modifier = Modifier.constrainAs(dividerComponentsRef) {
+                    start.linkTo(blockSortButtonsRef.end)
+                    end.linkTo(parent.end)
+                    bottom.linkTo(bottomBarrier)
+                    width = Dimension.fillToConstraints
+                },
+                color = colorResource(R.color.white_50),
+            )
+            Column(
+                Modifier.constrainAs(blockButtonsRef) {
+                    start.linkTo(blockSortButtonsRef.end)
+                    bottom.linkTo(parent.bottom)
+                }
+            ) {
+                ShowIf(state.workMode == WorkMode.CRAFT) {
+                    Text(
+                        text = stringResource(R.string.craft_button_craft),
+                        color = colorResource(R.color.white),
+                        modifier = Modifier.background(colorResource(R.color.dark_green)).clickable { viewModel.onActionCraftingClick() },
+                    )
+                }
+                ShowIf(state.workMode == WorkMode.CRAFT) {
+                    Text(
+                        text = stringResource(R.string.craft_is_with_vip_platinum),
+                        color = colorResource(R.color.white),
+                        modifier = Modifier.background(colorResource(R.color.red)).clickable(onClick = VipClickWrapper { viewModel.onVipClick() }),
+                    )
+                }
+                ShowIf(state.workMode == WorkMode.STASH) {
+                    Text(
+                        text = stringResource(R.string.common_take),
+                        color = colorResource(R.color.white),
+                        modifier = Modifier.background(colorResource(R.color.dark_green)).clickable { viewModel.getOrAddElementForStorage() },
+                    )
+                }
             }
-            ShowIf(state.workMode == WorkMode.CRAFT) {
-                Text(
-                    text = stringResource(R.string.craft_is_with_vip_platinum),
-                    color = colorResource(R.color.white),
-                    modifier = Modifier.background(colorResource(R.color.red)).clickable(onClick = VipClickWrapper { viewModel.onVipClick() }),
-                )
-            }
-            ShowIf(state.workMode == WorkMode.STASH) {
-                Text(
-                    text = stringResource(R.string.common_take),
-                    color = colorResource(R.color.white),
-                    modifier = Modifier.background(colorResource(R.color.dark_green)).clickable { viewModel.getOrAddElementForStorage() },
-                )
+            // The master's level (no packet carries the progress to the next level: the bar stays
+            // empty below the last level).
+            CraftLevelBadge(
+                modifier = Modifier.constrainAs(blockLevelRef) {
+                    end.linkTo(parent.end)
+                    bottom.linkTo(parent.bottom)
+                },
+                level = state.selectedLevel,
+                progress = 0,
+            )
+            ShowIf(state.isNeedToShowHints) {
+                CraftHintsLayout(
+                    constraintScope = this,
+                    hintFilterRef = hintFilterRef,
+                    btnFilterRef = btnFilterRef,
+                    horizontalBrushForHint = Brush.horizontalGradient(hintColors),
+                    hintCategoriesRef = hintCategoriesRef,
+                    blockSortButtonsRef = blockSortButtonsRef,
+                    hintMenuRef = hintMenuRef,
+                    blockAnimButtonsRef = blockAnimButtonsRef,
+                    margin30wdp = dimensionResource(R.dimen._30wdp),
+                    hintMasterRef = hintMasterRef,
+                    hintQueueRef = hintQueueRef,
+                    margin9wdp = dimensionResource(R.dimen._9wdp),
+                    blockLevelRef = blockLevelRef,
+                    verticalBrushForHint = Brush.verticalGradient(hintColors),
+                    blockQueueRef = blockQueueRef,
+                    margin47wdp = dimensionResource(R.dimen._47wdp),
+                    hintStorageRef = hintStorageRef,
+                    margin55wdp = dimensionResource(R.dimen._55wdp),
+                    allElements = state.displayedElements,
+                    hintIngredientsRef = hintIngredientsRef,
+                    dividerComponentsRef = dividerComponentsRef,
+                    verticalBrushForHintReversed = Brush.verticalGradient(hintColors.reversed()),
+                )()
             }
         }
-    }
         FilterListBlock(
             filterList = state.categoryFilterMenuItems,
             visible = state.isNeedToShowFilter,
@@ -151,6 +247,12 @@ fun CraftScreen(){
             onApplyOrHideClick = { viewModel.onFilterButtonShowOrApplyClick() },
             onCheckBoxClick = { viewModel.checkFilter(it) },
         )
+        ShowIf(state.isNeedToShowHints) {
+            CraftHintsContent(
+                borderForButtonInfo = BorderStroke(dimensionResource(R.dimen._05wdp), colorResource(R.color.white)),
+                onCloseHintsClick = CloseHintsClickHandler { viewModel.onCloseHintsClick() },
+            )()
+        }
     }
     ShowIf(state.tutorialAttachments.isNotEmpty()) {
         CraftTutorialDialog(state.tutorialAttachments) { viewModel.onCloseTutorial() }

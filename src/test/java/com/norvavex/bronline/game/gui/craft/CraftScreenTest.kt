@@ -226,19 +226,36 @@ class CraftScreenTest {
     }
 
     @Test
-    fun infoButtonShowsTheHintsAndTheirCloseHidesThem() {
+    fun infoButtonShowsTheHintsOverTheBlocksAndTheirCloseHidesThem() {
         open(opening)
+        JNILib.sent.clear()
         nodes().single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Hints") }
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle()
-        assertTrue("HINT CATEGORIES TITLE" in texts())
+        // One card a block: the filter, the categories, the menu, the master, the queue, the stash and,
+        // with recipes shown, their components.
+        for (hint in listOf("Hint filter", "Hint categories", "Hint menu", "Hint master", "In the queue", "Stash", "Components")) {
+            assertTrue(hint, hint in texts())
+        }
 
-        // The dialog's close is drawn over the screen's.
-        nodes().last { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Close") }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The layer that holds the close button takes taps too: the button is the innermost.
+        nodes().last { n ->
+            n.config.contains(SemanticsActions.OnClick) && n.all().any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "CLOSE" } }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
-        assertTrue("HINT CATEGORIES TITLE" !in texts())
+        assertTrue("Hint filter" !in texts())
+        assertEquals(emptyList<String>(), sent())
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("49"))
+    }
+
+    @Test
+    fun masterLevelBadgeShowsTheLevelTheEngineNamesAndTheLastLevelAsMax() {
+        open(opening.dropLast(1) + ""","lm":2}""")
+        assertTrue("Level 2" in texts())
+        JNIJSONTransport.receiveJson(49, """{"t":5,"lm":5}""")
+        settle()
+        assertTrue("Max level" in texts())
+        assertTrue("Level 5" !in texts())
     }
 
     @Test

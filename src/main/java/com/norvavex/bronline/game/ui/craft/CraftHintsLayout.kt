@@ -14,11 +14,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.norvavex.bronline.R
-import elements.CraftElement
-import app.ui.backdrop.CardContainer
+import craftmodel.CraftElement
+import app.ui.backdrop.drawCardContainer as CardContainer
 import hints.ReversedCardContainer
-import app.ui.backdrop.RoundedBackdrop
-import layouts.BoxLayoutHelper
+import app.ui.backdrop.drawRoundedBackdrop as RoundedBackdrop
+import androidx.compose.foundation.layout.Box as BoxLayoutHelper
 
 class CraftHintsLayout(
     private val constraintScope: ConstraintLayoutScope,
@@ -69,7 +69,7 @@ class CraftHintsLayout(
                         start.linkTo(parent.start)
                     },
                 brush = horizontalBrushForHint,
-                breathColor = floatArrayOf(
+                scaleFourth = floatArrayOf(
                     0.05f,
                     0.2f
                 )
@@ -86,7 +86,7 @@ class CraftHintsLayout(
                         start.linkTo(parent.start)
                     },
                 brush = horizontalBrushForHint,
-                breathColor = floatArrayOf(
+                scaleFourth = floatArrayOf(
                     0.05f,
                     0.2f
                 )
@@ -106,7 +106,7 @@ class CraftHintsLayout(
                         start.linkTo(parent.start)
                     },
                 brush = horizontalBrushForHint,
-                breathColor = floatArrayOf(
+                scaleFourth = floatArrayOf(
                     0.05f,
                     0.2f
                 )

@@ -32,15 +32,14 @@ fun CraftHintsContent(
         // The close button sits at the bottom center with fixed padding and size. Only
         // onCloseHintsClick dismisses the layer.
         ScaffoldBlock(
-            null,
             Modifier
                 .padding(bottom = dimensionResource(id = DimenIds._30wdp))
                 .height(dimensionResource(id = DimenIds._42wdp))
                 .width(dimensionResource(id = DimenIds._130wdp)),
-            width = 180f,
-            borderForButtonInfo = borderForButtonInfo,
-            onClick = { onCloseHintsClick() },
-            body = CraftComposables.closeButtonLambda
+            gradientRadius = 180f,
+            border = borderForButtonInfo,
+            onFinishClick = { onCloseHintsClick() },
+            content = CraftComposables.closeButtonLambda
         )
     }
 }
