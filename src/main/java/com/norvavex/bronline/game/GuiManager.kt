@@ -185,6 +185,8 @@ class GuiManager private constructor() {
             293 to { com.norvavex.bronline.game.gui.rating.RatingFragment() },
             // rest (round 4): taxi ride rating (id chosen)
             211 to { com.norvavex.bronline.game.gui.taxirating.BaseFragmentTaxiRating() },
+            // screens-rest (round 6): active-task overlay (id chosen)
+            201 to { com.norvavex.bronline.game.gui.activetask.ActiveTaskFragment() },
         )
 
         private val instance = GuiManager()

@@ -99,6 +99,8 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             293 to { app.ui.rating.RatingScreen() },
             // rest (round 4): taxi ride rating
             211 to { com.norvavex.bronline.game.gui.taxirating.TaxiRatingGui() },
+            // screens-rest (round 6): active-task overlay
+            201 to { com.norvavex.bronline.game.ui.activetask.ActiveTaskGui() },
         )
     }
 }

@@ -571,4 +571,14 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.taxirating.BaseFragmentTaxiRating) {
         fragment.mainFactory = ProviderViewModelFactory(taxiRatingViewModelProvider)
     }
+
+    // screens-rest (round 6): active-task overlay
+    private val activeTaskViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.activetask.ActiveTaskViewModelFactory.create(ActiveTaskScreenProvider.create(markerC))
+            .get() as com.norvavex.bronline.game.gui.activetask.ActiveTaskViewModel
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.activetask.ActiveTaskFragment) {
+        fragment.factory = ProviderViewModelFactory(activeTaskViewModelProvider)
+    }
 }

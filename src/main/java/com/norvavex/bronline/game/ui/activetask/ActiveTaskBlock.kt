@@ -28,10 +28,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.norvavex.bronline.R
-import com.norvavex.bronline.game.core.extension.toAnnotatedString
-import com.norvavex.bronline.game.ui.widget.block.BlockStack
+import com.norvavex.bronline.game.core.extension.toStyledText as toAnnotatedString
+import com.norvavex.bronline.game.ui.widget.block.stackBlocks as BlockStack
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
-import typography.AppTypography
+import app.ui.theme.MontserratTextStyles as AppTypography
 import utils.formatWithLeadingZero
 
 /**
@@ -76,15 +76,15 @@ fun ActiveTaskBlock(
             // reach the same colour at the 0.3 stop.
             BlockStack(
                 modifier = modifier,
-                bottomGradient = Brush.verticalGradient(
+                lineColor = Brush.verticalGradient(
                     Pair(GRADIENT_BRUSH_START, colorResource(id = R.color.black_20)),
                     Pair(GRADIENT_BRUSH_END, colorResource(id = R.color.black_gray_blue_40))
                 ),
-                topBottomGradient = Brush.verticalGradient(
+                background = Brush.verticalGradient(
                     Pair(GRADIENT_BRUSH_START, Color.Transparent),
                     Pair(GRADIENT_BRUSH_END, colorResource(id = R.color.black_gray_blue_40))
                 ),
-                topContent = {
+                topBlock = {
                     Row(
                         modifier = Modifier
                             .fillMaxWidth(),
@@ -138,7 +138,7 @@ fun ActiveTaskBlock(
                         }
                     }
                 },
-                bottomContent = {
+                figure = {
                     Text(text = hintText)
                 }
             )
