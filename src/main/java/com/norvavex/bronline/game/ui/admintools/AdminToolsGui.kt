@@ -6,6 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import admintools.pattern.AdminToolsDialog
+import admintools.pattern.InputDialog as TemplateInputDialog
 import admintools.pattern.PatternPanel
 import app.res.StringRes
 import app.ui.dialog.InputDialog
@@ -20,6 +21,8 @@ import com.norvavex.bronline.game.ui.admintools.adminpanel.PlayerInfoPanel
  * The clicks are the view model calls of their merged lambdas; where a lambda stands in no file
  * (`CategoryTitleAction`, `TalmeTixClickFunction` 5, `TuningNavigation` 2, `androidx.room.k_2` 5,
  * `CancelledPurchaseLogger` 8) the call is inferred from its neighbours and the dialog's button ids.
+ * [TEMPLATE_FORM] is the template form (`admintools/pattern/InputDialog`), opened by "add new pattern";
+ * its save is the view model's `sendTemplateCreate` (which goes back to 6), its back goes to 6.
  */
 @Composable
 fun AdminToolsGui() {
@@ -46,7 +49,10 @@ fun AdminToolsGui() {
             val addPattern = stringResource(StringRes.admin_tools_categories_title_add_template)
             PatternPanel(
                 onShowAllTemplatesClick = { viewModel.sendButtonIdAndSetCategoryTitle(6, 0, showPattern) },
-                onAddTemplateClick = { viewModel.sendButtonIdAndSetCategoryTitle(6, 1, addPattern) },
+                onAddTemplateClick = {
+                    viewModel.sendButtonIdAndSetCategoryTitle(6, 1, addPattern)
+                    viewModel.setScreenType(TEMPLATE_FORM)
+                },
                 onCloseClick = { viewModel.sendCloseScreen() }
             )
         }
@@ -60,8 +66,25 @@ fun AdminToolsGui() {
             onSlapClick = { viewModel.sendButtonId(7) },
             onBanClick = { viewModel.sendButtonId(8) }
         )
+        TEMPLATE_FORM -> TemplateInputDialog(
+            titleDialog = state.categoryTitle,
+            tertiaryText = null,
+            supportingNote = state.getPunishmentTimeLabelResId()?.let { stringResource(it) },
+            buttonLeftText = stringResource(R.string.admin_tools_template_save),
+            buttonRightText = stringResource(StringRes.admin_tools_back),
+            chars = stringResource(R.string.common_edittext_allowed_characters_for_admin_tools).toCharArray(),
+            keyboardOptions = state.getPunishmentRange(),
+            onButtonAddClick = { viewModel.sendTemplateCreate(it.templateTitle, it.templateDesc, it.templateTime) },
+            onButtonBackClick = { viewModel.setScreenType(6) }
+        )
     }
 }
 
 /** The statistic button's id on the tracking panel (chosen: the tree shows none). */
 private const val STATISTIC_BUTTON = 1
+
+/**
+ * The template form's screen type (chosen: the tree opens it through `CategoryTitleAction`, in no
+ * file; the edit form that `CloseTableAndOpenEditTemplate` opens is 82).
+ */
+private const val TEMPLATE_FORM = 81

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNIJSONTransport
@@ -100,6 +101,25 @@ class AdminToolsFragmentTest {
         root.click("KICK")
         assertEquals(listOf("200 {\"t\":7,\"b\":3}"), sentToPanel())
         assertEquals(R.string.admin_tools_kick, (screen.getViewModel() as AdminToolsViewModel).uiState.value.getCategoryTitleResId())
+        screen.requireActivity().finish()
+    }
+
+    @Test
+    fun addNewPatternOpensTheTemplateFormWhoseSaveSendsTheTemplate() {
+        val (screen, root) = open("{\"t\":6}")
+        root.click("ADD NEW PATTERN")
+        assertEquals(listOf("200 {\"t\":6,\"b\":1}"), sentToPanel())
+        Snapshot.sendApplyNotifications()
+        settle()
+        val fields = root.semanticsOwner.unmergedRootSemanticsNode.all().filter { it.config.contains(SemanticsActions.SetText) }
+        // Title and body; the numeric field shows only for a category with a punishment time.
+        assertEquals(2, fields.size)
+        fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Cheats"))
+        fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Using cheats"))
+        settle()
+        root.click("SAVE")
+        assertEquals(listOf("200 {\"t\":11,\"bn\":\"Cheats\",\"be\":\"Using cheats\"}"), sentToPanel())
+        assertEquals(6, (screen.getViewModel() as AdminToolsViewModel).uiState.value.screenType)
         screen.requireActivity().finish()
     }
 

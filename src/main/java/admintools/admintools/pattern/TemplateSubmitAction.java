@@ -4,16 +4,16 @@ import com.norvavex.bronline.game.gui.admintools.model.ATTemplateModel;
 
 import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import helpers.Logger;
+import extensions.NullSafeKt;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class TemplateSubmitAction implements Function0 {
+public final class TemplateSubmitAction implements Function0<Unit> {
 
     public final String $templateId;
     public final MutableState $titleState;
@@ -30,7 +30,7 @@ public final class TemplateSubmitAction implements Function0 {
     }
 
     @Override // Function0
-    public Object invoke() {
+    public Unit invoke() {
         String templateId = this.$templateId;
         MutableState title = this.$titleState;
         MutableState body = this.$bodyState;
@@ -38,8 +38,8 @@ public final class TemplateSubmitAction implements Function0 {
         // gives 12, and text that toIntOrNull rejects goes through orZero. In the other branch,
         // count is null. countState must hold a non-null String.
         ATTemplateModel model = (templateId != null && ((String) this.$countState.getValue()).length() > 0) 
-            ? new ATTemplateModel(0, (String) title.getValue(), (String) body.getValue(), Integer.valueOf(Logger.orZero(Strings.toIntOrNull((String) this.$countState.getValue()))), 1, null) 
-            : new ATTemplateModel(0, (String) title.getValue(), (String) body.getValue(), null, 9, null);
+            ? new ATTemplateModel(0, (String) title.getValue(), (String) body.getValue(), Integer.valueOf(NullSafeKt.orZero(StringsKt.toIntOrNull((String) this.$countState.getValue())))) 
+            : new ATTemplateModel(0, (String) title.getValue(), (String) body.getValue(), null);
         
         // Both branches pass id 0 to onSubmit.
         this.$onSubmit.invoke(model);

@@ -42,7 +42,7 @@ class SearchFieldDecorator(
                     modifier = Modifier.padding(horizontal = dimensionResource(R.dimen._6sdp)),
                     textAlign = TextAlign.Center,
                     maxLines = 1,
-                    style = MontserratTextStyles.medium9(13)
+                    style = MontserratTextStyles.textStyle(R.dimen._13wsp)
                 )
             }
             // Drawn after the placeholder so the typed text and cursor sit on top.

@@ -6,7 +6,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.graphics.Color
+import com.norvavex.bronline.game.gui.admintools.model.ATTemplateModel
 import com.norvavex.bronline.game.ui.widget.other.drawScrim
+import res.R
 
 @Composable
 internal fun InputDialog(
@@ -18,11 +21,11 @@ internal fun InputDialog(
     supportingNote: String?,
     buttonLeftText: String,
     buttonRightText: String,
-    chars: CharArray?,
+    chars: CharArray,
     maxLength: Int = MAX_LENGTH_FOR_TITLE,
     secondaryMaxLength: Int = 100,
-    keyboardOptions: yl.f_2?,
-    onButtonAddClick: (String) -> Unit,
+    keyboardOptions: IntRange?,
+    onButtonAddClick: (ATTemplateModel) -> Unit,
     onButtonBackClick: () -> Unit,
 ) {
     // rememberSaveable runs its initializer only on first composition and restores the text after
@@ -30,7 +33,7 @@ internal fun InputDialog(
     val textState = rememberSaveable { mutableStateOf(title) }
     val secondaryTextState = rememberSaveable { mutableStateOf(secondaryText) }
     // tertiaryText may be null, so this state can hold null.
-    val tertiaryTextState = rememberSaveable { mutableStateOf(tertiaryText) }
+    val tertiaryTextState = rememberSaveable { mutableStateOf(tertiaryText.orEmpty()) }
 
 
     // Less top spacing when a supporting note is shown
@@ -45,26 +48,26 @@ internal fun InputDialog(
 
     val shape = RoundedCornerShape(dimensionResource(id = R.dimen._9sdp))
 
-    drawScrim(color = z1.f0_2.j_2) {
+    drawScrim(color = Color.Transparent) {
         // The content receives the state holders themselves, so its edits persist here across
         // recomposition.
-        InputDialogContent(
+        PatternInputContent(
             modifier = modifier,
             shape = shape,
-            titleDialog = titleDialog,
+            title = titleDialog,
             textState = textState,
-            chars = chars,
-            maxLength = maxLength,
+            held = chars,
+            left = maxLength,
             secondaryTextState = secondaryTextState,
             secondaryMaxLength = secondaryMaxLength,
-            space = space,
-            supportingNote = supportingNote,
-            keyboardOptions = keyboardOptions,
+            weight = space,
+            hint = supportingNote,
+            precision = keyboardOptions,
             tertiaryTextState = tertiaryTextState,
-            buttonLeftText = buttonLeftText,
-            onButtonAddClick = onButtonAddClick,
-            buttonRightText = buttonRightText,
-            onButtonBackClick = onButtonBackClick
+            actionText = buttonLeftText,
+            onSubmit = onButtonAddClick,
+            supportingNote = buttonRightText,
+            onAction = onButtonBackClick
         )
     }
 

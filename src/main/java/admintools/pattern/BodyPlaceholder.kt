@@ -19,11 +19,11 @@ import app.res.StringRes
 import app.ui.theme.MontserratTextStyles
 
 /**
- * Decoration for the first field: a rounded gray box that shows the title hint only while the
+ * Decoration for the second field: a rounded gray box that shows the body hint only while the
  * field's text is empty.
  */
 @Composable
-fun TitlePlaceholder(
+fun BodyPlaceholder(
     textState: MutableState<String>,
     innerTextField: @Composable () -> Unit
 ) {
@@ -36,12 +36,12 @@ fun TitlePlaceholder(
     ) {
         if (textState.value.isEmpty()) {
             Text(
-                text = stringResource(StringRes.admin_tools_pattern_title),
+                text = stringResource(StringRes.admin_tools_pattern_body),
                 modifier = Modifier
                     .padding(horizontal = dimensionResource(DimenIds._6sdp)),
                 textAlign = TextAlign.Center,
                 maxLines = 1,
-                style = MontserratTextStyles.medium9(13)
+                style = MontserratTextStyles.textStyle(DimenIds._13wsp)
             )
         }
         // Called on every composition and after the hint, so the editable text and cursor are

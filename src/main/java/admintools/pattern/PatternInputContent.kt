@@ -35,8 +35,9 @@ import androidx.compose.ui.unit.Dp
 import app.res.ColorRes
 import app.res.DimenIds
 import app.res.DrawableRes
-import app.ui.buttons.BannerBlock
+import app.ui.buttons.showBanner as BannerBlock
 import app.ui.theme.MontserratTextStyles
+import com.norvavex.bronline.game.gui.admintools.model.ATTemplateModel
 
 /**
  * Admin form card with two text fields and two buttons below it. A third, numeric field is shown
@@ -58,7 +59,7 @@ fun PatternInputContent(
     precision: IntRange?,
     tertiaryTextState: MutableState<String>,
     actionText: String,
-    onSubmit: (String) -> Unit,
+    onSubmit: (ATTemplateModel) -> Unit,
     supportingNote: String,
     onAction: () -> Unit
 ) {
@@ -98,7 +99,7 @@ fun PatternInputContent(
                         modifier = Modifier
                             .padding(top = dimensionResource(DimenIds._9sdp))
                             .align(Alignment.CenterHorizontally),
-                        style = MontserratTextStyles.medium9(15)
+                        style = MontserratTextStyles.textStyle(DimenIds._15wsp)
                     )
                     // First field: input is cut at the first character not in held, then limited
                     // to left characters.
@@ -118,7 +119,7 @@ fun PatternInputContent(
                                 bottom = dimensionResource(DimenIds._9sdp)
                             )
                             .size(dimensionResource(DimenIds._223sdp), dimensionResource(DimenIds._19sdp)),
-                        textStyle = MontserratTextStyles.medium9(13),
+                        textStyle = MontserratTextStyles.textStyle(DimenIds._13wsp),
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
                         cursorBrush = SolidColor(Color.White),
                         decorationBox = { innerTextField -> TitlePlaceholder(textState, innerTextField) }
@@ -138,7 +139,7 @@ fun PatternInputContent(
                                 bottom = weight
                             )
                             .size(dimensionResource(DimenIds._223sdp), dimensionResource(DimenIds._19sdp)),
-                        textStyle = MontserratTextStyles.medium9(13),
+                        textStyle = MontserratTextStyles.textStyle(DimenIds._13wsp),
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
                         cursorBrush = SolidColor(Color.White),
                         decorationBox = { innerTextField -> BodyPlaceholder(secondaryTextState, innerTextField) }
@@ -164,10 +165,10 @@ fun PatternInputContent(
                                     bottom = dimensionResource(DimenIds._32sdp)
                                 )
                                 .size(dimensionResource(DimenIds._223sdp), dimensionResource(DimenIds._19sdp)),
-                            textStyle = MontserratTextStyles.medium9(13),
+                            textStyle = MontserratTextStyles.textStyle(DimenIds._13wsp),
                             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                             cursorBrush = SolidColor(Color.White),
-                            decorationBox = { innerTextField -> HintPlaceholder(tertiaryTextState, hint, innerTextField) }
+                            decorationBox = { innerTextField -> SearchFieldDecorator(tertiaryTextState, hint)(innerTextField) }
                         )
                     }
                 }
@@ -184,20 +185,20 @@ fun PatternInputContent(
             ) {
                 // Enabled only when the first two fields are non-empty and, if the numeric field
                 // is shown, it is non-empty too. Without a hint the third value is ignored.
-                BannerBlock(modifier = Modifier.size(dimensionResource(DimenIds._108sdp), dimensionResource(DimenIds._34sdp)), text = actionText, style = MontserratTextStyles.medium7(15), enabled = textState.value.isNotEmpty() && secondaryTextState.value.isNotEmpty() && (if (hint != null) tertiaryTextState.value.isNotEmpty() else true), onClick = remember(hint, tertiaryTextState, textState, secondaryTextState, onSubmit) {
+                BannerBlock(modifier = Modifier.size(dimensionResource(DimenIds._108sdp), dimensionResource(DimenIds._34sdp)), text = actionText, style = MontserratTextStyles.buttonTextStyle(DimenIds._15wsp), isClickable = textState.value.isNotEmpty() && secondaryTextState.value.isNotEmpty() && (if (hint != null) tertiaryTextState.value.isNotEmpty() else true), onFinishClick = remember(hint, tertiaryTextState, textState, secondaryTextState, onSubmit) {
                     // The remember keys cover every value this action reads, so a new onSubmit or
                     // state object rebuilds it.
                     TemplateSubmitAction(
-                        hint1 = hint,
-                        onSubmit = onSubmit,
-                        tertiaryTextState = tertiaryTextState,
-                        textState = textState,
-                        secondaryTextState = secondaryTextState
+                        hint,
+                        onSubmit,
+                        tertiaryTextState,
+                        textState,
+                        secondaryTextState
                     )
                 })
                 // The wrapper is remembered per onAction, so the click handler stays the same
                 // object across recompositions.
-                BannerBlock(modifier = Modifier.size(dimensionResource(DimenIds._108sdp), dimensionResource(DimenIds._34sdp)), text = supportingNote, style = MontserratTextStyles.medium7(15), backgroundColor = colorResource(ColorRes.light_gray_blue), onClick = remember(onAction) { { onAction() } })
+                BannerBlock(modifier = Modifier.size(dimensionResource(DimenIds._108sdp), dimensionResource(DimenIds._34sdp)), text = supportingNote, style = MontserratTextStyles.buttonTextStyle(DimenIds._15wsp), gradientColor = colorResource(ColorRes.light_gray_blue), onFinishClick = remember(onAction) { { onAction() } })
             }
         }
     }
