@@ -2,8 +2,9 @@ package com.norvavex.bronline.game.core.utils
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
 import android.widget.ImageView
-import app.res.DrawableRes
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
@@ -15,9 +16,25 @@ import kotlinx.coroutines.CancellableContinuation
 object ImageCache {
     private val bitmaps = ConcurrentHashMap<String, Bitmap>()
 
-    /** Hands [callback] the picture [fileName], loaded from [imageUrl] when the assets lack it; the "no texture" one when neither has it. */
-    fun load(context: Context, imageUrl: String?, fileName: String, callback: (Bitmap?) -> Unit) =
-        callback(find(context, imageUrl, fileName) ?: BitmapLoader.getBitmapFromResource(DrawableRes.no_texture, context))
+    /**
+     * Hands [callback] the picture [fileName], loaded from [imageUrl] when the assets lack it; the "no
+     * texture" one when neither has it (the tree's `BitmapSaveHandler` and `BitmapFallbackAction`).
+     */
+    fun load(context: Context, imageUrl: String?, fileName: String, callback: (Bitmap?) -> Unit) {
+        BitmapSaveHandler(context, fileName, callback).invoke(find(context, imageUrl, fileName))
+    }
+
+    /** Runs [action] on the main thread: at once when called there, else posted to it. */
+    @JvmStatic
+    fun post(action: () -> Any?) {
+        if (Looper.myLooper() == Looper.getMainLooper()) action() else Handler(Looper.getMainLooper()).post { action() }
+    }
+
+    /** Keeps [bitmap] as the picture [fileName]. */
+    @JvmStatic
+    fun save(context: Context, fileName: String, bitmap: Bitmap) {
+        bitmaps[fileName] = bitmap
+    }
 
     /**
      * Hands [callback] the picture at [path] (an asset, file or URL), also shown in [imageView] when

@@ -1,6 +1,7 @@
 package com.norvavex.bronline.game.gui.youtubeplayer
 
 import com.norvavex.bronline.game.common.BaseViewModel
+import com.norvavex.bronline.game.core.extension.launchInScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,7 +27,8 @@ class YoutubePlayerViewModel(
         mutableUiState.update { it.copy(watchedSeconds = seconds) }
     }
 
-    fun onCloseClick(seconds: Int) {
+    /** Runs in the view model's scope, as the tree's compiled close (`OpenPlayerAction`) launches it. */
+    fun onCloseClick(seconds: Int) = launchInScope {
         youtubePlayerScreen.sendClose(seconds)
         mutableUiState.update { it.copy(isClosed = true) }
     }

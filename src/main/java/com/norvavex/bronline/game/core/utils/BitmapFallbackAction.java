@@ -26,7 +26,7 @@ public final class BitmapFallbackAction implements kotlin.jvm.functions.Function
         ImageCache imageCache = (ImageCache) ImageCache.INSTANCE;
         Bitmap bitmapImg = this.bitmap;
         if (bitmapImg == null) {
-            bitmapImg = BitmapLoader.load(DrawableRes.no_texture, this.context);
+            bitmapImg = BitmapLoader.getBitmapFromResource(DrawableRes.no_texture, this.context);
         }
         this.callback.invoke(bitmapImg);
         return unitOfAction;
