@@ -201,6 +201,8 @@ class GuiManager private constructor() {
             287 to { com.norvavex.bronline.game.gui.fractions.FractionsScreen() },
             // donate (round 6): the deposit pane (id chosen)
             251 to { com.norvavex.bronline.game.gui.donate.ui.UILayoutDonateDepositCoins() },
+            // screens-rest (round 6): active-task overlay (id chosen)
+            201 to { com.norvavex.bronline.game.gui.activetask.ActiveTaskFragment() },
         )
 
         private val instance = GuiManager()
