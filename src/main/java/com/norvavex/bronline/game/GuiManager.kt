@@ -199,6 +199,8 @@ class GuiManager private constructor() {
             286 to { com.norvavex.bronline.game.gui.drivingschool.ui.DrivingSchoolPageScreen() },
             // screens B (round 6): the fraction's test and player search (id chosen)
             287 to { com.norvavex.bronline.game.gui.fractions.FractionsScreen() },
+            // rest (round 6): tanpin banner (id chosen)
+            203 to { com.norvavex.bronline.game.gui.tanpinbanner.TanpinBannerFragment() },
         )
 
         private val instance = GuiManager()

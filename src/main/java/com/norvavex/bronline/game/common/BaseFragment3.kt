@@ -99,6 +99,8 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             293 to { app.ui.rating.RatingScreen() },
             // rest (round 4): taxi ride rating
             211 to { com.norvavex.bronline.game.gui.taxirating.TaxiRatingGui() },
+            // rest (round 6): tanpin banner
+            203 to { app.gui.lambdas.TanpinBannerScreen() },
         )
     }
 }

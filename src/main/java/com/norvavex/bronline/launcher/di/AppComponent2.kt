@@ -600,4 +600,15 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.drivingschool.ui.DrivingSchoolPageScreen) {
         fragment.factory = ProviderViewModelFactory(drivingSchoolViewModelProvider)
     }
+
+    // rest (round 6): tanpin banner
+    private val tanpinBannerViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.tanpinbanner.TanpinBannerViewModel(
+            TanpinBannerProvider.create(markerC).get() as com.norvavex.bronline.game.gui.tanpinbanner.TanpinBannerActions
+        )
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.tanpinbanner.TanpinBannerFragment) {
+        fragment.factory = ProviderViewModelFactory(tanpinBannerViewModelProvider)
+    }
 }
