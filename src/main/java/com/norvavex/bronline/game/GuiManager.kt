@@ -203,6 +203,8 @@ class GuiManager private constructor() {
             251 to { com.norvavex.bronline.game.gui.donate.ui.UILayoutDonateDepositCoins() },
             // screens-rest (round 6): active-task overlay (id chosen)
             201 to { com.norvavex.bronline.game.gui.activetask.ActiveTaskFragment() },
+            // rest (round 6): tanpin banner (id chosen)
+            203 to { com.norvavex.bronline.game.gui.tanpinbanner.TanpinBannerFragment() },
         )
 
         private val instance = GuiManager()

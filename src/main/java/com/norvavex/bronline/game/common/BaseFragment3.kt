@@ -101,6 +101,8 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             211 to { com.norvavex.bronline.game.gui.taxirating.TaxiRatingGui() },
             // screens-rest (round 6): active-task overlay
             201 to { com.norvavex.bronline.game.ui.activetask.ActiveTaskGui() },
+            // rest (round 6): tanpin banner
+            203 to { app.gui.lambdas.TanpinBannerScreen() },
         )
     }
 }
