@@ -673,4 +673,17 @@ object MontserratTextStyles {
     @Composable
     fun shadowedTextStyle(fontSize: Int, color: Color = Color.White, shadowOffset: Offset = Offset(1f, 1f)): TextStyle =
         montserrat(FontRes.montserrat_bold, fontSize, color, TextAlign.Start).copy(shadow = Shadow(Color.Black, shadowOffset, 1f))
+
+    // talmetix-jalrivia-catchstreamer (round 6): the streamer registration form's text, field and price line
+    @Composable
+    fun bodyStyle(fontSize: Int = DimenIds._13wsp, color: Color = Color.White): TextStyle =
+        montserrat(FontRes.montserrat_medium, fontSize, color, TextAlign.Center)
+
+    @Composable
+    fun inputStyle(fontSize: Int = DimenIds._13wsp, color: Color = Color.White): TextStyle =
+        montserrat(FontRes.montserrat_regular, fontSize, color, TextAlign.Start, shadowBlurRadius = 0f)
+
+    @Composable
+    fun infoStyle(fontSize: Int = DimenIds._13wsp, color: Color = Color.White): TextStyle =
+        montserrat(FontRes.montserrat_semi_bold, fontSize, color, TextAlign.Center)
 }

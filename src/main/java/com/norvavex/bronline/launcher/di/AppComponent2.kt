@@ -533,6 +533,7 @@ class AppComponent2(
     private val catchStreamerViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.catchstreamer.CatchStreamerViewModel(
             CatchStreamerProvider.create(markerC).get() as com.norvavex.bronline.game.gui.catchstreamer.CatchStreamerActions,
+            CommonServiceProvider.create(markerC).get() as com.norvavex.bronline.game.common.LocalNotification,
         )
     }
 

@@ -22,4 +22,11 @@ class CatchStreamerActions(private val guiManager: GuiManager) {
     fun closeScreen() {
         guiManager.sendJson(CatchStreamerFragment.SCREEN_ID, JSONObject().put("c", 1))
     }
+    /** The registration's buy: the e-mail or nickname, the cashier and the tickets' count. */
+    fun sendRegistration(email: String, cashierId: String, ticketCount: Int) {
+        guiManager.sendJson(
+            CatchStreamerFragment.SCREEN_ID,
+            JSONObject().put("t", 3).put("e", email).put("id", cashierId).put("c", ticketCount),
+        )
+    }
 }

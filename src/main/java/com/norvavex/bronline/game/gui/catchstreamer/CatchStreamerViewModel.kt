@@ -1,6 +1,7 @@
 package com.norvavex.bronline.game.gui.catchstreamer
 
 import com.norvavex.bronline.game.common.BaseViewModel
+import com.norvavex.bronline.game.common.LocalNotification
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -11,7 +12,10 @@ import org.json.JSONObject
  * The streamer promo's view model: its state from the engine's JSON and the player's actions sent
  * back through [actions].
  */
-class CatchStreamerViewModel(private val actions: CatchStreamerActions) : BaseViewModel<CatchStreamerState>() {
+class CatchStreamerViewModel(
+    private val actions: CatchStreamerActions,
+    override val localNotification: LocalNotification,
+) : BaseViewModel<CatchStreamerState>() {
 
     private val _uiState = MutableStateFlow(CatchStreamerState())
 
@@ -64,5 +68,35 @@ class CatchStreamerViewModel(private val actions: CatchStreamerActions) : BaseVi
 
     fun resetRegistration() {
         _uiState.update { it.copy(isRegistered = false) }
+    }
+    /**
+     * The registration's buy pressed while the e-mail or nickname is not valid: [text] (the field's
+     * "enter your e-mail or social network") is shown as a notice.
+     */
+    fun onItemClick(text: String) {
+        localNotification.show(text)
+    }
+
+    /** The registration's plus pressed while the balance covers no more tickets: [text] is shown. */
+    fun onConnectToStreamer(text: String) {
+        localNotification.show(text)
+    }
+
+    /** The registration's minus: one ticket fewer, never below one. */
+    fun onMinusTicketClick() {
+        _uiState.update { if (it.ticketCount > 1) it.copy(ticketCount = it.ticketCount - 1) else it }
+    }
+
+    /** The registration's plus (its block offers it only while the balance covers one more). */
+    fun onPlusTicketClick() {
+        _uiState.update { it.copy(ticketCount = it.ticketCount + 1) }
+    }
+
+    /**
+     * The registration's buy (`EmailSubmitCoroutine`): the engine registers [email] and buys the
+     * tickets chosen; its answer "isRegistered" closes the registration.
+     */
+    fun submitRegistration(email: String, cashierId: String) {
+        actions.sendRegistration(email, cashierId, uiState.value.ticketCount)
     }
 }

@@ -52,6 +52,8 @@ import app.res.ColorRes
 import app.res.DimenIds
 import app.res.DrawableRes
 import app.res.StringRes
+import com.norvavex.bronline.R
+import com.norvavex.bronline.game.ui.widget.other.drawScrim
 
 /**
  * Full-screen ticket layout. progressState is read here but owned by StreamerTicketHost. While it
@@ -66,6 +68,7 @@ internal fun StreamerTicket(
     isProgressBadgeVisible: Boolean,
     onBackClick: () -> Unit,
     onGoToGameClick: () -> Unit,
+    onParticipateClick: () -> Unit = {},
     onTimerFinished: () -> Unit
 ) {
     val horizontalMargin = dimensionResource(DimenIds._8sdp)
@@ -310,6 +313,22 @@ internal fun StreamerTicket(
             )
         }
 
+        // The registration's participate, beside play (ParticipateClickAction's button).
+        Button(
+            onClick = onParticipateClick,
+            shape = roundedShape,
+            modifier = Modifier.constrainAs(createRef()) {
+                start.linkTo(buttonDestruction.end, margin = ticketInfoStartPadding)
+                top.linkTo(buttonDestruction.top)
+            }
+        ) {
+            Text(
+                text = stringResource(R.string.common_participate),
+                color = colorResource(ColorRes.white),
+                fontSize = ticketInfoBodyTextSize.value.sp
+            )
+        }
+
         // Declared last, so it draws above every other child. The empty click handler without
         // indication consumes touches, so nothing underneath can be pressed while the timer runs.
         if (isTimerVisible) {
@@ -352,6 +371,7 @@ fun StreamerTicketHost(
     val isTimerFinished = rememberSaveable { mutableStateOf(false) }
     val isTicketReceived = rememberSaveable { mutableStateOf(false) }
     val secondsCounter = remember { mutableStateOf(0) }
+    val showRegistrationInCompetitionDialog = rememberSaveable { mutableStateOf(false) }
 
     // The one-shot flag is cleared on the view model and latched locally. The spinner therefore
     // stays after state.isTicketAdded turns false.
@@ -383,7 +403,14 @@ fun StreamerTicketHost(
             isProgressBadgeVisible = secondsCounter.value > 0,
             onBackClick = viewModel::onBackClick,
             onGoToGameClick = viewModel::onGoToGameClick,
+            onParticipateClick = ParticipateClickAction(showRegistrationInCompetitionDialog) {},
             onTimerFinished = { isTimerFinished.value = true }
         )
+        // The registration (its participate sets the flag) over the ticket page, on a scrim.
+        if (showRegistrationInCompetitionDialog.value) {
+            drawScrim {
+                CatchStreamerScreen(Modifier, showRegistrationInCompetitionDialog, viewModel)
+            }
+        }
     }
 }

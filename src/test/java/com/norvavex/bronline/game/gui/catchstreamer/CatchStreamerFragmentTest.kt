@@ -92,4 +92,47 @@ class CatchStreamerFragmentTest {
         controller.pause().stop().destroy()
         settle()
     }
+    @Test
+    fun participateOpensTheRegistrationWhoseBuySendsTheAddressAndTicketsAndTheEngineClosesIt() {
+        val controller = Robolectric.buildActivity(JNIActivity::class.java).setup()
+        val activity = controller.get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(
+            241,
+            "{\"screenType\":2,\"ticketCount\":1,\"ticketPrice\":100,\"balance\":250,\"attemptsLeft\":1,\"dailyLimit\":1,\"cashierId\":\"c7\"}",
+        )
+        settle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("241") as CatchStreamerFragment
+        val root = (screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+        fun nodes() = root.semanticsOwner.unmergedRootSemanticsNode.all()
+        fun click(text: String) {
+            nodes().single { it.config.contains(SemanticsActions.OnClick) && it.text() == text }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            settle()
+        }
+        JNILib.sent.clear()
+
+        // Participate opens the registration over the ticket page.
+        click("Participate")
+        assertTrue(nodes().any { it.text() == "Registration in the competition" })
+
+        // An address, one ticket more (the balance covers two), then buy.
+        nodes().single { it.config.contains(SemanticsActions.SetText) }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("player@mail.ru"))
+        settle()
+        click("+")
+        click("Buy")
+        assertEquals(listOf("241 {\"t\":3,\"e\":\"player@mail.ru\",\"id\":\"c7\",\"c\":2}"), sent())
+
+        // The engine's answer closes the registration; the ticket page stays.
+        JNIJSONTransport.receiveJson(241, "{\"isRegistered\":true}")
+        settle()
+        assertFalse(nodes().any { it.text() == "Registration in the competition" })
+        assertTrue(nodes().any { it.text() == "Participate" })
+
+        screen.close()
+        settle()
+        controller.pause().stop().destroy()
+        settle()
+    }
 }

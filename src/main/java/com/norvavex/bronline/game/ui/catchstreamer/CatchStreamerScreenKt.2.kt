@@ -26,16 +26,11 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.theme.ShopTextBuilder
-import com.norvavex.bronline.game.core.extension.launch
-import com.norvavex.bronline.game.gui.talmetix.TalmeTixFragmentFunction
+import com.norvavex.bronline.game.core.extension.launchInScope
 import com.norvavex.bronline.game.gui.catchstreamer.CatchStreamerState
 import com.norvavex.bronline.game.gui.catchstreamer.CatchStreamerViewModel
-import com.norvavex.bronline.game.gui.donate.ui.DonateRunnableHandler
-import com.norvavex.bronline.game.ui.admintools.widget.SelectionAction
 import com.norvavex.bronline.game.ui.widget.block.TitledCloseBlock
-import lambdas.ViewModelLambda
 import res.R
-import com.norvavex.bronline.game.core.JNIServiceFactory
 
 @Composable
 fun CatchStreamerScreen(
@@ -82,11 +77,10 @@ fun CatchStreamerScreen(
     // later open does not see isRegistered and close at once.
     if(state.isRegistered){
         visibleState.value = false
-        viewModel.launch {
+        viewModel.launchInScope {
             viewModel.resetRegistration()
         }
     }
-    JNIServiceFactory.bind(localView)
 
     RegistrationContent(
         visibleState = visibleState,
@@ -96,11 +90,11 @@ fun CatchStreamerScreen(
         isButtonEnabled = isButtonEnabled,
         isError = isErrorVisible,
         isLoading = showRetryButton,
-        onConfirmClick = SelectionAction(1, viewModel, email),
-        onDismissClick = EmailSubmitAction(0, viewModel, content),
-        onRetryClick = DonateRunnableHandler(viewModel, 6),
-        onSubmitClick = ViewModelLambda(viewModel, 5),
-        onCloseClick = CatchStreamerOverlayLambda(viewModel, emailOrSocialState, state),
+        onConfirmClick = EmailSubmitAction(viewModel, emailOrSocialState, state),
+        onDismissClick = { viewModel.onItemClick(email) },
+        onRetryClick = { viewModel.onMinusTicketClick() },
+        onSubmitClick = { viewModel.onPlusTicketClick() },
+        onCloseClick = { viewModel.onConnectToStreamer(content) },
     )
 }
 
@@ -171,12 +165,12 @@ fun RegistrationContent(
 
         TitledCloseBlock(
             title = stringResource(R.string.catch_streamer_registration_in_the_competition),
-            onClose = TalmeTixFragmentFunction(visibleState, 3),
+            onCloseClick = { visibleState.value = false },
         ) {
             CatchStreamerContent(
                 titleText = text,
                 emailOrSocialState = emailOrSocialState,
-                isEmailValid = isEmailEntered,
+                isButtonEnabled = isEmailEntered,
                 onConfirmClick = onConfirmClick,
                 onDismissClick = onDismissClick,
                 isError = isError,
@@ -184,8 +178,8 @@ fun RegistrationContent(
                 resultText = resultText,
                 inlineContent = inlineContent,
                 isLoading = isLoading,
-                onSubmitClick = onSubmitClick,
-                onCloseClick = onCloseClick,
+                onCancelClick = onSubmitClick,
+                onSubmitClick = onCloseClick,
             )
         }
     }

@@ -85,7 +85,7 @@ fun TitledCloseBlock(
             // Linking top and bottom to the title's edges centres the button vertically on the
             // bar, 16sdp from the end. The action is remembered per onCloseClick, so the button
             // keeps the same callback until that changes.
-            BlockClickAnimate(
+            ClickAnimateBlock(
                 modifier = Modifier.constrainAs(closeButton) {
                     top.linkTo(tvTitle.top)
                     bottom.linkTo(tvTitle.bottom)

@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.catchstreamer
 
 import androidx.compose.runtime.MutableState
-import com.norvavex.bronline.game.core.extension.launchCoroutine
+import com.norvavex.bronline.game.core.extension.launchInScope
 import com.norvavex.bronline.game.gui.catchstreamer.CatchStreamerState
 import com.norvavex.bronline.game.gui.catchstreamer.CatchStreamerViewModel
 import com.norvavex.bronline.game.gui.catchstreamer.EmailSubmitCoroutine
@@ -19,6 +19,6 @@ class EmailSubmitAction(
         val email = emailOrSocialState.value
         val cashierId = catchStateHolder.cashierId
         // The fourth argument is always null from this action.
-        viewModel.launchCoroutine(EmailSubmitCoroutine(viewModel, email, cashierId, null))
+        viewModel.launchInScope(EmailSubmitCoroutine(viewModel, email, cashierId, null))
     }
 }

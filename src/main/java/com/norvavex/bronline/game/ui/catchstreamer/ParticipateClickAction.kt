@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.catchstreamer
 
-import g1.t1_2
+import androidx.compose.runtime.MutableState as t1_2
 import kotlin.Function0
 import kotlin.Unit
 

@@ -1,5 +1,6 @@
 package com.norvavex.bronline.game.ui.catchstreamer
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -8,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.KeyboardOptions
@@ -81,10 +83,10 @@ fun CatchStreamerContent(
         ) {
             // isError only affects how the block is shown; a click always calls onRetryClick.
             ClickAnimateBlock(
-                isError = isError,
-                cornerPercent = 50,
+                modifier = Modifier.background(colorResource(if (isError) R.color.red else R.color.gray_blue), RoundedCornerShape(50)),
+                shape = RoundedCornerShape(50),
                 onClick = { onRetryClick() }
-            ) {}
+            ) { Text(text = "-", modifier = Modifier.padding(horizontal = 8.dp), style = MontserratTextStyles.infoStyle()) }
             Text(
                 text = resultText,
                 inlineContent = inlineContent,
@@ -93,10 +95,10 @@ fun CatchStreamerContent(
             // The same block submits or cancels depending on isLoading. A tap during loading
             // cancels rather than submitting again.
             ClickAnimateBlock(
-                isLoading = isLoading,
-                cornerPercent = 50,
+                modifier = Modifier.background(colorResource(if (isLoading) R.color.red else R.color.gray_blue), RoundedCornerShape(50)),
+                shape = RoundedCornerShape(50),
                 onClick = { if (isLoading) onCancelClick() else onSubmitClick() }
-            ) {}
+            ) { Text(text = "+", modifier = Modifier.padding(horizontal = 8.dp), style = MontserratTextStyles.infoStyle()) }
         }
         // The press is routed by the same flag that enables the button: confirm when enabled,
         // otherwise dismiss.
