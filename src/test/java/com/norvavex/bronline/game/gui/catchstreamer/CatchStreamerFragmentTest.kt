@@ -135,4 +135,38 @@ class CatchStreamerFragmentTest {
         controller.pause().stop().destroy()
         settle()
     }
+    @Test
+    fun anAddressNeitherEmailNorNicknameShowsANoticeAndBuysNothing() {
+        val controller = Robolectric.buildActivity(JNIActivity::class.java).setup()
+        val activity = controller.get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(
+            241,
+            "{\"screenType\":2,\"ticketCount\":1,\"ticketPrice\":100,\"balance\":150,\"attemptsLeft\":1,\"dailyLimit\":1}",
+        )
+        settle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("241") as CatchStreamerFragment
+        val root = (screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+        fun nodes() = root.semanticsOwner.unmergedRootSemanticsNode.all()
+        fun click(text: String) {
+            nodes().single { it.config.contains(SemanticsActions.OnClick) && it.text() == text }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            settle()
+        }
+        click("Participate")
+        JNILib.sent.clear()
+
+        // A space is in neither form: buy shows the notice (screen 13) and nothing is bought.
+        nodes().single { it.config.contains(SemanticsActions.SetText) }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("my name"))
+        settle()
+        click("Buy")
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("13") != null)
+        assertEquals(emptyList<String>(), sent())
+
+        screen.close()
+        settle()
+        controller.pause().stop().destroy()
+        settle()
+    }
 }
