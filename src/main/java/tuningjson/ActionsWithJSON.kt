@@ -9,4 +9,7 @@ interface ActionsWithJSON {
     fun buyTune(tuneId: Int, color: String)
 
     fun close()
+
+    /** Sets the tuning part [tuneId] (22..30, a selector's part) to [value]. */
+    fun setSelector(tuneId: Int, value: Int)
 }

@@ -460,6 +460,28 @@ class AppComponent2(
         fragment.actionFactory = ProviderViewModelFactory(Provider { tuningActionViewModelProvider.get() as com.norvavex.bronline.game.gui.tuning.viewmodel.TuningActionViewModel })
         fragment.notificationFactory = ProviderViewModelFactory(Provider { tuningNotificationViewModelProvider.get() as com.norvavex.bronline.game.gui.tuning.viewmodel.TuningNotificationViewModel })
         fragment.summaryFactory = ProviderViewModelFactory(Provider { tuningSummaryViewModelProvider.get() as com.norvavex.bronline.game.gui.tuning.viewmodel.TuningSummaryViewModel })
+        fragment.flagFactory = ProviderViewModelFactory(Provider { tuningActionOnlyViewModelProvider.get() as com.norvavex.bronline.game.gui.tuning.viewmodel.TuningActionOnlyViewModel })
+        fragment.mainFactory = ProviderViewModelFactory(Provider { tuningStringViewModelProvider.get() as com.norvavex.bronline.game.gui.tuning.viewmodel.TuningStringViewModel })
+        fragment.detailsFactory = ProviderViewModelFactory(tuningDetailsListViewModelProvider)
+    }
+
+    // tuning-inventory-taxi-plates (round 6): the tuning sub-screens' view models
+    private val tuningActionOnlyViewModelProvider =
+        com.norvavex.bronline.game.gui.tuning.viewmodel.TuningActionOnlyViewModelFactory.create(
+            dagger.internal.Provider<tuningjson.ActionsWithJSON> { TuningActionsWithJsonProvider.create(markerC).get() as tuningjson.ActionsWithJSON },
+        )
+    private val tuningStringViewModelProvider =
+        com.norvavex.bronline.game.gui.tuning.viewmodel.TuningStringViewModelFactory.create(
+            dagger.internal.Provider<tuningjson.ActionsWithJSON> { TuningActionsWithJsonProvider.create(markerC).get() as tuningjson.ActionsWithJSON },
+            dagger.internal.Provider<com.norvavex.bronline.game.gui.tuning.TuningCostCalculator> {
+                TuningScreenProvider.create(markerC).get() as com.norvavex.bronline.game.gui.tuning.TuningCostCalculator
+            },
+            dagger.internal.Provider<resources.StringResource> { stringResourceProvider.get() },
+        )
+    private val tuningDetailsListViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.tuning.viewmodel.TuningDetailsListViewModel(
+            TuningActionsWithJsonProvider.create(markerC).get() as tuningjson.ActionsWithJSON,
+        )
     }
 
     // screens-rest (round 3): video player

@@ -15,8 +15,10 @@ import com.norvavex.bronline.game.core.viewmodel.JNIActivityViewModel
 import com.norvavex.bronline.game.gui.tuning.adapters.TuneTypeAdapter
 import com.norvavex.bronline.game.gui.tuning.data.TuneGuiNodeObj
 import com.norvavex.bronline.game.gui.tuning.data.TuneGuiScreenObj
-import com.norvavex.bronline.game.gui.tuning.ui.TuningColorsListFragment
+import com.norvavex.bronline.game.gui.tuning.ui.TuningMainFragment
+import com.norvavex.bronline.game.gui.tuning.viewmodel.SetGosCostContinuation
 import com.norvavex.bronline.game.gui.tuning.viewmodel.TuningActionViewModel
+import com.norvavex.bronline.game.gui.tuning.viewmodel.TuningDetailsListViewModel
 import com.norvavex.bronline.game.gui.tuning.viewmodel.TuningNotificationViewModel
 import com.norvavex.bronline.game.gui.tuning.viewmodel.TuningSummaryViewModel
 import com.norvavex.bronline.launcher.App
@@ -27,19 +29,23 @@ import org.json.JSONObject
 /**
  * The car tuning shop. The engine opens it with the tuning screen to show ("s", an index into the
  * archive's tune-screens.json), the player's money "m", the car's title "n" and its state price "j"
- * (later JSON may carry the same keys). Its menu (the screen's entries) opens the colour list of
- * the chosen part in [R.id.tuningSubmenu]; the archive's tunes, screens, vinyls and colours come
- * through the configuration flow.
+ * (later JSON may carry the same keys). Its menu (the screen's entries) opens the chosen part's
+ * sub-screen through [TuningMainFragment] in [R.id.tuningSubmenu]; the archive's tunes, screens,
+ * vinyls and colours come through the configuration flow.
  */
 class GUITuning : BaseFragment<TuningGuiBinding>() {
     lateinit var actionFactory: ViewModelProvider.Factory
     lateinit var notificationFactory: ViewModelProvider.Factory
     lateinit var summaryFactory: ViewModelProvider.Factory
+    lateinit var flagFactory: ViewModelProvider.Factory
+    lateinit var mainFactory: ViewModelProvider.Factory
+    lateinit var detailsFactory: ViewModelProvider.Factory
 
     private val jsonVm by activityViewModels<JNIActivityViewModel>()
     private val carVm by viewModels<TuningActionViewModel> { actionFactory }
     private val stateVm by viewModels<TuningNotificationViewModel> { notificationFactory }
     private val itemsVm by viewModels<TuningSummaryViewModel> { summaryFactory }
+    private val detailsVm by viewModels<TuningDetailsListViewModel> { detailsFactory }
 
     private val menuAdapter = TuneTypeAdapter(TuningMenuClickHandler(this))
     private var menu: List<TuneGuiNodeObj> = emptyList()
@@ -70,6 +76,7 @@ class GUITuning : BaseFragment<TuningGuiBinding>() {
             stateVm.close()
             closeScreen()
         }
+        childFragmentManager.beginTransaction().replace(R.id.tuningSubmenu, TuningMainFragment()).commitNow()
         getInitialJson()?.let(::applyJson)
         viewLifecycleOwner.lifecycleScope.launch { InitTuneItemsCoroutine(this@GUITuning).run() }
         viewLifecycleOwner.lifecycleScope.launch { ObserveFirstFlowCoroutine(this@GUITuning).run() }
@@ -83,7 +90,10 @@ class GUITuning : BaseFragment<TuningGuiBinding>() {
     private fun applyJson(json: JSONObject) {
         if (json.has("m")) stateVm.setMoney(json.optInt("m"))
         if (json.has("n")) stateVm.setTitle(json.optString("n"))
-        if (json.has("j")) carVm.carPrice = json.optInt("j")
+        if (json.has("j")) {
+            carVm.carPrice = json.optInt("j")
+            viewLifecycleOwner.lifecycleScope.launch { SetGosCostContinuation(json, detailsVm).run() }
+        }
     }
 
     /** The tuning screen to show: its entries fill the menu. */
@@ -102,20 +112,18 @@ class GUITuning : BaseFragment<TuningGuiBinding>() {
 
     fun selectItem(index: Int) = menuAdapter.setSelectedPosition(index)
 
-    /** Opens the colour list of the entry's part. */
+    private fun mainFragment() = childFragmentManager.findFragmentById(R.id.tuningSubmenu) as TuningMainFragment
+
+    /** Opens the sub-screen of the entry's part. */
     fun openSubmenu(node: TuneGuiNodeObj) {
         if (!isAdded) return
         stateVm.selectItem(menu.indexOf(node))
-        childFragmentManager.beginTransaction()
-            .replace(R.id.tuningSubmenu, TuningColorsListFragment.newInstance(node.id))
-            .commitNow()
+        mainFragment().openType(node)
     }
 
-    /** Closes the open part's list, back to the menu. */
+    /** Closes the open part's sub-screen, back to the menu. */
     fun closeSubmenu() {
-        childFragmentManager.findFragmentById(R.id.tuningSubmenu)?.let {
-            childFragmentManager.beginTransaction().remove(it).commitNow()
-        }
+        mainFragment().closeSubScreen()
         stateVm.selectItem(-1)
     }
 

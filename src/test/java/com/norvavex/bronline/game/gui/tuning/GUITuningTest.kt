@@ -10,6 +10,8 @@ import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNIJSONTransport
 import com.norvavex.bronline.game.core.JNILib
 import com.norvavex.bronline.game.gui.tuning.ui.TuningColorsListFragment
+import com.norvavex.bronline.game.gui.tuning.ui.TuningMainFragment
+import com.norvavex.bronline.game.gui.tuning.ui.UILayoutTuningCollapse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -59,7 +61,8 @@ class GUITuningTest {
         // The menu's entry opens its part's colour list; the fitted colour is marked.
         cell(screen.binding.tuningMenu, 0).also { assertEquals("Body colour", it.text.toString()) }.performClick()
         settle()
-        val colours = screen.childFragmentManager.findFragmentById(R.id.tuningSubmenu) as TuningColorsListFragment
+        val main = screen.childFragmentManager.findFragmentById(R.id.tuningSubmenu) as TuningMainFragment
+        val colours = main.childFragmentManager.findFragmentById(R.id.tuningMainContent) as TuningColorsListFragment
         assertEquals("•", cell(colours.binding.tuningColorsList, 0).text.toString())
 
         // A new colour is shown on the car and priced (tuning 15: 4 % of the state price + 15 000).
@@ -83,5 +86,50 @@ class GUITuningTest {
         settle()
         assertEquals("""{"t":0}""", sent().last())
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("270"))
+    }
+
+    @Test
+    fun anEntryOfOpensTypeZeroOpensItsSelectorWhoseValueReachesTheEngine() {
+        // The test archive with a second entry: suspension (22), set by a selector.
+        val archive = Files.createTempDirectory("archive").toFile()
+        File(javaClass.getResource("/engine-archive/tune-items.json")!!.toURI()).parentFile.copyRecursively(archive)
+        File(archive, "tune-screens.json").writeText(
+            """[{"nodes":[{"id":15,"name":"Body colour","opensType":1},{"id":22,"name":"Suspension","opensType":0}]}]""",
+        )
+        System.setProperty("engine.archive", archive.path)
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        settle()
+        JNIJSONTransport.receiveJson(270, """{"s":0,"m":150000,"n":"Sedan","j":1000000}""")
+        settle()
+        JNILib.sent.clear()
+        val screen = activity.supportFragmentManager.findFragmentByTag("270") as GUITuning
+
+        cell(screen.binding.tuningMenu, 1).performClick()
+        settle()
+        val main = screen.childFragmentManager.findFragmentById(R.id.tuningSubmenu) as TuningMainFragment
+        val selector = main.childFragmentManager.findFragmentById(R.id.tuningMainContent) as UILayoutTuningCollapse
+        assertEquals(22, selector.tuneId)
+        // The tune cost from the state price "j" at tier 2: 1 % of it + 50 000.
+        assertEquals("60 000 RUB", selector.binding.tuningPriceCollapse.text.toString())
+
+        // A value sets the part on the car and is marked; value 2 is not applied.
+        selector.binding.tuningCollapseSelector.getChildAt(1).performClick()
+        settle()
+        selector.binding.tuningCollapseSelector.getChildAt(2).performClick()
+        settle()
+        assertEquals(listOf("""{"t":3,"i":22,"v":1}"""), sent())
+        val marked = (selector.binding.tuningCollapseSelector.getChildAt(1).background as android.graphics.drawable.ColorDrawable).color
+        assertEquals(activity.getColor(R.color.orange), marked)
+
+        // A later state price changes the cost; back closes the selector.
+        JNIJSONTransport.receiveJson(270, """{"j":2000000}""")
+        settle()
+        assertEquals("70 000 RUB", selector.binding.tuningPriceCollapse.text.toString())
+        selector.binding.backToSubmenuCollapse.performClick()
+        settle()
+        assertEquals(null, main.childFragmentManager.findFragmentById(R.id.tuningMainContent))
+        screen.binding.tuningClose.performClick()
+        settle()
     }
 }

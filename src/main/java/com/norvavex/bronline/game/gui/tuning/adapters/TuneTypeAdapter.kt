@@ -41,4 +41,9 @@ class TuneTypeAdapter(private val onClick: (TuneGuiNodeObj, Int, View?) -> Unit)
     }
 
     class Holder(val cell: TextView) : RecyclerView.ViewHolder(cell)
+
+    /** A click on a menu entry, as the tuning sub-screens' host takes it. */
+    interface TuneTypeClickListener {
+        fun onTuningTypeClick(tuningType: TuneGuiNodeObj)
+    }
 }

@@ -18,16 +18,18 @@ import com.norvavex.bronline.game.gui.tuning.viewmodel.TuningActionViewModel
 import kotlinx.coroutines.launch
 
 /**
- * The colour list of one tuning part ([tuneId]) inside [GUITuning]: a colour and the transparency
+ * The colour list of one tuning part ([tuneId]) inside [GUITuning]'s [TuningMainFragment]: a colour and the transparency
  * seekbar show the part on the car; the price button buys it; back returns to the menu.
  */
 class TuningColorsListFragment : Fragment() {
     private var _binding: TuningColorsListBinding? = null
     val binding: TuningColorsListBinding get() = checkNotNull(_binding)
 
+    private val tuning: GUITuning get() = requireParentFragment().requireParentFragment() as GUITuning
+
     val actionViewModel by viewModels<TuningActionViewModel>(
-        ownerProducer = { requireParentFragment() },
-        factoryProducer = { (requireParentFragment() as GUITuning).actionFactory },
+        ownerProducer = { tuning },
+        factoryProducer = { tuning.actionFactory },
     )
 
     var colorsAdapter: ColorsAdapter? = null
@@ -57,7 +59,7 @@ class TuningColorsListFragment : Fragment() {
         binding.tuningPriceColor.setOnClickListener {
             if (colorValue != "") actionViewModel.buyTune(tuneId, colorValue)
         }
-        binding.backToSubmenuColor.setOnClickListener { (requireParentFragment() as GUITuning).closeSubmenu() }
+        binding.backToSubmenuColor.setOnClickListener { tuning.closeSubmenu() }
         viewLifecycleOwner.lifecycleScope.launch { observeColorsListItems() }
         viewLifecycleOwner.lifecycleScope.launch { observeColorsListIds() }
         viewLifecycleOwner.lifecycleScope.launch { observeColorsListPrice() }

@@ -1,6 +1,7 @@
 package com.norvavex.bronline.game.gui.tuning.viewmodel
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.norvavex.bronline.game.gui.tuning.TuningCostCalculator
 import org.json.JSONObject
 
 class SetGosCostContinuation(private val jsonObject: JSONObject, private val viewModel: TuningDetailsListViewModel) {
@@ -12,9 +13,9 @@ class SetGosCostContinuation(private val jsonObject: JSONObject, private val vie
             jsonObject.optInt("j").let { gosCost ->
                 viewModel.gosCostState.value = gosCost
                 // Tune cost is always derived at tier 2.
-                viewModel.tuneCostState.value = viewModel.tuningCostCalculator.getTierCost(
+                viewModel.tuneCostState.value = TuningCostCalculator.getTierCost(
                     tier = 2,
-                    gosCost = gosCost
+                    maxValue = gosCost
                 )
             }
         } catch (e: Exception) {

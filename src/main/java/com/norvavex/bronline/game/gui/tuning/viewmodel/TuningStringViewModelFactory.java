@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.gui.tuning.viewmodel;
 
 import com.norvavex.bronline.game.gui.tuning.TuningCostCalculator;
-import resources.StringResources;
+import resources.StringResource;
 import tuningjson.ActionsWithJSON;
 
 /**
@@ -13,11 +13,11 @@ public final class TuningStringViewModelFactory implements dagger.internal.Facto
 
   private final dagger.internal.Provider<TuningCostCalculator> costCalculationProvider;
 
-  private final dagger.internal.Provider<StringResources> stringResourcesProvider;
+  private final dagger.internal.Provider<StringResource> stringResourcesProvider;
 
   private TuningStringViewModelFactory(dagger.internal.Provider<ActionsWithJSON> actionWithJsonProvider,
       dagger.internal.Provider<TuningCostCalculator> costCalculationProvider,
-      dagger.internal.Provider<StringResources> stringResourcesProvider) {
+      dagger.internal.Provider<StringResource> stringResourcesProvider) {
     this.actionWithJsonProvider = actionWithJsonProvider;
     this.costCalculationProvider = costCalculationProvider;
     this.stringResourcesProvider = stringResourcesProvider;
@@ -27,7 +27,7 @@ public final class TuningStringViewModelFactory implements dagger.internal.Facto
   public final Object get() {
     ActionsWithJSON actionWithJson = actionWithJsonProvider.get();
     TuningCostCalculator costCalculation = costCalculationProvider.get();
-    StringResources stringResources = stringResourcesProvider.get();
+    StringResource stringResources = stringResourcesProvider.get();
     return new TuningStringViewModel(actionWithJson, costCalculation, stringResources);
   }
 
@@ -37,7 +37,7 @@ public final class TuningStringViewModelFactory implements dagger.internal.Facto
   public static TuningStringViewModelFactory create(
       dagger.internal.Provider<ActionsWithJSON> actionWithJsonProvider,
       dagger.internal.Provider<TuningCostCalculator> costCalculationProvider,
-      dagger.internal.Provider<StringResources> stringResourcesProvider) {
+      dagger.internal.Provider<StringResource> stringResourcesProvider) {
     return new TuningStringViewModelFactory(actionWithJsonProvider, costCalculationProvider, stringResourcesProvider);
   }
 }

@@ -1,0 +1,57 @@
+package com.norvavex.bronline.game.gui.tuning.viewmodel
+
+import androidx.lifecycle.ViewModel
+import com.norvavex.bronline.game.gui.tuning.data.TuneGuiNodeObj
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import tuningjson.ActionsWithJSON
+
+/**
+ * The tuning parts set by a selector (ids 22..30, menu entries whose `opensType` is 0): the value
+ * chosen for each, the part whose selector is open, and the state price "j" with the tier-2 tune
+ * cost it gives.
+ */
+class TuningDetailsListViewModel(
+    private val actionsWithJson: ActionsWithJSON,
+) : ViewModel() {
+    private val selectors = (22..30).associateWith { MutableStateFlow(0) }
+    private val openedSelector = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+
+    /** The part whose selector is open; -1 before any. */
+    var currentSelectorId = -1
+        private set
+
+    val gosCostState = MutableStateFlow(0)
+    val tuneCostState = MutableStateFlow(0)
+
+    fun selectorFlow22(): Flow<Int> = selectors.getValue(22)
+    fun selectorFlow23(): Flow<Int> = selectors.getValue(23)
+    fun selectorFlow24(): Flow<Int> = selectors.getValue(24)
+    fun selectorFlow25(): Flow<Int> = selectors.getValue(25)
+    fun selectorFlow26(): Flow<Int> = selectors.getValue(26)
+    fun selectorFlow27(): Flow<Int> = selectors.getValue(27)
+    fun selectorFlow28(): Flow<Int> = selectors.getValue(28)
+    fun selectorFlow29(): Flow<Int> = selectors.getValue(29)
+    fun selectorFlow30(): Flow<Int> = selectors.getValue(30)
+
+    /** Each part whose selector opens. */
+    fun getOpenedSelectorFlow(): SharedFlow<Int> = openedSelector
+
+    suspend fun setAllSelectors(tuningType: TuneGuiNodeObj, currentTuneId: Int) =
+        SetAllSelectorsContinuation(this, tuningType, currentTuneId).run()
+
+    fun applyAllSelectors(tuningType: TuneGuiNodeObj, carId: Int) {
+        currentSelectorId = tuningType.id
+        openedSelector.tryEmit(tuningType.id)
+    }
+
+    suspend fun setCurrentSelector(selector: Int) = SetCurrentSelectorContinuation(selector, this).run()
+
+    /** Sets the open part to [selector] and shows it on the car. */
+    fun applySelector(selector: Int) {
+        selectors[currentSelectorId]?.value = selector
+        actionsWithJson.setSelector(currentSelectorId, selector)
+    }
+}
