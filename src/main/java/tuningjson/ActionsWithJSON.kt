@@ -12,4 +12,7 @@ interface ActionsWithJSON {
 
     /** Sets the tuning part [tuneId] (22..30, a selector's part) to [value]. */
     fun setSelector(tuneId: Int, value: Int)
+
+    /** Opens the box of the present [presentId]. */
+    fun openBox(presentId: Int)
 }

@@ -29,7 +29,7 @@ import org.json.JSONObject
 /**
  * The car tuning shop. The engine opens it with the tuning screen to show ("s", an index into the
  * archive's tune-screens.json), the player's money "m", the car's title "n" and its state price "j"
- * (later JSON may carry the same keys). Its menu (the screen's entries) opens the chosen part's
+ * (later JSON may carry the same keys; "p" gives a present, whose box opens). Its menu (the screen's entries) opens the chosen part's
  * sub-screen through [TuningMainFragment] in [R.id.tuningSubmenu]; the archive's tunes, screens,
  * vinyls and colours come through the configuration flow.
  */
@@ -83,6 +83,7 @@ class GUITuning : BaseFragment<TuningGuiBinding>() {
         viewLifecycleOwner.lifecycleScope.launch { ObserveMoneyCoroutine(this@GUITuning).run() }
         viewLifecycleOwner.lifecycleScope.launch { ObserveTitleCoroutine(this@GUITuning).run() }
         viewLifecycleOwner.lifecycleScope.launch { ObserveSelectedItemCoroutine(this@GUITuning).run() }
+        viewLifecycleOwner.lifecycleScope.launch { itemsVm.tunes.collect { detailsVm.presentsState.value = it } }
     }
 
     override fun onJsonReceived(json: JSONObject) = applyJson(json)
@@ -94,6 +95,7 @@ class GUITuning : BaseFragment<TuningGuiBinding>() {
             carVm.carPrice = json.optInt("j")
             viewLifecycleOwner.lifecycleScope.launch { SetGosCostContinuation(json, detailsVm).run() }
         }
+        if (json.has("p")) viewLifecycleOwner.lifecycleScope.launch { detailsVm.setNewPresent(json) }
     }
 
     /** The tuning screen to show: its entries fill the menu. */

@@ -6,7 +6,8 @@ import tuningjson.ActionsWithJSON
 
 /**
  * The tuning screen's sends. The tree shows none of their JSON: each is {"t": kind}, 0 close,
- * 1 show a part "i" in colour "c" on the car, 2 buy it, 3 set a selector's part "i" to "v" (the kinds are chosen).
+ * 1 show a part "i" in colour "c" on the car, 2 buy it, 3 set a selector's part "i" to "v",
+ * 4 open the box of the present "p" (the kinds are chosen).
  */
 class TuningActions(
     private val guiManager: GuiManager
@@ -26,5 +27,9 @@ class TuningActions(
 
     override fun setSelector(tuneId: Int, value: Int) {
         guiManager.sendJson(GUITuning.SCREEN_ID, JSONObject().put("t", 3).put("i", tuneId).put("v", value))
+    }
+
+    override fun openBox(presentId: Int) {
+        guiManager.sendJson(GUITuning.SCREEN_ID, JSONObject().put("t", 4).put("p", presentId))
     }
 }

@@ -9,6 +9,7 @@ import com.norvavex.bronline.R
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNIJSONTransport
 import com.norvavex.bronline.game.core.JNILib
+import com.norvavex.bronline.game.gui.tuning.ui.DialogOpeningBox
 import com.norvavex.bronline.game.gui.tuning.ui.TuningColorsListFragment
 import com.norvavex.bronline.game.gui.tuning.ui.TuningMainFragment
 import com.norvavex.bronline.game.gui.tuning.ui.UILayoutTuningCollapse
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
@@ -129,6 +131,42 @@ class GUITuningTest {
         selector.binding.backToSubmenuCollapse.performClick()
         settle()
         assertEquals(null, main.childFragmentManager.findFragmentById(R.id.tuningMainContent))
+        screen.binding.tuningClose.performClick()
+        settle()
+    }
+
+    @Test
+    fun aPresentFromTheEngineOpensItsBoxWhoseCardOpensItOnTheEngine() {
+        // The test archive's tune with an id and a description: the present.
+        val archive = Files.createTempDirectory("archive").toFile()
+        File(javaClass.getResource("/engine-archive/tune-items.json")!!.toURI()).parentFile.copyRecursively(archive)
+        File(archive, "tune-items.json").writeText("""{"array":[{"cost":500,"currency":1,"id":7,"description":"Sport exhaust system\nLouder"}]}""")
+        System.setProperty("engine.archive", archive.path)
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        settle()
+        JNIJSONTransport.receiveJson(270, """{"s":0,"m":150000,"n":"Sedan","j":1000000}""")
+        settle()
+        JNIJSONTransport.receiveJson(270, """{"p":7}""")
+        settle()
+        JNILib.sent.clear()
+        val screen = activity.supportFragmentManager.findFragmentByTag("270") as GUITuning
+
+        // The box shows the first two words of the present's description and its cost, covered.
+        val box = ShadowDialog.getLatestDialog() as DialogOpeningBox
+        assertEquals(true, box.isShowing)
+        assertEquals("Sport exhaust", box.findViewById<TextView>(R.id.boxTitle)!!.text.toString())
+        assertEquals("500 RUB", box.findViewById<TextView>(R.id.boxCost)!!.text.toString())
+        val cover = box.findViewById<View>(R.id.boxCardInvisible)!!
+        assertEquals(View.VISIBLE, cover.visibility)
+
+        // The card opens the box on the engine; the cover goes.
+        cover.performClick()
+        settle()
+        assertEquals(listOf("""{"t":4,"p":7}"""), sent())
+        assertEquals(View.GONE, cover.visibility)
+        box.dismiss()
+        settle()
         screen.binding.tuningClose.performClick()
         settle()
     }

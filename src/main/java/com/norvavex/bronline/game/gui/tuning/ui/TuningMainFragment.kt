@@ -19,7 +19,8 @@ import kotlinx.coroutines.launch
 /**
  * The host of the tuning sub-screens inside [GUITuning]: a menu entry is handed to
  * [TuningTypeClickListener], whose answer opens the entry's sub-screen here (state 12: the colour
- * list; a selector's part: [UILayoutTuningCollapse]); a spinner shows while it loads.
+ * list; a selector's part: [UILayoutTuningCollapse]); a spinner shows while it loads; a present the
+ * engine gives opens [DialogOpeningBox].
  */
 class TuningMainFragment : Fragment() {
     private var _binding: TuningMainBinding? = null
@@ -33,6 +34,8 @@ class TuningMainFragment : Fragment() {
         ownerProducer = { requireParentFragment() },
         factoryProducer = { tuning.detailsFactory },
     )
+
+    private var box: DialogOpeningBox? = null
 
     /** The tuning id of the menu entry last opened. */
     var currentTuneId = -1
@@ -50,10 +53,16 @@ class TuningMainFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             detailsViewModel.getOpenedSelectorFlow().collect { showSubScreen(UILayoutTuningCollapse.newInstance(it)) }
         }
+        viewLifecycleOwner.lifecycleScope.launch {
+            detailsViewModel.tune.collect {
+                if (it != null && box?.isShowing != true) box = DialogOpeningBox(requireContext(), detailsViewModel).also { it.show() }
+            }
+        }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        box?.dismiss()
         _binding = null
     }
 

@@ -2,16 +2,19 @@ package com.norvavex.bronline.game.gui.tuning.viewmodel
 
 import androidx.lifecycle.ViewModel
 import com.norvavex.bronline.game.gui.tuning.data.TuneGuiNodeObj
+import com.norvavex.bronline.game.gui.tuning.data.TuneObj
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import org.json.JSONObject
 import tuningjson.ActionsWithJSON
 
 /**
  * The tuning parts set by a selector (ids 22..30, menu entries whose `opensType` is 0): the value
  * chosen for each, the part whose selector is open, and the state price "j" with the tier-2 tune
- * cost it gives.
+ * cost it gives; the presents (the archive's tunes) and the one the engine gives ("p"), shown in
+ * [com.norvavex.bronline.game.gui.tuning.ui.DialogOpeningBox].
  */
 class TuningDetailsListViewModel(
     private val actionsWithJson: ActionsWithJSON,
@@ -25,6 +28,17 @@ class TuningDetailsListViewModel(
 
     val gosCostState = MutableStateFlow(0)
     val tuneCostState = MutableStateFlow(0)
+
+    val presentsState = MutableStateFlow<List<TuneObj>>(emptyList())
+
+    /** The first two words of the given present's description. */
+    val newPresentState = MutableStateFlow<List<String>>(emptyList())
+
+    /** The presents in the open box. */
+    val listFlow = MutableStateFlow<List<TuneObj>>(emptyList())
+
+    /** The present in the open box; null while no box is open. */
+    val tune = MutableStateFlow<TuneObj?>(null)
 
     fun selectorFlow22(): Flow<Int> = selectors.getValue(22)
     fun selectorFlow23(): Flow<Int> = selectors.getValue(23)
@@ -53,5 +67,21 @@ class TuningDetailsListViewModel(
     fun applySelector(selector: Int) {
         selectors[currentSelectorId]?.value = selector
         actionsWithJson.setSelector(currentSelectorId, selector)
+    }
+
+    suspend fun setNewPresent(json: JSONObject?) = SetNewPresentContinuation(json, this).run()
+
+    /** Puts [count] of the present "p" of [json] in the box, which opens. */
+    fun handleNewPresent(json: JSONObject, count: Int) {
+        val present = presentsState.value.find { it.id == json.optInt("p") } ?: return
+        listFlow.value = List(count) { present }
+        tune.value = present
+    }
+
+    fun openBox(presentId: Int) = actionsWithJson.openBox(presentId)
+
+    fun closeBox() {
+        tune.value = null
+        listFlow.value = emptyList()
     }
 }
