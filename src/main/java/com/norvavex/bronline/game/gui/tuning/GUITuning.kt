@@ -29,7 +29,8 @@ import org.json.JSONObject
 /**
  * The car tuning shop. The engine opens it with the tuning screen to show ("s", an index into the
  * archive's tune-screens.json), the player's money "m", the car's title "n" and its state price "j"
- * (later JSON may carry the same keys; "p" gives a present, whose box opens). Its menu (the screen's entries) opens the chosen part's
+ * (later JSON may carry the same keys; "p" gives a present, whose box opens; "d" the parts'
+ * statuses, as pairs of id and status, which the diagnostics show). Its menu (the screen's entries) opens the chosen part's
  * sub-screen through [TuningMainFragment] in [R.id.tuningSubmenu]; the archive's tunes, screens,
  * vinyls and colours come through the configuration flow.
  */
@@ -96,11 +97,13 @@ class GUITuning : BaseFragment<TuningGuiBinding>() {
             viewLifecycleOwner.lifecycleScope.launch { SetGosCostContinuation(json, detailsVm).run() }
         }
         if (json.has("p")) viewLifecycleOwner.lifecycleScope.launch { detailsVm.setNewPresent(json) }
+        if (json.has("d")) viewLifecycleOwner.lifecycleScope.launch { detailsVm.setDetailsWithIdAndStatus(json.optJSONArray("d")) }
     }
 
     /** The tuning screen to show: its entries fill the menu. */
     fun setTuneScreen(screen: TuneGuiScreenObj) {
         menu = screen.nodes
+        detailsVm.detailsState.value = screen.nodes
         menuAdapter.setItems(menu)
     }
 

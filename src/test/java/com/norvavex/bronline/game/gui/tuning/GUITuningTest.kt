@@ -2,6 +2,7 @@ package com.norvavex.bronline.game.gui.tuning
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ComposeSemantics
@@ -13,6 +14,7 @@ import com.norvavex.bronline.game.gui.tuning.ui.DialogOpeningBox
 import com.norvavex.bronline.game.gui.tuning.ui.TuningColorsListFragment
 import com.norvavex.bronline.game.gui.tuning.ui.TuningMainFragment
 import com.norvavex.bronline.game.gui.tuning.ui.UILayoutTuningCollapse
+import com.norvavex.bronline.game.gui.tuning.ui.UILayoutTuningDiagnostics
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -167,6 +169,29 @@ class GUITuningTest {
         assertEquals(View.GONE, cover.visibility)
         box.dismiss()
         settle()
+        screen.binding.tuningClose.performClick()
+        settle()
+    }
+
+    @Test
+    fun thePartsStatusesFromTheEngineOpenTheDiagnostics() {
+        System.setProperty("engine.archive", File(javaClass.getResource("/engine-archive/tune-items.json")!!.toURI()).parentFile.path)
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        settle()
+        JNIJSONTransport.receiveJson(270, """{"s":0,"m":150000,"n":"Sedan","j":1000000}""")
+        settle()
+        // Pairs of id and status: 15 is the screen's part, 99 is not.
+        JNIJSONTransport.receiveJson(270, """{"d":[15,2,99,1]}""")
+        settle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("270") as GUITuning
+        val main = screen.childFragmentManager.findFragmentById(R.id.tuningSubmenu) as TuningMainFragment
+        val diagnostics = main.childFragmentManager.findFragmentById(R.id.tuningMainContent) as UILayoutTuningDiagnostics
+        val list = diagnostics.binding().menuBlockDiagnostics
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("Body colour: 2", cell(list, 0).text.toString())
+        // A list shorter than four rows shrinks the block.
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, list.layoutParams.height)
         screen.binding.tuningClose.performClick()
         settle()
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * The host of the tuning sub-screens inside [GUITuning]: a menu entry is handed to
  * [TuningTypeClickListener], whose answer opens the entry's sub-screen here (state 12: the colour
  * list; a selector's part: [UILayoutTuningCollapse]); a spinner shows while it loads; a present the
- * engine gives opens [DialogOpeningBox].
+ * engine gives opens [DialogOpeningBox]; the parts' statuses it gives open [UILayoutTuningDiagnostics].
  */
 class TuningMainFragment : Fragment() {
     private var _binding: TuningMainBinding? = null
@@ -52,6 +52,12 @@ class TuningMainFragment : Fragment() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             detailsViewModel.getOpenedSelectorFlow().collect { showSubScreen(UILayoutTuningCollapse.newInstance(it)) }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            detailsViewModel.diagnosticsFlow().collect {
+                val open = childFragmentManager.findFragmentById(R.id.tuningMainContent) is UILayoutTuningDiagnostics
+                if (it.isNotEmpty() && !open) showSubScreen(UILayoutTuningDiagnostics())
+            }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             detailsViewModel.tune.collect {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import org.json.JSONArray
 import org.json.JSONObject
 import tuningjson.ActionsWithJSON
 
@@ -14,7 +15,8 @@ import tuningjson.ActionsWithJSON
  * The tuning parts set by a selector (ids 22..30, menu entries whose `opensType` is 0): the value
  * chosen for each, the part whose selector is open, and the state price "j" with the tier-2 tune
  * cost it gives; the presents (the archive's tunes) and the one the engine gives ("p"), shown in
- * [com.norvavex.bronline.game.gui.tuning.ui.DialogOpeningBox].
+ * [com.norvavex.bronline.game.gui.tuning.ui.DialogOpeningBox]; the parts' statuses the engine
+ * gives (pairs of id and status), shown by [com.norvavex.bronline.game.gui.tuning.ui.UILayoutTuningDiagnostics].
  */
 class TuningDetailsListViewModel(
     private val actionsWithJson: ActionsWithJSON,
@@ -83,5 +85,28 @@ class TuningDetailsListViewModel(
     fun closeBox() {
         tune.value = null
         listFlow.value = emptyList()
+    }
+
+    /** The engine's parts and statuses, as pairs of id and status. */
+    val detailsFlow = MutableStateFlow<List<Int>>(emptyList())
+
+    /** The tuning screen's parts, to be diagnosed. */
+    val detailsState = MutableStateFlow<List<TuneGuiNodeObj>>(emptyList())
+
+    private val diagnostics = MutableStateFlow<List<Pair<TuneGuiNodeObj, Int>>>(emptyList())
+
+    var isBusy = false
+        private set
+
+    fun diagnosticsFlow(): Flow<List<Pair<TuneGuiNodeObj, Int>>> = diagnostics
+
+    suspend fun setDetailsWithIdAndStatus(jsonArray: JSONArray?) = SetDetailsWithIdAndStatusContinuation(jsonArray, this).run()
+
+    /** Each of the screen's parts that the engine gives a status for, with the status. */
+    fun loadDetails() {
+        isBusy = true
+        val statuses = detailsFlow.value.chunked(2).filter { it.size == 2 }.associate { it[0] to it[1] }
+        diagnostics.value = detailsState.value.mapNotNull { part -> statuses[part.id]?.let { part to it } }
+        isBusy = false
     }
 }

@@ -1,6 +1,5 @@
 package com.norvavex.bronline.game.gui.tuning.viewmodel
 
-import androidx.concurrent.futures.g_2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.first
 import org.json.JSONArray
@@ -10,7 +9,7 @@ class SetDetailsWithIdAndStatusContinuation(private val jsonArray: JSONArray?, p
     suspend fun run() {
         try {
             if (jsonArray != null) {
-                viewModel.detailsFlow.emit(jsonArray.let { g_2.i(it) })
+                viewModel.detailsFlow.emit(jsonArray.let { List(it.length()) { i -> it.optInt(i) } })
             } else {
                 // A null array becomes the pair -1, -1 rather than an empty list.
                 viewModel.detailsFlow.emit(arrayListOf(-1, -1))
