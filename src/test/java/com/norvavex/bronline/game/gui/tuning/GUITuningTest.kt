@@ -2,6 +2,7 @@ package com.norvavex.bronline.game.gui.tuning
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ComposeSemantics
@@ -9,7 +10,11 @@ import com.norvavex.bronline.R
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNIJSONTransport
 import com.norvavex.bronline.game.core.JNILib
+import com.norvavex.bronline.game.gui.tuning.ui.DialogOpeningBox
 import com.norvavex.bronline.game.gui.tuning.ui.TuningColorsListFragment
+import com.norvavex.bronline.game.gui.tuning.ui.TuningMainFragment
+import com.norvavex.bronline.game.gui.tuning.ui.UILayoutTuningCollapse
+import com.norvavex.bronline.game.gui.tuning.ui.UILayoutTuningDiagnostics
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
@@ -59,7 +65,8 @@ class GUITuningTest {
         // The menu's entry opens its part's colour list; the fitted colour is marked.
         cell(screen.binding.tuningMenu, 0).also { assertEquals("Body colour", it.text.toString()) }.performClick()
         settle()
-        val colours = screen.childFragmentManager.findFragmentById(R.id.tuningSubmenu) as TuningColorsListFragment
+        val main = screen.childFragmentManager.findFragmentById(R.id.tuningSubmenu) as TuningMainFragment
+        val colours = main.childFragmentManager.findFragmentById(R.id.tuningMainContent) as TuningColorsListFragment
         assertEquals("•", cell(colours.binding.tuningColorsList, 0).text.toString())
 
         // A new colour is shown on the car and priced (tuning 15: 4 % of the state price + 15 000).
@@ -83,5 +90,109 @@ class GUITuningTest {
         settle()
         assertEquals("""{"t":0}""", sent().last())
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("270"))
+    }
+
+    @Test
+    fun anEntryOfOpensTypeZeroOpensItsSelectorWhoseValueReachesTheEngine() {
+        // The test archive with a second entry: suspension (22), set by a selector.
+        val archive = Files.createTempDirectory("archive").toFile()
+        File(javaClass.getResource("/engine-archive/tune-items.json")!!.toURI()).parentFile.copyRecursively(archive)
+        File(archive, "tune-screens.json").writeText(
+            """[{"nodes":[{"id":15,"name":"Body colour","opensType":1},{"id":22,"name":"Suspension","opensType":0}]}]""",
+        )
+        System.setProperty("engine.archive", archive.path)
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        settle()
+        JNIJSONTransport.receiveJson(270, """{"s":0,"m":150000,"n":"Sedan","j":1000000}""")
+        settle()
+        JNILib.sent.clear()
+        val screen = activity.supportFragmentManager.findFragmentByTag("270") as GUITuning
+
+        cell(screen.binding.tuningMenu, 1).performClick()
+        settle()
+        val main = screen.childFragmentManager.findFragmentById(R.id.tuningSubmenu) as TuningMainFragment
+        val selector = main.childFragmentManager.findFragmentById(R.id.tuningMainContent) as UILayoutTuningCollapse
+        assertEquals(22, selector.tuneId)
+        // The tune cost from the state price "j" at tier 2: 1 % of it + 50 000.
+        assertEquals("60 000 RUB", selector.binding.tuningPriceCollapse.text.toString())
+
+        // A value sets the part on the car and is marked; value 2 is not applied.
+        selector.binding.tuningCollapseSelector.getChildAt(1).performClick()
+        settle()
+        selector.binding.tuningCollapseSelector.getChildAt(2).performClick()
+        settle()
+        assertEquals(listOf("""{"t":3,"i":22,"v":1}"""), sent())
+        val marked = (selector.binding.tuningCollapseSelector.getChildAt(1).background as android.graphics.drawable.ColorDrawable).color
+        assertEquals(activity.getColor(R.color.orange), marked)
+
+        // A later state price changes the cost; back closes the selector.
+        JNIJSONTransport.receiveJson(270, """{"j":2000000}""")
+        settle()
+        assertEquals("70 000 RUB", selector.binding.tuningPriceCollapse.text.toString())
+        selector.binding.backToSubmenuCollapse.performClick()
+        settle()
+        assertEquals(null, main.childFragmentManager.findFragmentById(R.id.tuningMainContent))
+        screen.binding.tuningClose.performClick()
+        settle()
+    }
+
+    @Test
+    fun aPresentFromTheEngineOpensItsBoxWhoseCardOpensItOnTheEngine() {
+        // The test archive's tune with an id and a description: the present.
+        val archive = Files.createTempDirectory("archive").toFile()
+        File(javaClass.getResource("/engine-archive/tune-items.json")!!.toURI()).parentFile.copyRecursively(archive)
+        File(archive, "tune-items.json").writeText("""{"array":[{"cost":500,"currency":1,"id":7,"description":"Sport exhaust system\nLouder"}]}""")
+        System.setProperty("engine.archive", archive.path)
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        settle()
+        JNIJSONTransport.receiveJson(270, """{"s":0,"m":150000,"n":"Sedan","j":1000000}""")
+        settle()
+        JNIJSONTransport.receiveJson(270, """{"p":7}""")
+        settle()
+        JNILib.sent.clear()
+        val screen = activity.supportFragmentManager.findFragmentByTag("270") as GUITuning
+
+        // The box shows the first two words of the present's description and its cost, covered.
+        val box = ShadowDialog.getLatestDialog() as DialogOpeningBox
+        assertEquals(true, box.isShowing)
+        assertEquals("Sport exhaust", box.findViewById<TextView>(R.id.boxTitle)!!.text.toString())
+        assertEquals("500 RUB", box.findViewById<TextView>(R.id.boxCost)!!.text.toString())
+        val cover = box.findViewById<View>(R.id.boxCardInvisible)!!
+        assertEquals(View.VISIBLE, cover.visibility)
+
+        // The card opens the box on the engine; the cover goes.
+        cover.performClick()
+        settle()
+        assertEquals(listOf("""{"t":4,"p":7}"""), sent())
+        assertEquals(View.GONE, cover.visibility)
+        box.dismiss()
+        settle()
+        screen.binding.tuningClose.performClick()
+        settle()
+    }
+
+    @Test
+    fun thePartsStatusesFromTheEngineOpenTheDiagnostics() {
+        System.setProperty("engine.archive", File(javaClass.getResource("/engine-archive/tune-items.json")!!.toURI()).parentFile.path)
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        settle()
+        JNIJSONTransport.receiveJson(270, """{"s":0,"m":150000,"n":"Sedan","j":1000000}""")
+        settle()
+        // Pairs of id and status: 15 is the screen's part, 99 is not.
+        JNIJSONTransport.receiveJson(270, """{"d":[15,2,99,1]}""")
+        settle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("270") as GUITuning
+        val main = screen.childFragmentManager.findFragmentById(R.id.tuningSubmenu) as TuningMainFragment
+        val diagnostics = main.childFragmentManager.findFragmentById(R.id.tuningMainContent) as UILayoutTuningDiagnostics
+        val list = diagnostics.binding().menuBlockDiagnostics
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("Body colour: 2", cell(list, 0).text.toString())
+        // A list shorter than four rows shrinks the block.
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, list.layoutParams.height)
+        screen.binding.tuningClose.performClick()
+        settle()
     }
 }
