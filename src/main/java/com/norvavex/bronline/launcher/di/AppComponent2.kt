@@ -571,4 +571,15 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.taxirating.BaseFragmentTaxiRating) {
         fragment.mainFactory = ProviderViewModelFactory(taxiRatingViewModelProvider)
     }
+
+    // minigames (round 6): electric repair, the sum-contacts game's own view model
+    private val sumContactsViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.electric.viewmodel.ElectricCounterViewModelFactory.create(
+            repositoryProvider,
+        ).get() as com.norvavex.bronline.game.gui.electric.viewmodel.SumContactsViewModel
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.electric.ui.ElectricFragment) {
+        fragment.factory = ProviderViewModelFactory(sumContactsViewModelProvider)
+    }
 }

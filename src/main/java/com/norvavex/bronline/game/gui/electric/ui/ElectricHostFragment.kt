@@ -53,6 +53,14 @@ class ElectricHostFragment : BaseFragment<ViewBinding>() {
                     childFragmentManager.beginTransaction()
                         .add(R.id.electricHostContainer, CollectSchemeFragment())
                         .commitAllowingStateLoss()
+                } else if (state.miniGame == FIND_PROBLEM_GAME && childFragmentManager.findFragmentById(R.id.electricHostContainer) == null) {
+                    childFragmentManager.beginTransaction()
+                        .add(R.id.electricHostContainer, ElectricFindProblemFragment())
+                        .commitAllowingStateLoss()
+                } else if (state.miniGame == SUM_CONTACTS_GAME && childFragmentManager.findFragmentById(R.id.electricHostContainer) == null) {
+                    childFragmentManager.beginTransaction()
+                        .add(R.id.electricHostContainer, ElectricFragment())
+                        .commitAllowingStateLoss()
                 }
             }
         }
@@ -76,5 +84,11 @@ class ElectricHostFragment : BaseFragment<ViewBinding>() {
 
         /** "mg" of the collect-scheme game (chosen). */
         const val COLLECT_SCHEME_GAME = 2
+
+        /** "mg" of the find-problem game (chosen). */
+        const val FIND_PROBLEM_GAME = 3
+
+        /** "mg" of the sum-contacts game (chosen). */
+        const val SUM_CONTACTS_GAME = 4
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import electric.findproblem.FindProblemUiState
 import routing.BasicScreenRouter
 
 /** The electric repair screen's view model, shared by its host and the sub-game shown in it. */
@@ -26,6 +27,9 @@ class ElectricViewModel(
 
     /** The charge game's state. */
     val chargeState = MutableStateFlow(ElectricChargeState())
+
+    /** The find-problem game's state. */
+    val findProblemState = MutableStateFlow(FindProblemUiState())
 
     /** The charge passed the marker: it charges (stage 3). */
     fun startCharge() = chargeState.update { it.copy(stage = 3) }
