@@ -126,8 +126,8 @@ fun FishingBaitPhrase(
                     textAlign = TextAlign.Start
                 )
             )
-            // A rotation of 0f keeps the bait image upright.
-            FishingBaitImage(Modifier.size(fishSize), 0f, bait)
+            // A weight of 0f gives the tile square corners.
+            BaitBadge(Modifier.size(fishSize), 0f, bait)
         }
     }
 }

@@ -97,13 +97,7 @@ fun FishingButtonWithDescriptionUi(
             shape = RoundedCornerShape(2.dp),
             onClick = { onClick() }
         ) {
-            Image(
-                modifier = Modifier
-                    .padding(5.dp)
-                    .size(iconSize),
-                bitmap = bitmapRenderable,
-                contentDescription = null
-            )
+            BaitProgressContent(iconSize.value, fishingObj, bitmapRenderable, 5f)()
         }
 
         if (showDescription) {

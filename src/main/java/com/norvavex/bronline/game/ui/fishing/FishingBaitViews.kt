@@ -40,13 +40,13 @@ internal fun BaitIcon(
     val bitmapRender = bait.bitmapRender ?: BitmapLoader.loadBitmap(
         LocalContext.current.resources,
         DrawableRes.img_logo_br_big
-    ).asImageBitmap()
+    )!!.asImageBitmap()
 
     // fillMaxSize lets the caller's modifier decide the tile's size.
     Surface(
         modifier = modifier.fillMaxSize(),
         shape = RoundedCornerShape(weight.dp),
-        color = Color.j_2,
+        color = Color.Transparent,
     ) {
         // The border uses the same corner radius as the Surface, so the outline follows its
         // rounded shape.
@@ -55,7 +55,7 @@ internal fun BaitIcon(
                 .border(
                     BorderStroke(
                         width = dimensionResource(id = DimenIds._1sdp),
-                        color = Color.e,
+                        color = Color.White,
                     ),
                     RoundedCornerShape(weight.dp),
                 )
@@ -66,8 +66,8 @@ internal fun BaitIcon(
                 modifier = Modifier
                     .align(alignment = Alignment.Center)
                     .size(dimensionResource(id = DimenIds._15sdp)),
-                values = arrayOf(),
-                current = 500f
+                colorStops = *arrayOf(),
+                radius = 500f
             )
 
             // Declared after the bar, so the image draws on top of it, inset by the 5 dp padding.
