@@ -14,4 +14,10 @@ public final class LayoutIds {
   public static int br_audio = R.layout.br_audio;
 
   public static int br_audio_page = R.layout.br_audio_page;
+
+  public static int donate_pack_preview_item_new = R.layout.donate_pack_preview_item_new;
+
+  public static int families_menu_upgrade_item = R.layout.families_menu_upgrade_item;
+
+  public static int families_top_present_item = R.layout.families_top_present_item;
 }

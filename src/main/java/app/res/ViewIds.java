@@ -83,4 +83,14 @@ public final class ViewIds {
   public static int br_audio_page_stop = R.id.br_audio_page_stop;
 
   public static int br_audio_page_list = R.id.br_audio_page_list;
+
+  public static int text_view = R.id.text_view;
+
+  public static int upgrade_title = R.id.upgrade_title;
+
+  public static int upgrade_value = R.id.upgrade_value;
+
+  public static int present_title = R.id.present_title;
+
+  public static int present_value = R.id.present_value;
 }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b3.d_2;
-import f9.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
 /**
  * The layout's root must be a LinearLayout holding two TextViews.
  */
-public final class FamiliesTopPresentItemBinding implements a_2 {
+public final class FamiliesTopPresentItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -52,12 +52,12 @@ public final class FamiliesTopPresentItemBinding implements a_2 {
         // adds the root to a parent.
         View root = inflater.inflate(LayoutIds.families_top_present_item, parent, false);
         int id = ViewIds.present_title;
-        TextView presentTitle = (TextView) d_2.c(root, id);
+        TextView presentTitle = (TextView) ViewBindings.findChildViewById(root, id);
         // id always holds the last id tried, so the error names the first missing view. If
         // present_title is absent, present_value is never looked up.
         if (presentTitle != null) {
             id = ViewIds.present_value;
-            TextView presentValue = (TextView) d_2.c(root, id);
+            TextView presentValue = (TextView) ViewBindings.findChildViewById(root, id);
             if (presentValue != null) {
                 return new FamiliesTopPresentItemBinding((LinearLayout) root, presentTitle, presentValue);
             }

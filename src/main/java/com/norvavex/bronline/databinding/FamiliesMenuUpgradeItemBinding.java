@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
-public final class FamiliesMenuUpgradeItemBinding implements f9.a_2 {
+public final class FamiliesMenuUpgradeItemBinding implements androidx.viewbinding.ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -31,10 +31,10 @@ public final class FamiliesMenuUpgradeItemBinding implements f9.a_2 {
         // id is reassigned before each lookup, so the exception names the first required view that
         // is absent.
         int id = ViewIds.upgrade_title;
-        TextView titleView = (TextView) b3.d_2.c(view, id);
+        TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (titleView != null) {
             id = ViewIds.upgrade_value;
-            TextView valueView = (TextView) b3.d_2.c(view, id);
+            TextView valueView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (valueView != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws.
                 return new FamiliesMenuUpgradeItemBinding((ConstraintLayout) view, titleView, valueView);
