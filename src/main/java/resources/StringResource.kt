@@ -38,4 +38,11 @@ class StringResource {
 
     /** The plates screen's currency line while no price has come. */
     fun item_available(): String = getString(R.string.item_available)
+
+    /** The admin tools' report line for the engine's screen [screenType]: the category it is filed under. */
+    fun getPlayerReport(screenType: Int, categoryTitle: String?): String = categoryTitle.orEmpty()
+
+    /** The admin tools' template title for the engine's screen [screenType] (82: a template edited), with its category. */
+    fun getTemplateTitle(screenType: Int, categoryTitle: String?): String =
+        listOfNotNull(getString(R.string.admin_tools_edit), categoryTitle).joinToString(" ")
 }

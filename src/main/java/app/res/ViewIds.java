@@ -93,4 +93,6 @@ public final class ViewIds {
   public static int present_title = R.id.present_title;
 
   public static int present_value = R.id.present_value;
+
+  public static int br_taxi_comment_title = R.id.br_taxi_comment_title;
 }

@@ -18,4 +18,7 @@ object ViewUtils {
 
     @JvmStatic
     fun setImageTint(view: ImageView, color: Int) = ImageViewCompat.setImageTintList(view, ColorStateList.valueOf(color))
+
+    @JvmStatic
+    fun setClickListener(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
 }

@@ -28,6 +28,11 @@ data class AdminToolsUiState(
     val isNeedClose: Boolean = false,
     val isSendingReport: Boolean = false,
     val isBlockingLoading: Boolean = false,
+    /** The engine's keyboard: 9 compact, 1 full (its "keyboard" value). */
+    val isKeyboardCompact: Boolean = false,
+    /** The punishment time label set by the engine's messages; 0 resets it. */
+    @get:JvmName("punishmentTimeLabelResIdValue")
+    val punishmentTimeLabelResId: Int = 0,
 ): ComponentMarker {
     @StringRes
     fun getCategoryTitleResId() =

@@ -172,4 +172,8 @@ class AdminToolsViewModel(
             }
         } ?: emptyList()
     }
+
+    /** The templates of the "bt" array of [json]. */
+    @JvmName("parseTemplateListOf")
+    fun parseTemplateList(json: JSONObject): List<ATTemplateModel> = json.parseTemplateList()
 }

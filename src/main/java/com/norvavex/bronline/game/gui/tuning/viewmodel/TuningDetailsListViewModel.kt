@@ -109,4 +109,10 @@ class TuningDetailsListViewModel(
         diagnostics.value = detailsState.value.mapNotNull { part -> statuses[part.id]?.let { part to it } }
         isBusy = false
     }
+
+    /** The count of presents left in the box when the vinyl is reset. */
+    val resetResult = MutableStateFlow<List<Int>>(emptyList())
+
+    /** The presents in [list], counted. */
+    fun tunedCount(list: List<TuneObj>): Int = list.size
 }

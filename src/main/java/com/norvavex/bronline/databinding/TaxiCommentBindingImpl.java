@@ -55,15 +55,15 @@ public class TaxiCommentBindingImpl extends TaxiCommentBindingBase implements Cl
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local field id 0 is the state observable passed with id 0 in executeBindings.
-                return onChangeDataB((observable.ObservableValue<com.norvavex.bronline.game.gui.taxi.TaxiState>) object, fieldId);
+                return onChangeDataB((kotlinx.coroutines.flow.StateFlow<com.norvavex.bronline.game.gui.taxi.TaxiState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDataB(observable.ObservableValue<com.norvavex.bronline.game.gui.taxi.TaxiState> DataB, int fieldId) {
+    private boolean onChangeDataB(kotlinx.coroutines.flow.StateFlow<com.norvavex.bronline.game.gui.taxi.TaxiState> DataB, int fieldId) {
         // Only field id 0 marks the binding dirty. Any other id returns false and schedules
         // nothing.
         if (fieldId == 0) {
@@ -98,7 +98,7 @@ public class TaxiCommentBindingImpl extends TaxiCommentBindingBase implements Cl
         }
         java.lang.String dataBTitle = null;
         com.norvavex.bronline.game.gui.taxi.TaxiViewModel data = mData;
-        observable.ObservableValue<com.norvavex.bronline.game.gui.taxi.TaxiState> dataB = null;
+        kotlinx.coroutines.flow.StateFlow<com.norvavex.bronline.game.gui.taxi.TaxiState> dataB = null;
         com.norvavex.bronline.game.gui.taxi.TaxiState dataBValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -109,7 +109,7 @@ public class TaxiCommentBindingImpl extends TaxiCommentBindingBase implements Cl
                     // read data.getState()
                     dataB = data.getState();
                 }
-                androidx.databinding.l_2.a(this, 0, dataB);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, dataB);
 
 
                 if (dataB != null) {
@@ -135,7 +135,7 @@ public class TaxiCommentBindingImpl extends TaxiCommentBindingBase implements Cl
         }
     }
     @Override
-    public final void onClick(int callbackArg_0) {
+    public final void onSourceClicked(int callbackArg_0) {
         com.norvavex.bronline.game.gui.taxi.TaxiViewModel data = mData;
         // data != null
         boolean dataJavaLangObjectNull = false;
@@ -169,7 +169,7 @@ public class TaxiCommentBindingImpl extends TaxiCommentBindingBase implements Cl
     }
 
     @Override
-    public final boolean w(int variableId, @Nullable BaseViewModel variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 maps to data. Other ids return false and change nothing. A variable that is
         // not a TaxiViewModel throws ClassCastException.

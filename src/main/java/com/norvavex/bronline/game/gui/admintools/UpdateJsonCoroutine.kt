@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.gui.admintools
 
-import com.norvavex.bronline.game.core.logError
+import com.norvavex.bronline.game.core.utils.AppLogger.logError
 import com.norvavex.bronline.game.gui.admintools.model.ATPlayerInfoItemModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
@@ -51,7 +51,7 @@ class UpdateJsonCoroutine(private val viewModel: AdminToolsViewModel, private va
                                 if (item != null) {
                                     // Items that fail to parse are reported and skipped
                                     val model: ATPlayerInfoItemModel? = try {
-                                        Gson().b(ATPlayerInfoItemModel::class.java, item.toString().trim())
+                                        Gson().fromJson(item.toString().trim(), ATPlayerInfoItemModel::class.java)
                                     } catch (e: Exception) {
                                         // The error is both logged and recorded, so one bad item
                                         // costs one entry and the rest of the list is kept.
@@ -91,7 +91,7 @@ class UpdateJsonCoroutine(private val viewModel: AdminToolsViewModel, private va
                     viewModel.mutableUiState.update { mutableState ->
                         mutableState.copy(
                             categoryId = t,
-                            categoryTitle = viewModel.stringResource.getCategoryTitle(t, viewModel.stringResource.getString(viewModel.mutableUiState.value.categoryTitleResId)),
+                            categoryTitle = viewModel.stringResource.getCategoryTitle(t, viewModel.stringResource.getString(viewModel.mutableUiState.value.getCategoryTitleResId())),
                             templateList = templateList,
                             isInterfaceVisible = true,
                         )
@@ -146,7 +146,7 @@ class UpdateJsonCoroutine(private val viewModel: AdminToolsViewModel, private va
                     val templateList = viewModel.parseTemplateList(json)
                     // Computed before the update, so the check sees the previous categoryId; if
                     // that is not valid, no previous title is passed.
-                    val categoryTitle = viewModel.stringResource.getString(viewModel.mutableUiState.value.categoryTitleResId).let { title ->
+                    val categoryTitle = viewModel.stringResource.getString(viewModel.mutableUiState.value.getCategoryTitleResId()).let { title ->
                         if (viewModel.mutableUiState.value.categoryId.isValidValue()) {
                             title
                         } else {
@@ -166,7 +166,7 @@ class UpdateJsonCoroutine(private val viewModel: AdminToolsViewModel, private va
                     val templateFinishPosition = json.optInt("tf")
                     // Same rule as case 8: the previous title is kept only when the previous
                     // categoryId is valid.
-                    val categoryTitle = viewModel.stringResource.getString(viewModel.mutableUiState.value.categoryTitleResId).let { title ->
+                    val categoryTitle = viewModel.stringResource.getString(viewModel.mutableUiState.value.getCategoryTitleResId()).let { title ->
                         if (viewModel.mutableUiState.value.categoryId.isValidValue()) {
                             title
                         } else {

@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.gui.admintools
 
 import kotlinx.coroutines.flow.update
-import utils.isNotNullOrZero
+import extensions.isNotNullOrZero
 
 /**
  * Закрывает таблицу и открывает редактирование выбранного шаблона.
