@@ -30,14 +30,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.norvavex.bronline.game.core.extension.dpToPx
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
-import com.norvavex.bronline.game.ui.widget.utils.loadIcon
+import androidx.compose.ui.res.painterResource as loadIcon
 import java.util.Locale
 import kotlinx.coroutines.delay
 import resources.R
-import reward.BonusReward
+import ec.BonusReward
 import app.ui.theme.MontserratTextStyles
 
 private const val DELAY_BEFORE_RENDER = 150L
@@ -68,22 +69,19 @@ fun renderPrizeItem(
     },
     alpha: Float = if (prizeItem.isDimmed) 0.7f else 1f,
     textStyleType: TextStyle = MontserratTextStyles.boldCustomSize(
-        size = R.dimen._8wsp,
-        textAlign = 3,
-        shadowColor = Color.Transparent,
-        shadowBlurRadius = 0f
+        fontSize = R.dimen._8wsp,
+        textAlign = TextAlign.Center,
+        shadowRadius = 0f
     ),
     textStyleDay: TextStyle = MontserratTextStyles.boldCustomSize(
-        size = R.dimen._11wsp,
-        textAlign = 3,
-        shadowColor = Color.Transparent,
-        shadowBlurRadius = 0f
+        fontSize = R.dimen._11wsp,
+        textAlign = TextAlign.Center,
+        shadowRadius = 0f
     ),
     textStyleTimer: TextStyle = MontserratTextStyles.boldCustomSize(
-        size = R.dimen._11wsp,
-        textAlign = 3,
-        shadowColor = Color.Transparent,
-        shadowBlurRadius = 0f
+        fontSize = R.dimen._11wsp,
+        textAlign = TextAlign.Center,
+        shadowRadius = 0f
     ),
     textStyleTitle: TextStyle = if (prizeItem.isActive) {
         // Active items use the day style when highlighted and the timer style otherwise. Inactive

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.ui.widget.scroll.rememberCarouselSaveState
-import com.norvavex.bronline.game.ui.widget.block.rating.RatingItem
+import rating.HolidayEventsRatingItem as RatingItem
 
 /**
  * This component renders the rating block.

@@ -35,8 +35,8 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.norvavex.bronline.game.core.extension.ShowIf
 import com.norvavex.bronline.game.ui.widget.block.item.CommonTaskItem
-import com.norvavex.bronline.game.ui.widget.block.item.ItemBlockContent2
-import com.norvavex.bronline.game.ui.widget.scroll.Carousel
+import com.norvavex.bronline.game.ui.widget.block.item.Content as ItemBlockContent2
+import com.norvavex.bronline.game.ui.widget.scroll.CarouselWithState
 import com.norvavex.bronline.game.ui.widget.scroll.ScrollbarDefaults
 import app.res.ColorRes
 import app.res.DimenIds
@@ -118,16 +118,16 @@ fun renderTasks(
             Column(modifier = Modifier.fillMaxHeight()) {
                 Box {
                     ItemBlockContent2(
-                        titleText = stringResource(id = specialTasksTitleId),
-                        endTextValue = seasonTimer,
-                        onClick = {
+                        titleCategory = stringResource(id = specialTasksTitleId),
+                        timerText = seasonTimer,
+                        onElementClick = {
                             onSelectTaskCategory(0.toByte())
                         },
-                        imageBitmap = specialHeaderBitmap,
-                        isClickable = isSpecialTasksSelected.value,
-                        backgroundImgSizeDp = DimenIds._120wdp,
-                        backgroundImgSizeHeightDp = DimenIds._114wdp,
-                        bgColor = ColorRes.yellow
+                        bitmap = specialHeaderBitmap,
+                        isActive = isSpecialTasksSelected.value,
+                        widthRes = DimenIds._120wdp,
+                        heightRes = DimenIds._114wdp,
+                        colorRes = ColorRes.yellow
                     )
                     // The badge is declared after the header in the same Box, so it is drawn on
                     // top of it.
@@ -137,16 +137,16 @@ fun renderTasks(
                 }
                 Box {
                     ItemBlockContent2(
-                        titleText = stringResource(id = StringRes.holiday_events_category_task_daily),
-                        endTextValue = null,
-                        onClick = {
+                        titleCategory = stringResource(id = StringRes.holiday_events_category_task_daily),
+                        timerText = null,
+                        onElementClick = {
                             onSelectTaskCategory(1.toByte())
                         },
-                        imageBitmap = dailyHeaderBitmap,
-                        isClickable = isDailyTasksSelected.value,
-                        backgroundImgSizeDp = DimenIds._120wdp,
-                        backgroundImgSizeHeightDp = DimenIds._114wdp,
-                        bgColor = ColorRes.gray_blue
+                        bitmap = dailyHeaderBitmap,
+                        isActive = isDailyTasksSelected.value,
+                        widthRes = DimenIds._120wdp,
+                        heightRes = DimenIds._114wdp,
+                        colorRes = ColorRes.gray_blue
                     )
                     ShowIf(showDailyDayTimer) {
                         NewTaskBadge()
@@ -217,14 +217,14 @@ fun renderTasks(
 
                 // Drawn last so it sits above the lists. It follows listStateOne, which both lists
                 // use.
-                Carousel(
-                    listState = listStateOne,
+                CarouselWithState(
+                    state = listStateOne,
                     modifier = Modifier
                         .padding(end = dimensionResource(id = DimenIds._5wdp))
                         .width(dimensionResource(id = DimenIds._8wdp))
                         .fillMaxHeight(HEIGHT_FILL_SCROLL_BAR)
                         .align(Alignment.CenterEnd),
-                    customColors = ScrollbarDefaults.scrollbarColors(
+                    style = ScrollbarDefaults.scrollbarColors(
                         brush,
                         brush2
                     ),

@@ -26,7 +26,7 @@ import com.norvavex.bronline.game.ui.widget.scroll.CarouselSaveState
 import com.norvavex.bronline.game.ui.widget.scroll.SliderVerticalScroller
 import com.norvavex.bronline.game.ui.widget.scroll.carouselScroll
 import com.norvavex.bronline.game.ui.widget.utils.showBitmap
-import com.norvavex.bronline.game.ui.widget.block.rating.RatingItem
+import rating.HolidayEventsRatingItem as RatingItem
 import app.ui.theme.MontserratTextStyles
 
 /**

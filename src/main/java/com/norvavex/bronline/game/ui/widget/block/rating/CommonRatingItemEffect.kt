@@ -26,16 +26,16 @@ suspend fun CommonRatingItemEffect(
         // callback rather than as a return value.
         if (model.render != null) {
             GameRender.getInstance().RequestRender(
-                model.render!!.renderType,
+                model.render!!.type,
                 model.render!!.modelId,
-                model.render!!.firstColor,
-                model.render!!.secondColor,
-                model.render!!.secondColor,
+                model.render!!.color,
+                model.render!!.color,
+                model.render!!.color,
                 model.render!!.rotationX,
                 model.render!!.rotationY,
                 model.render!!.rotationZ,
                 model.render!!.zoom
-            ) { bitmap -> prizeImageBitmap.value = bitmap }
+            ) { _, bitmap -> prizeImageBitmap.value = bitmap }
         } else if (model.imageName.isNotEmpty()) {
             // Scaled to a square with imageSize on each side.
             prizeImageBitmap.value = BitmapLoader.loadBitmap(context, model.imageName, imageSize, imageSize)
