@@ -50,6 +50,7 @@ data class MarketplaceProduct(
     val weight: Float = 0f,
     val timerSeconds: Long = 0,
     val renderInfo: RenderInfo = RenderInfo(),
+    val sellerName: String = "",
 ) {
     fun markAsLiked() {
         isLiked = true
@@ -65,6 +66,8 @@ data class MarketplaceProduct(
     val isNew: Boolean get() = itemBadge == ItemBadge.THE_BEST
     val isHighlighted: Boolean get() = isSelected
     val countLimit: Int get() = quantity
+    /** The most one may buy of it (the count editor's limit): the lot's quantity. */
+    val maxQuantity: Int get() = quantity
 
     /** The colour of the card's kind. */
     val rarityColor: Int

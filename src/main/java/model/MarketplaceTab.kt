@@ -32,4 +32,16 @@ data class MarketplaceTab(
     val isSortHidden: Boolean get() = id == 1
     val isControlsHidden: Boolean get() = id == 1
     val sortAlpha: Float get() = if (isSortHidden) 0f else 1f
+
+    /** The tab's name and its sort as string ids (TabContent's two lines). */
+    fun titleRes(): Int = when (id) {
+        1 -> R.string.marketplace_tab_profile
+        2 -> R.string.marketplace_tab_goods
+        3 -> R.string.marketplace_tab_history
+        4 -> R.string.marketplace_tab_liked
+        5 -> R.string.marketplace_tab_my_lots
+        else -> R.string.marketplace_inventory_tab
+    }
+
+    fun subtitleRes(): Int = sortFilter.titleRes
 }

@@ -7,7 +7,7 @@ class QuantityFocusChangeHandler(
     private val pendingText: MutableState<String>,
     private val focusedFlag: MutableState<Boolean>,
     private val clearedFlag: MutableState<Boolean>
-) : (x1.d0_2) -> Unit {
+) : (androidx.compose.ui.focus.FocusState) -> Unit {
 
     /**
      * Handles focus changes of the quantity input field.
@@ -18,12 +18,12 @@ class QuantityFocusChangeHandler(
      *
      * @param focusState current focus state of the input field
      */
-    override fun invoke(focusState: x1.d0_2) {
-        focusedFlag.value = focusState.b()
+    override fun invoke(focusState: androidx.compose.ui.focus.FocusState) {
+        focusedFlag.value = focusState.isFocused
 
         // A set clearedFlag skips one commit. Any call that does not commit also resets the flag,
         // including a call where b() is true.
-        if (!focusState.b() && !clearedFlag.value) {
+        if (!focusState.isFocused && !clearedFlag.value) {
             onCommit(pendingText.value)
         } else {
             clearedFlag.value = false

@@ -62,13 +62,11 @@ fun MarketplaceBottomSheetContent(
             )
         )
         Row {
-            // Shown inactive and disabled together, both driven by isDecreaseBlocked, so the two
-            // states never disagree.
+            // Disabled while isDecreaseBlocked.
             showPanel(
                 modifier = Modifier.size(dimensionResource(R.dimen._30wdp)),
-                isInactive = bottomSheetInfo.isDecreaseBlocked,
                 enabled = !bottomSheetInfo.isDecreaseBlocked,
-                onDismissRequest = onDismissRequest
+                onClick = onDismissRequest
             ) {
                 Text(text = "-")
             }
@@ -116,13 +114,12 @@ fun MarketplaceBottomSheetContent(
                     }
                 }
             )
-            // Inactive and enabled come from the same comparison, countLimit against
-            // bottomSheetInfo.count, so they always flip together.
+            // Enabled follows the comparison of countLimit against
+            // bottomSheetInfo.count.
             showPanel(
                 modifier = Modifier.size(dimensionResource(R.dimen._30wdp)),
-                isInactive = product.countLimit > bottomSheetInfo.count,
                 enabled = !(product.countLimit > bottomSheetInfo.count),
-                onDismissRequest = onBuyClick
+                onClick = onBuyClick
             ) {
                 Text(text = "+")
             }

@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.marketplace.uiblock
 
 import androidx.compose.runtime.MutableState
-import com.norvavex.bronline.game.core.extension.toIntOrZero
+import com.norvavex.bronline.game.core.extension.toIntSafe
 import model.MarketplaceProduct
 
 class QuantityInputChangeHandler(
@@ -32,7 +32,7 @@ class QuantityInputChangeHandler(
             .filter { char -> char.isDigit() }
 
         val requestedQuantity = filteredInput
-            .toIntOrZero()
+            .toIntSafe()
 
         // Typed as Any because the branches mix a String with Ints. toString() turns either into
         // the field text.
