@@ -25,6 +25,9 @@ data class CaseReward(
     val isSelected: Boolean = false,
     val itemRarityStringName: String = "",
 ) {
+    /** The price its action button shows (CaseActionButtonContent). */
+    val priceText: String get() = cost
+
     /** The colour of its rarity. */
     val colorRes: Int
         get() = when (rarity) {

@@ -28,8 +28,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import app.res.R
-import app.ui.theme.TypographyStyle
-import xc.CaseReward
+import app.ui.theme.MontserratTextStyles as TypographyStyle
+import model.CaseReward
 
 /**
  * Draws a case item: its name with an icon, and a small framed image

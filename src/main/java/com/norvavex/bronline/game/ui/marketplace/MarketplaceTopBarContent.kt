@@ -16,8 +16,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import banner.showBanner
-import clouds.cloudBackdrop
+import app.ui.buttons.showBanner
+import app.ui.backdrop.drawRoundedBackdrop as cloudBackdrop
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.core.extension.clickable
 import model.MarketplaceTab
@@ -52,7 +52,7 @@ fun marketplaceTopBarContent(
             },
         contentAlignment = Alignment.TopStart
     ) {
-        // The close banner is moved up by _20wdp with angle 180f, so part of it extends above the
+        // The close banner is moved up by _20wdp, so part of it extends above the
         // overlay's top edge.
         showBanner(
             modifier = Modifier
@@ -60,9 +60,8 @@ fun marketplaceTopBarContent(
                 .height(dimensionResource(R.dimen._42wdp))
                 .width(dimensionResource(R.dimen._130wdp)),
             text = stringResource(R.string.common_close),
-            textStyle = MontserratTextStyles.customTextStyle(R.dimen._13wsp),
-            angle = 180f,
-            onClickBanner = { onClickCloseInfo() },
+            style = MontserratTextStyles.customTextStyle(R.dimen._13wsp),
+            onFinishClick = { onClickCloseInfo() },
         )
     }
 
@@ -80,7 +79,7 @@ fun marketplaceTopBarContent(
                 }
             },
             brush = brushForClouds,
-            colorStops = floatArrayOf(0.05f, 0.2f),
+            scaleFourth = floatArrayOf(0.05f, 0.2f),
             content = MarketplaceLambdas.sheetContent,
         )
         // The sort hint is only shown together with the filter hint
@@ -94,7 +93,7 @@ fun marketplaceTopBarContent(
                     }
                 },
                 brush = brushForClouds,
-                colorStops = floatArrayOf(0.05f, 0.2f),
+                scaleFourth = floatArrayOf(0.05f, 0.2f),
                 content = MarketplaceLambdas.footerContent
             )
         }
@@ -108,7 +107,7 @@ fun marketplaceTopBarContent(
             }
         },
         brush = brushForClouds,
-        colorStops = floatArrayOf(0.05f, 0.2f),
+        scaleFourth = floatArrayOf(0.05f, 0.2f),
         content = MarketplaceLambdas.addLotButtonContent
     )
 }

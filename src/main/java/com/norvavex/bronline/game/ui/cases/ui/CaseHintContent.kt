@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextAlign
-import com.norvavex.bronline.game.core.extension.Content
+import com.norvavex.bronline.game.core.extension.ShowIf as Content
 import app.res.ColorRes
 import app.res.DimenIds
 import app.ui.theme.MontserratTextStyles

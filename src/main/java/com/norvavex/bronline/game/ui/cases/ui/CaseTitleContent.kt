@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import button.CommonButton
+import pricebutton.showPriceButton as CommonButton
 import com.norvavex.bronline.R
 import app.ui.theme.MontserratTextStyles
 
@@ -52,7 +52,7 @@ private fun CaseTitleContent(
     Text(
         modifier = Modifier.alpha(isReceiveRewardsAvailableState.value),
         text = stringResource(id = R.string.common_plus_value_with_spacer, bpLevel),
-        style = MontserratTextStyles.textStyle(R.dimen._15wsp, Color.White, 3)
+        style = MontserratTextStyles.textStyle(R.dimen._15wsp, Color.White, androidx.compose.ui.text.style.TextAlign.Center)
     )
     // Decorative icon with no content description. Crop fills the 35wdp square and cuts off any
     // overflow.

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import button.showPriceButton
+import pricebutton.showPriceButton
 import model.CaseReward
 import app.res.DimenIds
 import app.ui.theme.MontserratTextStyles
@@ -45,7 +45,7 @@ fun CaseActionButtonContent(
         1.0f,
         buttonEnabled.value,
         // Cached per onClick so the button keeps the same callback across recompositions
-        onClick = remember(onClick) { { onClick() } }
+        onBtnClick = remember(onClick) { { onClick() } }
     )
     Spacer(modifier = Modifier.width(dimensionResource(DimenIds._10wdp)))
     Text(

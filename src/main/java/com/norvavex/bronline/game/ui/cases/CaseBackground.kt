@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.norvavex.bronline.game.ui.widget.other.SegmentedBar
 import app.res.R
-import vb.GradientPosition
+import position.Corner as GradientPosition
 
 /**
  * Both SegmentedBar calls take this as their last argument, so changing it changes both bars.
@@ -50,9 +50,9 @@ fun drawCaseBackground(
             ),
             GradientPosition.CENTER,
             gradientColors,
-            emptyArray(),
-            0.5f,
-            RADIUS
+            *emptyArray(),
+            strokeWidth = 0.5f,
+            radius = RADIUS
         )
 
         // Stays horizontally centred and moves down by _210wdp.
@@ -63,9 +63,9 @@ fun drawCaseBackground(
             ),
             GradientPosition.CENTER,
             gradientColors,
-            emptyArray(),
-            0.5f,
-            RADIUS
+            *emptyArray(),
+            strokeWidth = 0.5f,
+            radius = RADIUS
         )
 
         // FillBounds stretches the texture to the whole box without keeping its aspect ratio.
