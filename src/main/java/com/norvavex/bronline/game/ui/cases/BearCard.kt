@@ -27,10 +27,10 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import com.norvavex.bronline.game.core.extension.coloredShadow
-import da.BitmapImage
+import com.norvavex.bronline.game.ui.widget.utils.showBitmap as BitmapImage
 import app.res.ColorRes
 import app.res.DimenIds
-import app.res.DrawableIds
+import app.res.R.drawable as DrawableIds
 
 @Composable
 fun BearCard(
