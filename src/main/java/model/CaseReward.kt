@@ -28,6 +28,9 @@ data class CaseReward(
     /** The price its action button shows (CaseActionButtonContent). */
     val priceText: String get() = cost
 
+    /** Its rarity's colour as CasesChoiceItem names it. */
+    val colorId: Int get() = colorRes
+
     /** The colour of its rarity. */
     val colorRes: Int
         get() = when (rarity) {

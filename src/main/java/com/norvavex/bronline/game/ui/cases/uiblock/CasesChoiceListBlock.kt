@@ -23,10 +23,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import com.norvavex.bronline.R
-import com.norvavex.bronline.game.ui.widget.utils.BitmapWidget
+import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import rewards.CaseReward
+import model.CaseReward
 
 /**
  * The selected item is drawn 1.3 times larger, so a 37wdp box shows at about 48wdp.
@@ -114,7 +114,7 @@ fun CasesChoiceItem(
     ) {
 
         // itemImage stays null until loadBitmap fills it.
-        BitmapWidget.showBitmap(
+        showBitmap(
             itemImage.value,
             Modifier.fillMaxWidth(WEIGHT_FILL_IMAGE),
             ContentScale.Inside,
