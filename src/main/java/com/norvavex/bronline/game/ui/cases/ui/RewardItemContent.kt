@@ -32,12 +32,12 @@ import androidx.compose.ui.res.stringResource
 import app.res.ColorRes
 import app.res.DimenIds
 import app.res.DrawableRes
-import app.res.RawRes
+import app.res.R.raw as RawRes
 import app.res.StringRes
 import app.ui.theme.MontserratTextStyles
-import com.norvavex.bronline.game.ui.widget.anim.RawResAnimation
+import com.norvavex.bronline.game.ui.widget.anim.LottieLoop as RawResAnimation
 import com.norvavex.bronline.game.ui.widget.other.GlowEffect
-import com.norvavex.bronline.game.ui.widget.utils.BitmapImage
+import com.norvavex.bronline.game.ui.widget.utils.showBitmap as BitmapImage
 
 /**
  * Every animated value is owned by the caller; reading each .value here recomposes this content on
@@ -64,7 +64,7 @@ fun RewardItemContent(
     BitmapImage(
         backgroundBitmap,
         Modifier.scale(cardScale.value).fillMaxSize(),
-        ContentScale.c
+        ContentScale.FillBounds
     )
     RawResAnimation(
         Modifier.scale(cardScale.value).fillMaxSize(),
