@@ -25,6 +25,12 @@ data class CaseReward(
     val isSelected: Boolean = false,
     val itemRarityStringName: String = "",
 ) {
+    /** The price its action button shows (CaseActionButtonContent). */
+    val priceText: String get() = cost
+
+    /** Its rarity's colour as CasesChoiceItem names it. */
+    val colorId: Int get() = colorRes
+
     /** The colour of its rarity. */
     val colorRes: Int
         get() = when (rarity) {
