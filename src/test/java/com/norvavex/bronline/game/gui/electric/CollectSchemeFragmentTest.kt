@@ -51,8 +51,9 @@ class CollectSchemeFragmentTest {
         val (activity, game) = open()
         assertEquals(listOf("261 {\"s\":1}"), sent())
         val lit = game.litBulbs()
-        // Four to seven bulbs light, the first bulb of the first scheme always among them.
-        assertTrue(lit.size in 4..7)
+        // Four to seven bulbs stay lit after the shuffle, and the first bulb of the first scheme is added
+        // when it was not among them (so up to eight).
+        assertTrue(lit.size in 4..8)
         assertTrue(game.binding.ivCollectSchemeBulbColorSchemeOneOne in lit)
 
         // Out of turn, a lit bulb stays lit; in turn they go out, and the last ends the game.
