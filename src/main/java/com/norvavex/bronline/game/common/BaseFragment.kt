@@ -53,6 +53,16 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), GuiWindow {
 
     /** Removes the screen; the next JSON for its id opens it again. */
     fun close() = closeScreen(getLayoutId())
+
+    /**
+     * A click on an item's [view] (`ItemClickListener`): runs [action]; the view takes no further
+     * click for [blockMillis] ms.
+     */
+    fun handleItemClick(view: View, blockMillis: Long, action: () -> Unit) {
+        view.isEnabled = false
+        view.postDelayed({ view.isEnabled = true }, blockMillis)
+        action()
+    }
 }
 
 /** Shows this screen in the activity's screen container with its initial JSON, tagged by [id]. */

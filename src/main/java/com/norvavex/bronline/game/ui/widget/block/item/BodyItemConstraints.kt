@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.ui.widget.block.item
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-private class BodyItemConstraints(
+internal class BodyItemConstraints(
     private val bodyItemRef: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
     /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.milliseconds
-import reward.BonusReward
+import bonus.BonusReward
 
 /**
  * Fills prizeImage for one prize, from the game renderer, the image URL or a fallback drawable.
@@ -41,27 +41,27 @@ private class LoadPrizeImageEffect(
                 delay(150.milliseconds)
             }
 
-            val prize = prizeItem.getImage()
+            val prize = prizeItem.image
 
             // Render params take precedence over the URL. The bitmap then arrives later through
             // the listener, after run() has returned.
-            if (prize.getRenderParams() != null) {
+            if (prize.render != null) {
                 val gameRender = GameRender.getInstance()
                 gameRender.RequestRender(
-                    prize.getRenderParams().getRenderType(),
-                    prize.getRenderParams().getModelId(),
-                    prize.getRenderParams().getFirstColor(),
-                    prize.getRenderParams().getSecondColor(),
-                    prize.getRenderParams().getSecondColor(),
-                    prize.getRenderParams().getRotationX(),
-                    prize.getRenderParams().getRotationY(),
-                    prize.getRenderParams().getRotationZ(),
-                    prize.getRenderParams().getZoom(),
+                    prize.render.type,
+                    prize.render.modelId,
+                    prize.render.color,
+                    prize.render.color,
+                    prize.render.color,
+                    prize.render.rotationX,
+                    prize.render.rotationY,
+                    prize.render.rotationZ,
+                    prize.render.zoom,
                     GameRenderBitmapListener(prizeImage)
                 )
             } else {
                 // An empty URL falls back to the img_not_found drawable.
-                prizeImage.value = if (prize.getImageUrl().isEmpty()) {
+                prizeImage.value = if (prize.imageName.isEmpty()) {
                     BitmapLoader.getBitmapFromResource(
                         R.drawable.img_not_found,
                         context
@@ -69,7 +69,7 @@ private class LoadPrizeImageEffect(
                 } else {
                     BitmapLoader.loadBitmap(
                         context,
-                        prize.getImageUrl(),
+                        prize.imageName,
                         0f,
                         0f
                     )

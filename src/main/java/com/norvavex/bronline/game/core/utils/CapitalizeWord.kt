@@ -5,6 +5,6 @@ package com.norvavex.bronline.game.core.utils
  */
 class CapitalizeWord : (String) -> String {
     override fun invoke(word: String): String {
-        return po.q_2.a0(1, word)
+        return word.take(1)
     }
 }

@@ -11,10 +11,10 @@ class KeyNormalizer : (String) -> String {
             }
             .filter { it.isNotEmpty() }
         val prefix = when {
-            words.size == 1 -> po.q_2.a0(1, words.single())
+            words.size == 1 -> words.single().take(1)
             // An empty or symbol-only key also falls here, so only its digits are returned.
             words.size <= 3 -> words.joinToString(separator = "") { it.first().lowercase() }
-            else -> words.joinToString(separator = "") { word -> po.q_2.a0(1, word) }
+            else -> words.joinToString(separator = "") { word -> word.take(1) }
         }
         return "$prefix$digits".lowercase()
     }

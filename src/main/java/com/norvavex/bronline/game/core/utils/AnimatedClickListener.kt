@@ -16,7 +16,7 @@ abstract class AnimatedClickListener : View.OnClickListener {
     final override fun onClick(clickedView: View) {
         val buttonClickAnimation = AnimationUtils.loadAnimation(clickedView.context, AnimationRes.button_click)
         buttonClickAnimation.setAnimationListener(
-            AnimationStartListener(DeferredAction(0, this, clickedView))
+            AnimationStartListener { onClicked(clickedView) }
         )
         clickedView.startAnimation(buttonClickAnimation)
     }

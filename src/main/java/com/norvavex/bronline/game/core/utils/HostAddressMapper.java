@@ -22,7 +22,7 @@ public final class HostAddressMapper implements kotlin.jvm.functions.Function1 {
                 InetAddress address = (InetAddress) obj;
                 return address.getHostAddress();
             default:
-                androidx.compose.ui.layout.v_2.a_2 scope = (androidx.compose.ui.layout.v_2.a_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return kotlin.Unit.INSTANCE;
         }
     }

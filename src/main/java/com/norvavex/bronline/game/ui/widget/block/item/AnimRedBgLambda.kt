@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.widget.block.item
 
-import androidx.compose.foundation.layout.g_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.ui.widget.anim.LottieLoop
-import k0.f1_2
+import androidx.compose.ui.draw.scale
 
 /**
  * Plays a looping red gradient animation, laid out with the constraint block built for
@@ -28,13 +28,13 @@ internal class AnimRedBgLambda (
         val bodyConstrainLambda = remember(bodyItemRef) { BodyItemConstraints(bodyItemRef = bodyItemRef) }
 
         LottieLoop(
-            modifier = f1_2.c(
-                g_2.e(
+            modifier = (
+                (
                     with (thisConstraintLayout) { Modifier.constrainAs(
                         ref = animRedBgRef, constrainBlock = bodyConstrainLambda
-                    )},
+                    )}).fillMaxWidth(
                     1f
-                ),
+                )).scale(
                 2f,
                 1f
             ),

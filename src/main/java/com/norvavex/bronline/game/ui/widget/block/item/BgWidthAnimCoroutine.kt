@@ -3,8 +3,8 @@ package com.norvavex.bronline.game.ui.widget.block.item
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
-import app.layout.s0_2
-import y.c0_2
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 /**
  * Moves the background width to sizeOfBlockValue when selected and to 0 otherwise. Both directions
@@ -22,20 +22,20 @@ private suspend fun BgWidthAnimCoroutine(
 
         bgWidthAnimatedFloat.animateTo(
             targetValue = sizeOfBlockValue,
-            animationSpec = s0_2.j(
+            animationSpec = tween(
                 300.takeIf { isInitInterface.value } ?: 0,
-                2,
-                c0_2.a
+                easing =
+                FastOutSlowInEasing
             )
         )
     } else {
 
         bgWidthAnimatedFloat.animateTo(
             targetValue = 0f,
-            animationSpec = s0_2.j(
+            animationSpec = tween(
                 300.takeIf { isInitInterface.value } ?: 0,
-                2,
-                c0_2.a
+                easing =
+                FastOutSlowInEasing
             )
         )
     }

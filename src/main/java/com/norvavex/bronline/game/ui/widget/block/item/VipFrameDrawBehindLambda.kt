@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
-import reward.BonusReward
-import reward.HolidayEventsNormState
+import bonus.BonusReward
+import bonus.HolidayEventsNormState
 import account.tier.VipLevel
 
 /**
@@ -21,7 +21,7 @@ internal class VipFrameDrawBehindLambda(
     override fun invoke(drawScope: DrawScope) {
 
         if (prizeItem.vipLevel != VipLevel.NONE && bgFrameVipPlatinumBitmap != null) {
-            when (prizeItem.normState) {
+            when (prizeItem.levelStatus) {
 
                 HolidayEventsNormState.NORM_NOT_RECEIVED,
                 HolidayEventsNormState.EPIC_NOT_RECEIVED_LOW_LEVEL,
