@@ -2,6 +2,7 @@
 
 package com.norvavex.bronline.game.core.extension
 
+import android.view.View
 import android.view.animation.Animation
 
 // Intentionally empty.
@@ -25,4 +26,9 @@ fun Animation.setAnimationEndAction(action: () -> Unit) {
 
         }
     })
+}
+
+/** Hides the view a drag starts from while its shadow is dragged. */
+fun prepareForDrag(view: View) {
+    view.visibility = View.INVISIBLE
 }
