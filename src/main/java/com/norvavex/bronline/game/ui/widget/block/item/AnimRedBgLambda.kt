@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.widget.block.item
 
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -32,7 +32,7 @@ internal class AnimRedBgLambda (
                 (
                     with (thisConstraintLayout) { Modifier.constrainAs(
                         ref = animRedBgRef, constrainBlock = bodyConstrainLambda
-                    )}).fillMaxWidth(
+                    )}).fillMaxSize(
                     1f
                 )).scale(
                 2f,

@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.ui.widget.block.item
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.g_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -15,7 +15,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.ui.widget.utils.showBitmap
-import reward.BonusReward
+import bonus.BonusReward
 import account.tier.VipLevel
 
 /**
@@ -25,13 +25,13 @@ internal class PrizeCardContentLambda(
     private val prizeItem: BonusReward,
     private val bgRewardFrameVipPlatinumBitmap : Bitmap?,
     private val prizeImage : MutableState<Bitmap>, /* Observed via prizeImage.value */
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(columnScope: ColumnScope) {
 
         Box (
-            modifier = g_2.e(Modifier, 1f),
+            modifier = Modifier.fillMaxSize(1f),
             contentAlignment = Alignment.Center
         ) {
 
@@ -41,7 +41,7 @@ internal class PrizeCardContentLambda(
 
                 showBitmap(
                     bitmap = bgRewardFrameVipPlatinumBitmap,
-                    modifier = g_2.e(Modifier, 1f)
+                    modifier = Modifier.fillMaxSize(1f)
                         .padding(dimensionResource(id = R.dimen._4wdp)),
                     colorFilter = BlendModeColorFilter(
                         color = colorResource(id = R.color.white_15),
@@ -54,7 +54,7 @@ internal class PrizeCardContentLambda(
             // drawn after the frame, so it sits on top.
             showBitmap(
                 bitmap = prizeImage.value,
-                modifier = g_2.e(Modifier, 0.9f)
+                modifier = Modifier.fillMaxSize(0.9f)
             )
         }
     }
