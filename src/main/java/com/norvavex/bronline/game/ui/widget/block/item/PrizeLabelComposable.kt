@@ -2,7 +2,9 @@ package com.norvavex.bronline.game.ui.widget.block.item
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.g_2
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -22,8 +24,7 @@ internal fun PrizeLabelComposable(
 ) {
     Box {
         BlurShadow(
-            modifier = g_2.i(
-                g_2.r(Modifier, dimensionResource(id = R.dimen._8wdp)),
+            modifier = Modifier.width(dimensionResource(id = R.dimen._8wdp)).height(
                 dimensionResource(id = labelRes)
             ),
             color = colorResource(id = labelColor),
@@ -36,7 +37,7 @@ internal fun PrizeLabelComposable(
             isInner = false
         )
         // Uses the shadow's colour, so the rectangle merges with the shape under it.
-        Box(modifier = g_2.c(g_2.r(Modifier, dimensionResource(id = R.dimen._8wdp)), 1f)
+        Box(modifier = Modifier.width(dimensionResource(id = R.dimen._8wdp)).fillMaxHeight(1f)
             .background(
                 color = colorResource(id = labelColor),
                 shape = RectangleShape
