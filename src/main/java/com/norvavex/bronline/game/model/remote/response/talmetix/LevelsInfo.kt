@@ -13,4 +13,10 @@ data class LevelsInfo(
     val renderId: String = "",
     val imagePath: String? = null,
     val nameStore: String? = null,
+    // Read by renderAward (BaitProgressContent.kt) for the engine's render request.
+    val count: Int = 0,
+    val timeSkin: Int = 0,
+    val rotX: Float? = null,
+    val rotY: Float? = null,
+    val rotZ: Float? = null,
 )

@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import com.norvavex.bronline.game.GameRender
 import com.norvavex.bronline.game.core.utils.BitmapLoader
 import com.norvavex.bronline.game.model.remote.response.bprewards.BpRewardsAwardsDto
-import resources.Drawables
+import app.res.Drawables
 
 /**
  * Picks an image source for an award by type. Any branch that yields null falls back to

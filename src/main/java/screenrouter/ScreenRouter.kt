@@ -1,0 +1,9 @@
+package screenrouter
+
+import com.norvavex.bronline.game.GuiManager
+
+/**
+ * What `launcher/di/ScreenRouterProvider` builds on the game's [GuiManager], a new one on each get(). No file of
+ * the tree calls a member of it or says what it sends, so it holds the manager and no more.
+ */
+class ScreenRouter(val guiManager: GuiManager)
