@@ -1,5 +1,6 @@
 package craftmodel
 
+import com.norvavex.bronline.R
 import rarity.CaseRarity
 
 /**
@@ -16,6 +17,22 @@ data class CraftComponent(
     val requiredQuantity: Int = 0,
     val quantity: Int = 0,
     val craftCount: Int = 1,
+    val itemType: Int = 1,
+    val isLoading: Boolean = false,
 ) {
     val isEnough: Boolean get() = quantity >= requiredQuantity * craftCount
+
+    // The ingredient tile's reading of it (IngredientItem, IngredientTexts).
+    val ownedAmount: Int get() = quantity
+    val requiredAmount: Int get() = requiredQuantity * craftCount
+    /** The tile is checked when there is enough of it, dimmed when not. */
+    val isChecked: Boolean get() = isEnough
+    val overlayAlpha: Float get() = if (isEnough) 0f else 1f
+    val amountTextResId: Int get() = R.string.common_current_and_max_values
+    val imageName: String get() = componentItemUrl
+    val title: String get() = componentItemName
+    val subtitle: String get() = componentItemDescription
+
+    /** The tile's colour: the recipe cards' colour of its rarity. */
+    val colorResId: Int get() = CraftElement(rarity = rarity).colorRes
 }

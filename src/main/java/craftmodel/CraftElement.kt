@@ -2,6 +2,7 @@ package craftmodel
 
 import app.model.ItemStatus
 import app.res.ColorRes
+import com.norvavex.bronline.game.core.utils.FormatUtils
 import com.norvavex.bronline.R
 import rarity.CaseRarity
 
@@ -26,7 +27,28 @@ data class CraftElement(
     val preparationTime: Int = 0,
     val timeUntilDestruction: Long? = null,
     val isSomeoneElseProduction: Boolean = false,
+    /** The kind of item it makes: 1 to 4 have an image (the tree names no other kind). */
+    val type: Int = 1,
+    val chance: Float = 100f,
+    val vipChanceAdd: Float = 0f,
+    val weight: Float = 0f,
 ) {
+    /** Drawn at half opacity in the lists: a recipe that cannot be made. */
+    val isInactive: Boolean get() = status == ItemStatus.UNAVAILABLE
+
+    /** The info panel's reading of it (CraftInfoBlock). */
+    val info: CraftElementInfo get() = CraftElementInfo(
+        title = item.name,
+        timer = FormatUtils.formatSeconds(craftTime),
+        weight = weight.toString(),
+        description = item.description,
+        chance = chance,
+        vipChanceAdd = vipChanceAdd,
+    )
+
+    /** The image of the item it makes (CraftElementImageLoader's name for it). */
+    val imagePath: String get() = item.imageUrl
+
     /** Every component is there in the quantity the recipe takes. */
     val isAvailable: Boolean get() = components.all { it.isEnough }
 
@@ -51,6 +73,21 @@ data class CraftElement(
         CaseRarity.PRIZE -> ColorRes.red
         CaseRarity.SPRAYED -> ColorRes.dark_red
     }
+}
+
+/**
+ * A recipe's info panel: its name, craft time, weight, description and the chance that the craft
+ * succeeds, [vipChanceAdd] more with Platinum VIP (craft.json's settings "vipProbAdd").
+ */
+data class CraftElementInfo(
+    val title: String,
+    val timer: String,
+    val weight: String,
+    val description: String,
+    val chance: Float,
+    val vipChanceAdd: Float,
+) {
+    fun getChance(withVip: Boolean): String = (if (withVip) chance + vipChanceAdd else chance).toString()
 }
 
 /** The item a recipe makes. */

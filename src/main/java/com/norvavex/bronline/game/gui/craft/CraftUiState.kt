@@ -17,7 +17,8 @@ import model.TutorialAttachment
  * category and recipe with its craft panel, the counters the engine sends, the dialog shown, and the
  * filter panel ([categoryFilterMenuItems], shown while [isNeedToShowFilter]; the filter button is marked
  * while [isFilterButtonEnabled]), the VIP offer ([isBuyVipDialogVisible]) and the hints' pages shown
- * ([tutorialAttachments], none while closed) and the hints over the screen's blocks ([isNeedToShowHints]).
+ * ([tutorialAttachments], none while closed) and the hints over the screen's blocks ([isNeedToShowHints]);
+ * [showCraftButton]: the chosen recipe can be made as many times as its components are counted for.
  */
 data class CraftUiState(
     val elementsByCategory: Map<Int, List<CraftElement>> = emptyMap(),
@@ -52,6 +53,7 @@ data class CraftUiState(
     val isBuyVipDialogVisible: Boolean = false,
     val tutorialAttachments: List<TutorialAttachment> = emptyList(),
     val isNeedToShowHints: Boolean = false,
+    val showCraftButton: Boolean = false,
 ) : ComponentMarker {
     /** The production queue is full. */
     val hasQueue: Boolean get() = maxProgressCount in 1..progressCount

@@ -75,6 +75,9 @@ class CraftViewModel(
                     requirement = CraftRequirement(item.level),
                     craftTime = item.craftTime,
                     cost = item.cost,
+                    chance = item.chance,
+                    vipChanceAdd = settings.vipProbAdd,
+                    weight = item.weight,
                 )
                 element.copy(status = if (element.isAvailable) ItemStatus.AVAILABLE_FOR_CRAFTING else ItemStatus.DEFAULT)
             }
@@ -137,6 +140,14 @@ class CraftViewModel(
     /** How many times the components in stock allow [element] to be crafted. */
     fun getMaxCraftCount(element: CraftElement): Int =
         element.components.filter { it.requiredQuantity > 0 }.minOfOrNull { it.quantity / it.requiredQuantity } ?: 0
+
+    /** One more craft counted for each of the chosen recipe's components (the tree's `addItemForCrafting`). */
+    fun addItemForCrafting() {
+        viewModelScope.launch { AddItemForCraftingCoroutine(this@CraftViewModel).invokeSuspend() }
+    }
+
+    /** The craft button shows while [isEnabled] and there is enough of each of [element]'s components. */
+    fun checkEnableCraftButton(isEnabled: Boolean, element: CraftElement): Boolean = isEnabled && element.isAvailable
 
     /** A category's recipes as its list shows them: those that can be crafted first. */
     fun buildCategoryElements(elements: List<CraftElement>): List<CraftElement> =

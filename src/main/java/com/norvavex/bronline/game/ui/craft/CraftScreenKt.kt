@@ -52,6 +52,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.norvavex.bronline.game.ui.craft.uiblock.CraftLevelBadge
+import com.norvavex.bronline.game.ui.craft.uiblock.CraftCancelButton
+import com.norvavex.bronline.game.ui.craft.uiblock.CraftTimerBlock
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import app.model.ItemStatus
 
 /**
  * Stateless entry point: every value comes from CraftViewModel state and every user action is
@@ -181,6 +186,32 @@ fun CraftScreen(){
                     bottom.linkTo(parent.bottom)
                 }
             ) {
+                // The chosen recipe's components: a tapped one shows its name and description.
+                ShowIf(state.workMode == WorkMode.CRAFT) {
+                    val chosenComponent = remember(state.selectedElement.id) { mutableStateOf(-1) }
+                    state.selectedElement.components.getOrNull(chosenComponent.value)?.let { IngredientTexts(Modifier, it) }
+                    Row {
+                        state.selectedElement.components.forEachIndexed { index, component ->
+                            IngredientItem(
+                                ingredient = component,
+                                selected = index == chosenComponent.value,
+                                onItemSelected = { chosenComponent.value = if (it) index else -1 },
+                            )
+                        }
+                    }
+                }
+                // A production of the queue: the time left of the one being made, and its cancel
+                // (the confirmation sends the cancel, dialog 2; chosen: the tree's control block is in no file).
+                ShowIf(state.workMode == WorkMode.PROGRESS && state.selectedElement.status in listOf(ItemStatus.IN_THE_QUEUE, ItemStatus.IN_THE_PIPELINE)) {
+                    Column(Modifier.width(dimensionResource(R.dimen._195wdp))) {
+                        state.selectedElement.timeLeft?.let { time ->
+                            Box(Modifier.height(dimensionResource(R.dimen._30wdp))) { CraftTimerBlock(time) }
+                        }
+                        CraftCancelButton {
+                            viewModel.showDialog(2, state.selectedElement.item.name, state.selectedElement.serverId)
+                        }
+                    }
+                }
                 ShowIf(state.workMode == WorkMode.CRAFT) {
                     Text(
                         text = stringResource(R.string.craft_button_craft),

@@ -279,4 +279,35 @@ class CraftScreenTest {
         assertTrue("MASTER LEVEL UP" !in texts())
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("49"))
     }
+
+    @Test
+    fun recipeComponentsShowStockOfNeededAndATappedOneItsName() {
+        open(opening)
+        // The Toolbox takes 2 iron (10 in stock) and 1 wood (3).
+        assertTrue("10/2" in texts() && "3/1" in texts())
+        assertTrue("Iron" !in texts())
+        click("10/2")
+        assertTrue("Iron" in texts())
+        click("10/2")
+        assertTrue("Iron" !in texts())
+    }
+
+    @Test
+    fun queueProductionBeingMadeCountsItsTimeDown() {
+        open(opening.dropLast(1) + ""","pl":[{"id":100,"sid":5,"tm":90}],"pc":1}""")
+        clickTab(2)
+        click("Toolbox")
+        assertTrue(texts().toString(), texts().any { Regex("01 min [12]\\d sec").matches(it) })
+    }
+
+    @Test
+    fun queueProductionCancelReachesEngineAfterConfirmation() {
+        open(opening.dropLast(1) + ""","pl":[{"id":100,"sid":5}],"pc":1}""")
+        clickTab(2)
+        click("Toolbox")
+        JNILib.sent.clear()
+        click("Crafting control cancel creation")
+        click("Apply")
+        assertEquals(listOf("49 {\"t\":4,\"id\":5}"), sent().filter { it.startsWith("49 ") })
+    }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import com.norvavex.bronline.R
-import model.CraftComponent
+import craftmodel.CraftComponent
 import app.ui.theme.MontserratTextStyles
 
 /**

@@ -5,9 +5,9 @@ import java.util.List;
 public final class CraftSelectionFlag implements kotlin.jvm.functions.Function0 {
 
     public final List FocusDirection;
-    public final g1.r1_2 defaultAlpha;
+    public final androidx.compose.runtime.MutableIntState defaultAlpha;
 
-    public CraftSelectionFlag(List styleable, g1.r1_2 infiniteTransition) {
+    public CraftSelectionFlag(List styleable, androidx.compose.runtime.MutableIntState infiniteTransition) {
         this.FocusDirection = styleable;
         this.defaultAlpha = infiniteTransition;
     }
@@ -16,6 +16,6 @@ public final class CraftSelectionFlag implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         // Exact negation of the test in CraftTextColor; change both together so the colour and the
         // flag agree.
-        return Boolean.valueOf(this.defaultAlpha.n() != br.m_2.j(this.FocusDirection));
+        return Boolean.valueOf(this.defaultAlpha.getIntValue() != kotlin.collections.CollectionsKt.getLastIndex(this.FocusDirection));
     }
 }

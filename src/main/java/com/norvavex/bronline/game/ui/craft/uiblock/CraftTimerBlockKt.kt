@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
-import com.norvavex.bronline.game.ui.widget.timer.WithdrawalTimer
+import com.norvavex.bronline.game.ui.widget.timer.CountdownTimerWithSecondsToEnd as WithdrawalTimer
 import app.res.ColorRes
 import app.res.DimenIds
 import app.res.DrawableRes

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.model.WorkMode
-import dd.CraftElement
+import craftmodel.CraftElement
 
 /**
  * Effect to manage list scrolling behavior

@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.craft.uiblock;
 
 import kotlin.jvm.functions.Function0;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Supplies an alpha value: 1.0 when fullyOpaque is set, otherwise the current value of alphaState.

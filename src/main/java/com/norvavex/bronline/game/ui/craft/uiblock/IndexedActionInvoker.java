@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.craft.uiblock;
 
-import category.CraftCategory;
+import craftmodel.CraftCategory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

@@ -1,9 +1,8 @@
 package com.norvavex.bronline.game.ui.craft
 
-import u3.c_2
-import u3.d_2
-import u3.s_2
-import u3.z_2
+import androidx.constraintlayout.compose.ConstrainScope as c_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as d_2
+import androidx.compose.ui.unit.dp
 
 class CloseButtonConstraints2(
     private val btnCloseRef: d_2,
@@ -11,7 +10,7 @@ class CloseButtonConstraints2(
 ) : (c_2) -> Unit {
     override fun invoke(scope: c_2) {
         // Only this link carries the caller-supplied margin; the link below uses zero.
-        s_2.a(scope.e, btnCloseRef.f, margin17wdp, 4)
-        z_2.b(scope.d, btnCloseRef.c, 0f, 6)
+        scope.top.linkTo(btnCloseRef.bottom, margin17wdp.dp)
+        scope.start.linkTo(btnCloseRef.start)
     }
 }

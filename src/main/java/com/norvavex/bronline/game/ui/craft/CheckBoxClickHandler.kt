@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.craft
 
-import filter.FilterCheckBox
+import ed.FilterCheckBox
 
 /**
  * Function-typed wrapper that passes each checkbox click unchanged to the callback.

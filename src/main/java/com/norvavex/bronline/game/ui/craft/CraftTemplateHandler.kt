@@ -1,5 +1,6 @@
 package com.norvavex.bronline.game.ui.craft
 
+import androidx.compose.ui.geometry.Offset
 import callbacks.TemplateCallback
 import com.norvavex.bronline.game.gui.admintools.AdminToolsUiState
 import com.norvavex.bronline.game.gui.admintools.AdminToolsViewModel
@@ -11,11 +12,11 @@ import kotlinx.coroutines.launch
 class CraftLaunchHandler(
     private val coroutineScope: CoroutineScope,
     private val callback: TemplateCallback
-): (y1.b_2) -> Unit {
+): (Offset) -> Unit {
     /**
      * The position argument is ignored; every call only triggers onProcess.
      */
-    override fun invoke(position: y1.b_2) {
+    override fun invoke(position: Offset) {
         // Each call launches its own coroutine, so repeated calls run onProcess that many times.
         coroutineScope.launch {
             callback.onProcess()
@@ -31,9 +32,9 @@ class CraftTemplateHandler(
         // The id comes from the UI state's current template, not the argument; title, description
         // and time come from the argument.
         return@run adminToolsViewModel.createTemplate(
-            id = adminToolsUiState.currentTemplate?.templateId.toId(),
-            title = template.templateTitle,
-            desc = template.templateDesc,
+            categoryId = adminToolsUiState.currentTemplate?.templateId.toId(),
+            templateTitle = template.templateTitle,
+            templateDesc = template.templateDesc,
             time = template.templateTime
         )
     }

@@ -9,12 +9,12 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import buttons.showTextButton
-import dimens.toDp
+import app.ui.buttons.showTextButton
+import androidx.compose.ui.res.dimensionResource as toDp
 import app.res.ColorRes
 import app.res.DimenIds
 import app.res.StringRes
-import strings.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Centers a fixed-size cancel button in a full-width column, below a fixed empty gap.
@@ -35,9 +35,9 @@ fun CraftCancelButton(
             modifier = Modifier
                 .width(toDp(DimenIds._195wdp))
                 .height(toDp(DimenIds._30wdp)),
-            color = ColorRes.gray_blue,
-            text = stringResource(StringRes.craft_crafting_control_cancel_creation),
-            onClick = onMainButtonClick
+            backgroundColorRes = ColorRes.gray_blue,
+            textButton = stringResource(StringRes.craft_crafting_control_cancel_creation),
+            onButtonClick = onMainButtonClick
         )
     }
 }

@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.ui.craft.uiblock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda that draws the cancel button bound to onCancel.
@@ -21,7 +21,7 @@ public final class GuardedContent implements Function2 {
         int intValue = ((Integer) second).intValue();
         // The group may be skipped only when the flags report no change ((flags & 3) == 2) and the
         // low force bit is clear.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             CraftCancelButtonKt.CraftCancelButton(this.onCancel, composer, 0);
         } else {
             composer.skipToGroupEnd();

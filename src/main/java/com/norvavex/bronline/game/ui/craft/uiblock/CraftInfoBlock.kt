@@ -18,10 +18,10 @@ import app.ui.theme.MontserratTextStyles
 import app.res.ColorRes
 import app.res.DimenIds
 import app.res.StringRes
-import app.util.rememberScrollState
-import app.util.scroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll as scroll
 import com.norvavex.bronline.game.ui.widget.block.ItemBlock
-import model.CraftElement
+import craftmodel.CraftElement
 
 /**
  * Shows the selected element's item block beside a text column. `selected` drives the item
@@ -70,7 +70,7 @@ internal fun CraftInfoBlock(
                 modifier = Modifier
                     .padding(top = dimensionResource(DimenIds._4wdp))
                     .fillMaxWidth()
-                    .scroll(scroll, needScroll = true)
+                    .scroll(scroll, enabled = true)
             ) {
                 // crafting timer
                 Text(

@@ -1,8 +1,7 @@
 package com.norvavex.bronline.game.ui.craft
 
-import u3.c_2
-import u3.s_2
-import u3.z_2
+import androidx.constraintlayout.compose.ConstrainScope as c_2
+import androidx.compose.ui.unit.dp
 
 class MarginConstraints(
     private val margin8wdp: Float,
@@ -11,7 +10,7 @@ class MarginConstraints(
     override fun invoke(scope: c_2) {
         // Both links anchor to scope.c rather than to a passed reference, each using its own
         // margin.
-        s_2.a(scope.e, scope.c.d, margin8wdp, 4)
-        z_2.b(scope.d, scope.c.c, margin35wdp, 4)
+        scope.top.linkTo(scope.parent.top, margin8wdp.dp)
+        scope.start.linkTo(scope.parent.start, margin35wdp.dp)
     }
 }

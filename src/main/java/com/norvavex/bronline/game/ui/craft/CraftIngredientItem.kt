@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.height as i
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -31,13 +31,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntSize
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.core.extension.animatedHover
-import com.norvavex.bronline.game.core.extension.toAnnotatedString
+import com.norvavex.bronline.game.core.extension.toStyledText
 import com.norvavex.bronline.game.core.utils.BitmapLoader
 import com.norvavex.bronline.game.ui.widget.anim.LottieLoop
 import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.CraftComponent
+import craftmodel.CraftComponent
 import app.ui.theme.MontserratTextStyles
 
 /**
@@ -61,7 +61,7 @@ fun IngredientItem(
     }
     val colorInterpolation1 = colorResource(R.color.total_black)
     val colorInterpolation2 = colorResource(ingredient.colorResId)
-    val brushInterpolation = Brush.f(
+    val brushInterpolation = Brush.horizontalGradient(
         listOf(colorInterpolation1, colorInterpolation2)
     )
 
@@ -109,7 +109,7 @@ fun IngredientItem(
             contentAlignment = Alignment.Center
         ) {
 
-            imageBitmap.value.showBitmap(
+            showBitmap(imageBitmap.value,
                 modifier = Modifier
                     .size(dimensionResource(R.dimen._33wdp))
             )
@@ -149,7 +149,7 @@ fun IngredientItem(
             ingredient.ownedAmount,
             ingredient.requiredAmount
         )
-        val text = stringResource(key, *args).toAnnotatedString()
+        val text = stringResource(key, *args).toStyledText()
 
         Text(
             text = text,

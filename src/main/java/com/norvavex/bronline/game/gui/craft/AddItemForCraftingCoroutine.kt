@@ -12,15 +12,15 @@ class AddItemForCraftingCoroutine(private val this_: CraftViewModel) {
     suspend fun invokeSuspend(): Unit {
         // Every component's craftCount rises by exactly one (2 becomes 3), starting from the
         // current state snapshot.
-        val newCraftCategories = this_._craftState.value.currentElement.craftComponents.map {
+        val newCraftCategories = this_.mutableUiState.value.selectedElement.components.map {
             it.copy(craftCount = it.craftCount + 1)
         }
-        val newElement = this_._craftState.value.currentElement.copy(craftComponents = newCraftCategories)
+        val newElement = this_.mutableUiState.value.selectedElement.copy(components = newCraftCategories)
         // The button check runs against the incremented element, not the one still held in state.
         val toShowButton = this_.checkEnableCraftButton(true, newElement)
-        this_._craftState.update { state ->
+        this_.mutableUiState.update { state ->
             state.copy(
-                currentElement = newElement,
+                selectedElement = newElement,
                 showCraftButton = toShowButton
             )
         }

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.withStyle
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
 import app.model.ItemStatus
 import app.model.WorkMode
-import dd.CraftElement
+import craftmodel.CraftElement
 import app.res.ColorRes
 import app.res.DimenIds
 import app.res.StringRes

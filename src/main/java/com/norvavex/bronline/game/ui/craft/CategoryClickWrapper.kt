@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.craft
 
-import category.CraftCategory
+import craftmodel.CraftCategory
 
 /**
  * Lets a (CraftCategory, Int) callback be passed as a Function2 object. Each call forwards both

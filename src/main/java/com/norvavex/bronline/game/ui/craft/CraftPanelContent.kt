@@ -16,10 +16,10 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.norvavex.bronline.R
-import com.norvavex.bronline.game.gui.craft.CraftState
-import com.norvavex.bronline.game.ui.widget.scroll.CustomScrollbar
+import com.norvavex.bronline.game.gui.craft.CraftUiState as CraftState
+import com.norvavex.bronline.game.ui.widget.scroll.CarouselWithState as CustomScrollbar
 import com.norvavex.bronline.game.ui.widget.scroll.ScrollbarDefaults
-import i0.i0_2
+import androidx.compose.foundation.lazy.LazyListState as i0_2
 import label.TextLabel
 import theme.TextStyles
 
@@ -44,9 +44,9 @@ fun CraftPanelContent(
         horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
     ) {
         androidx.compose.material.Text(
-            text = state.getCraftItem().getName(),
+            text = state.selectedElement.item.name,
             textAlign = TextAlign.Center,
-            style = TextStyles.titleTextStyle(R.dimen._16wsp)
+            style = TextStyles.title(R.dimen._16wsp)
         )
     }
 }
@@ -66,7 +66,7 @@ fun BoxScope.CraftLabelText(
         modifier = androidx.compose.ui.Modifier
             .padding(all = dimensionResource(id = R.dimen._5wdp))
             .align(androidx.compose.ui.Alignment.BottomStart),
-        style = TextStyles.captionTextStyle(R.dimen._12wsp)
+        style = TextStyles.body(R.dimen._12wsp)
     )
 }
 
@@ -90,7 +90,7 @@ fun CraftScrollbar(
             )
             .width(dimensionResource(id = R.dimen._7wdp))
             .fillMaxHeight(fraction = 1f),
-        style = ScrollbarDefaults.scrollbarBrushes(
+        style = ScrollbarDefaults.scrollbarColors(
             Brush.verticalGradient(
                 listOf(colorResource(id = R.color.dark_gray_blue), Color.White)
             ),

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import com.norvavex.bronline.game.core.utils.BitmapLoader
-import element.CraftElement
+import craftmodel.CraftElement
 
 /**
  * Writes into the caller's state, so anything reading it recomposes when the bitmap arrives.
@@ -18,9 +18,9 @@ suspend fun CraftElementImageLoader(
     if (imageBitmap.value == null) {
         val fileSrc = craftElement.imagePath
         val bitmap = when (craftElement.type) {
-            1,2,3,4 -> BitmapLoader.load(
-                resourceLoader = context,
-                fileSource = fileSrc,
+            1,2,3,4 -> BitmapLoader.loadUrl(
+                context = context,
+                url = fileSrc,
                 width = 0f,
                 height = 0f
             )
