@@ -32,6 +32,7 @@ data class CraftElement(
     val chance: Float = 100f,
     val vipChanceAdd: Float = 0f,
     val weight: Float = 0f,
+    val sortOrder: Int = 0,
 ) {
     /** Drawn at half opacity in the lists: a recipe that cannot be made. */
     val isInactive: Boolean get() = status == ItemStatus.UNAVAILABLE

@@ -78,10 +78,11 @@ class CraftViewModel(
                     chance = item.chance,
                     vipChanceAdd = settings.vipProbAdd,
                     weight = item.weight,
+                    sortOrder = item.sortOrder,
                 )
                 element.copy(status = if (element.isAvailable) ItemStatus.AVAILABLE_FOR_CRAFTING else ItemStatus.DEFAULT)
             }
-            val byCategory = elements.groupBy { it.categoryId }
+            val byCategory = elements.sortedBy { it.sortOrder }.groupBy { it.categoryId }
             val categories = listOfCraftCategories.map {
                 CreateCategoriesCoroutine(it, this@CraftViewModel, byCategory).invokeSuspend()
             }.mapIndexed { index, category -> category.copy(isSelected = index == 0) }

@@ -54,6 +54,8 @@ import androidx.constraintlayout.compose.Dimension
 import com.norvavex.bronline.game.ui.craft.uiblock.CraftLevelBadge
 import com.norvavex.bronline.game.ui.craft.uiblock.CraftCancelButton
 import com.norvavex.bronline.game.ui.craft.uiblock.CraftTimerBlock
+import com.norvavex.bronline.game.ui.craft.uiblock.ProgressValue
+import com.norvavex.bronline.game.ui.craft.uiblock.showProgress
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import app.model.ItemStatus
@@ -233,6 +235,17 @@ fun CraftScreen(){
                         modifier = Modifier.background(colorResource(R.color.dark_green)).clickable { viewModel.getOrAddElementForStorage() },
                     )
                 }
+            }
+            // The queue's and the stash's fullness beside the level (the tree's layout's progress row).
+            val progressRef = createRef()
+            Row(
+                Modifier.constrainAs(progressRef) {
+                    end.linkTo(blockLevelRef.start)
+                    bottom.linkTo(parent.bottom)
+                }
+            ) {
+                showProgress(state.progressCount, state.maxProgressCount, R.color.light_blue, state.hasQueue)
+                ProgressValue(state.stashCount, state.maxStashCount, R.color.green, state.maxStashCount in 1..state.stashCount)
             }
             // The master's level (no packet carries the progress to the next level: the bar stays
             // empty below the last level).

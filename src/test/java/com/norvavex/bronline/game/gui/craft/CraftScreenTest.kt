@@ -295,6 +295,8 @@ class CraftScreenTest {
     @Test
     fun queueProductionBeingMadeCountsItsTimeDown() {
         open(opening.dropLast(1) + ""","pl":[{"id":100,"sid":5,"tm":90}],"pc":1}""")
+        // The queue's bar: one of its three places taken.
+        assertTrue("1/3" in texts())
         clickTab(2)
         click("Toolbox")
         assertTrue(texts().toString(), texts().any { Regex("01 min [12]\\d sec").matches(it) })

@@ -4,7 +4,8 @@ package com.norvavex.bronline.game.gui.craft.model.response
  * An item of craft.json: a component, or a recipe when it lists [components]. The keys are the
  * field names (inferred, as the other archive models use theirs); [level], [craftTime] and [cost]
  * are the recipe's master level, duration and price; [chance] (per cent) and [weight] its success
- * chance and the weight of what it makes (inferred, shown by the info panel).
+ * chance and the weight of what it makes (inferred, shown by the info panel); [sortOrder] its place in
+ * its category (inferred; the tree's merged `CraftMappingLambda` selects it).
  */
 data class CraftJsonItem(
     val itemId: Int = 0,
@@ -19,6 +20,7 @@ data class CraftJsonItem(
     val cost: Int = 0,
     val chance: Float = 100f,
     val weight: Float = 0f,
+    val sortOrder: Int = 0,
 )
 
 /** One ingredient of a recipe: [requiredQuantity] of the item [componentId]. */
