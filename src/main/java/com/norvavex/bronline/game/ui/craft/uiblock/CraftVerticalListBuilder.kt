@@ -4,7 +4,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.model.WorkMode
-import dd.CraftElement
+import craftmodel.CraftElement
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 
 class CraftVerticalListBuilder(
     val elements: List<CraftElement>,
@@ -22,11 +24,11 @@ class CraftVerticalListBuilder(
         lazyListScope.items(
             list.size,
             CraftElementItemKey(list),
-            composableLambdaInstance(
+            itemContent = composableLambdaInstance(
                 2039820996,
                 true,
                 CraftElementItemContent(list, this.currentScreen, this.onItemClick, this.isNeedToDeleteElement, this.selectedIndexState)
-            )
+            ) as @Composable LazyItemScope.(Int) -> Unit
         )
     }
 }

@@ -25,8 +25,9 @@ import androidx.compose.ui.res.dimensionResource
 import app.model.WorkMode
 import app.res.ColorRes
 import app.res.DimenIds
-import app.ui.buttons.TextButton
-import com.norvavex.bronline.game.ui.widget.scroll.ScrollBarWithButtons
+import app.ui.buttons.showTextButton as TextButton
+import craftmodel.CraftElement
+import com.norvavex.bronline.game.ui.widget.scroll.CarouselWithState as ScrollBarWithButtons
 import com.norvavex.bronline.game.ui.widget.scroll.ScrollbarDefaults
 
 /**
@@ -115,21 +116,21 @@ fun CraftScreenContent(
                     state = scrollState
                 ) {
                     CraftVerticalListBuilder(
-                        elementsList = allElements,
-                        mode = currentScreen,
+                        elements = allElements,
+                        currentScreen = currentScreen,
                         onItemClick = onItemClick,
-                        isNeedToDeleteElement = isNeedToDeleteElement,
-                        selectedItem = selectedIndex
-                    )
+                        isNeedToDeleteElement = { isNeedToDeleteElement(it) },
+                        selectedIndexState = selectedIndex
+                    ).invoke(this)
                 }
 
                 // shows a bar to indicate the scroll position
                 ScrollBarWithButtons(
-                    scrollState = scrollState,
+                    state = scrollState,
                     modifier = Modifier
                         .width(dimensionResource(DimenIds._3wdp))
                         .fillMaxHeight(FRACTION),
-                    colors = colors
+                    style = colors
                 )
             }
         }
@@ -147,9 +148,9 @@ fun CraftScreenContent(
                     .width(dimensionResource(DimenIds._157wdp))
                     .height(dimensionResource(DimenIds._30wdp))
                     .align(Alignment.BottomCenter),
-                color = ColorRes.dark_medium_green,
-                text = buttonWithLineText,
-                onClick = { onButtonGetAllOrAddClick() },
+                backgroundColorRes = ColorRes.dark_medium_green,
+                textButton = buttonWithLineText,
+                onButtonClick = { onButtonGetAllOrAddClick() },
             )
         }
     }
