@@ -75,10 +75,14 @@ class CraftViewModel(
                     requirement = CraftRequirement(item.level),
                     craftTime = item.craftTime,
                     cost = item.cost,
+                    chance = item.chance,
+                    vipChanceAdd = settings.vipProbAdd,
+                    weight = item.weight,
+                    sortOrder = item.sortOrder,
                 )
                 element.copy(status = if (element.isAvailable) ItemStatus.AVAILABLE_FOR_CRAFTING else ItemStatus.DEFAULT)
             }
-            val byCategory = elements.groupBy { it.categoryId }
+            val byCategory = elements.sortedBy { it.sortOrder }.groupBy { it.categoryId }
             val categories = listOfCraftCategories.map {
                 CreateCategoriesCoroutine(it, this@CraftViewModel, byCategory).invokeSuspend()
             }.mapIndexed { index, category -> category.copy(isSelected = index == 0) }
@@ -137,6 +141,14 @@ class CraftViewModel(
     /** How many times the components in stock allow [element] to be crafted. */
     fun getMaxCraftCount(element: CraftElement): Int =
         element.components.filter { it.requiredQuantity > 0 }.minOfOrNull { it.quantity / it.requiredQuantity } ?: 0
+
+    /** One more craft counted for each of the chosen recipe's components (the tree's `addItemForCrafting`). */
+    fun addItemForCrafting() {
+        viewModelScope.launch { AddItemForCraftingCoroutine(this@CraftViewModel).invokeSuspend() }
+    }
+
+    /** The craft button shows while [isEnabled] and there is enough of each of [element]'s components. */
+    fun checkEnableCraftButton(isEnabled: Boolean, element: CraftElement): Boolean = isEnabled && element.isAvailable
 
     /** A category's recipes as its list shows them: those that can be crafted first. */
     fun buildCategoryElements(elements: List<CraftElement>): List<CraftElement> =

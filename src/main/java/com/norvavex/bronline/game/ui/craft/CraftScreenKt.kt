@@ -52,6 +52,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.norvavex.bronline.game.ui.craft.uiblock.CraftLevelBadge
+import com.norvavex.bronline.game.ui.craft.uiblock.CraftCancelButton
+import com.norvavex.bronline.game.ui.craft.uiblock.CraftTimerBlock
+import com.norvavex.bronline.game.ui.craft.uiblock.ProgressValue
+import com.norvavex.bronline.game.ui.craft.uiblock.showProgress
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import app.model.ItemStatus
 
 /**
  * Stateless entry point: every value comes from CraftViewModel state and every user action is
@@ -181,6 +188,32 @@ fun CraftScreen(){
                     bottom.linkTo(parent.bottom)
                 }
             ) {
+                // The chosen recipe's components: a tapped one shows its name and description.
+                ShowIf(state.workMode == WorkMode.CRAFT) {
+                    val chosenComponent = remember(state.selectedElement.id) { mutableStateOf(-1) }
+                    state.selectedElement.components.getOrNull(chosenComponent.value)?.let { IngredientTexts(Modifier, it) }
+                    Row {
+                        state.selectedElement.components.forEachIndexed { index, component ->
+                            IngredientItem(
+                                ingredient = component,
+                                selected = index == chosenComponent.value,
+                                onItemSelected = { chosenComponent.value = if (it) index else -1 },
+                            )
+                        }
+                    }
+                }
+                // A production of the queue: the time left of the one being made, and its cancel
+                // (the confirmation sends the cancel, dialog 2; chosen: the tree's control block is in no file).
+                ShowIf(state.workMode == WorkMode.PROGRESS && state.selectedElement.status in listOf(ItemStatus.IN_THE_QUEUE, ItemStatus.IN_THE_PIPELINE)) {
+                    Column(Modifier.width(dimensionResource(R.dimen._195wdp))) {
+                        state.selectedElement.timeLeft?.let { time ->
+                            Box(Modifier.height(dimensionResource(R.dimen._30wdp))) { CraftTimerBlock(time) }
+                        }
+                        CraftCancelButton {
+                            viewModel.showDialog(2, state.selectedElement.item.name, state.selectedElement.serverId)
+                        }
+                    }
+                }
                 ShowIf(state.workMode == WorkMode.CRAFT) {
                     Text(
                         text = stringResource(R.string.craft_button_craft),
@@ -202,6 +235,17 @@ fun CraftScreen(){
                         modifier = Modifier.background(colorResource(R.color.dark_green)).clickable { viewModel.getOrAddElementForStorage() },
                     )
                 }
+            }
+            // The queue's and the stash's fullness beside the level (the tree's layout's progress row).
+            val progressRef = createRef()
+            Row(
+                Modifier.constrainAs(progressRef) {
+                    end.linkTo(blockLevelRef.start)
+                    bottom.linkTo(parent.bottom)
+                }
+            ) {
+                showProgress(state.progressCount, state.maxProgressCount, R.color.light_blue, state.hasQueue)
+                ProgressValue(state.stashCount, state.maxStashCount, R.color.green, state.maxStashCount in 1..state.stashCount)
             }
             // The master's level (no packet carries the progress to the next level: the bar stays
             // empty below the last level).
