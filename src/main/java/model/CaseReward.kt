@@ -31,6 +31,33 @@ data class CaseReward(
     /** Its rarity's colour as CasesChoiceItem names it. */
     val colorId: Int get() = colorRes
 
+    /** Its card's look (cases/CaseRewardCardKt): the title strip in its rarity colour fading out. */
+    val titleColors: List<Int> get() = listOf(colorRes, R.color.transparent)
+
+    /** The card's gradient from dark at the top to [backgroundColor]. */
+    val gradientStartColor: Int get() = R.color.total_black_70
+
+    /** The card's ground. */
+    val backgroundColor: Int get() = R.color.black_gray_blue
+
+    /** The card's glow, in its rarity colour, blurred by [shadowBlurDimen]. */
+    val shadowColor: Int get() = colorRes
+    val shadowBlurDimen: Int get() = R.dimen._6wdp
+
+    /** A reward not yet sprayed can be tapped (selected for spraying). */
+    val isClickable: Boolean get() = !isSprayed
+
+    /** A sprayed reward is drawn faded, its picture replaced by the dust and [description]. */
+    val cardAlpha: Float get() = if (isSprayed) 0.5f else 1f
+    val isImageHidden: Boolean get() = rarity == CaseRarity.SPRAYED
+    val description: String get() = cost
+
+    /** The shine over the card of a legendary or prize reward. */
+    val isShineVisible: Boolean get() = rarity == CaseRarity.LEGENDARY || rarity == CaseRarity.PRIZE
+
+    /** The tick of a selected reward. */
+    val checkAlpha: Float get() = if (isSelected) 1f else 0f
+
     /** The colour of its rarity. */
     val colorRes: Int
         get() = when (rarity) {

@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.ui.cases.uiblock
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
-import rewards.CaseReward
+import model.CaseReward
 
 /**
  * Rows have no key, so they are identified by position. selectedItem must be a list index.

@@ -42,8 +42,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.norvavex.bronline.game.GameRender
 import com.norvavex.bronline.game.core.extension.IfTrue
-import com.norvavex.bronline.game.core.extension.customShadow
-import com.norvavex.bronline.game.core.utils.loadBitmap
+import com.norvavex.bronline.game.core.extension.shadowColor as customShadow
+import com.norvavex.bronline.game.core.utils.BitmapLoader.loadBitmap
 import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 import model.CaseReward
 import app.res.ColorRes
@@ -61,7 +61,7 @@ fun CaseRewardCard(
     imageSize: Int = 73,
     index: Int = -1,
     rarity: CaseRarity = reward.rarity,
-    title: String = reward.title.orEmpty(),
+    title: String = reward.name,
     width: Float = dimensionResource(id = DimenIds._110wdp).value,
     height: Float = dimensionResource(id = DimenIds._103wdp).value,
     cornerRadius: Float = 0f,
@@ -104,10 +104,10 @@ fun CaseRewardCard(
             image.value = null
         }
 
-        if (reward.isModelRender) {
+        if (reward.isModelMovable) {
             // Render types 0 and 2, and every greeting banner, stay at natural size. All other
             // rendered types are enlarged by 1.2.
-            scale = if (reward.renderInfo.type != 2 && reward.renderInfo.type != 0 && !isGreetingBanner) {
+            scale = if (reward.renderObject.typeOfRender != 2 && reward.renderObject.typeOfRender != 0 && !isGreetingBanner) {
                 1.2f
             } else {
                 1.0f
@@ -116,20 +116,20 @@ fun CaseRewardCard(
             // The bitmap arrives through the callback, and writing it into state recomposes the
             // card. The three angle-like values are fixed for every reward; only the zoom varies.
             GameRender.getInstance().RequestRender(
-                reward.renderInfo.type,
-                reward.renderInfo.modelId,
-                reward.renderInfo.modelId,
-                reward.renderInfo.colorId,
-                reward.renderInfo.colorId,
+                reward.renderObject.typeOfRender,
+                reward.renderObject.id,
+                reward.renderObject.id,
+                reward.renderObject.zoomRotationId,
+                reward.renderObject.zoomRotationId,
                 20.0f,
                 180.0f,
                 45.0f,
-                reward.renderInfo.zoom
-            ) { bitmap -> image.value = bitmap }
+                reward.renderObject.zoomRot
+            ) { _, bitmap -> image.value = bitmap }
         } else {
             scale = 1.0f
             // Images loaded from a file are never scaled up.
-            image.value = loadBitmap(context, reward.imagePath, 0.0f, 0.0f)
+            image.value = loadBitmap(context, reward.renderId, 0.0f, 0.0f)
         }
     }
     
@@ -175,8 +175,8 @@ fun CaseRewardCard(
                     // legendary pattern. Rarities not listed below get no decor.
                     CaseRarity.LEGENDARY -> {
                         RenderCircleItems(
-                            height, width,
-                            3, cornerRadius,
+                            height.dp, width.dp,
+                            3, cornerRadius.dp,
                             circleCount, circleSize
                         )
 
@@ -190,8 +190,8 @@ fun CaseRewardCard(
 
                     CaseRarity.PRIZE -> {
                         RenderCircleItems(
-                            height, width,
-                            3, cornerRadius,
+                            height.dp, width.dp,
+                            3, cornerRadius.dp,
                             circleCount, circleSize
                         )
 
@@ -206,16 +206,16 @@ fun CaseRewardCard(
                     // EPIC passes 2 and RARE passes 1 where LEGENDARY passes 3.
                     CaseRarity.EPIC -> {
                         RenderCircleItems(
-                            height, width,
-                            2, cornerRadius,
+                            height.dp, width.dp,
+                            2, cornerRadius.dp,
                             circleCount, circleSize
                         )
                     }
 
                     CaseRarity.RARE -> {
                         RenderCircleItems(
-                            height, width,
-                            1, cornerRadius,
+                            height.dp, width.dp,
+                            1, cornerRadius.dp,
                             circleCount, circleSize
                         )
                     }
@@ -243,7 +243,7 @@ fun CaseRewardCard(
                                 text = reward.description,
                                 style = MontserratTextStyles
                                     .boldCustomSize(
-                                        size = DimenIds._20wsp,
+                                        fontSize = DimenIds._20wsp,
                                         color = Color.White,
                                         textAlign = TextAlign.Center
                                     )
@@ -341,7 +341,7 @@ fun CaseRewardCard(
                     )
 
                     Text(
-                        text = "${reward.dustAmount}",
+                        text = "${reward.cost}",
                         color = Color.White
                     )
 
@@ -350,7 +350,7 @@ fun CaseRewardCard(
                     Spacer(Modifier.weight(1f))
 
                     Text(
-                        text = "${reward.itemCount}",
+                        text = "${reward.countItem}",
                         color = Color.White
                     )
 

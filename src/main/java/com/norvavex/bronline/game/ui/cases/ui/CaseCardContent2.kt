@@ -24,13 +24,13 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextAlign
-import buttons.BtnRewardsButton
-import cases.CaseItem
+import pricebutton.showPriceButton as BtnRewardsButton
+import model.CaseItem
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.core.extension.ShowIf
 import com.norvavex.bronline.game.ui.cases.CaseCardBackground
 import com.norvavex.bronline.game.ui.cases.uiblock.CasesBottomRewardItem
-import strings.getStringResource
+import tasks.getStringResource
 import app.ui.theme.MontserratTextStyles
 
 /**
@@ -93,7 +93,7 @@ private fun CaseCardContent2(
                     .wrapContentHeight(),
                 text = caseText,
                 style = MontserratTextStyles.boldCustomSize(
-                    textSize = R.dimen._20wsp,
+                    fontSize = R.dimen._20wsp,
                     color = Color.White,
                     textAlign = TextAlign.Center
                 )

@@ -15,7 +15,7 @@ import com.norvavex.bronline.game.core.utils.BitmapLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import rewards.CaseReward
+import model.CaseReward
 
 /**
  * Two sibling coroutines: the preview image loads on its own while the animation sequence runs. In
@@ -57,26 +57,26 @@ fun CoroutineScope.CasesOpenOneCaseUiRevealCoroutine(
         if (rewardImage.value != null) {
             rewardImage.value = null
         }
-        if (reward.isModel) {
+        if (reward.isModelMovable) {
             // Model rewards are rendered by GameRender. The listener receives rewardImage, so the
             // bitmap is set from there rather than by this call.
             GameRender.getInstance().RequestRender(
-                reward.model.modelId,
-                reward.model.textureId,
-                reward.model.textureId,
-                reward.model.partId,
-                reward.model.partId,
+                reward.renderObject.typeOfRender,
+                reward.renderObject.id,
+                reward.renderObject.id,
+                reward.renderObject.zoomRotationId,
+                reward.renderObject.zoomRotationId,
                 20f,
                 180f,
                 45f,
-                reward.model.scale,
-                CaseRenderListener(rawImage = rewardImage)
+                reward.renderObject.zoomRot,
+                CaseRenderListener(rewardImage)
             )
         } else {
             // Non-model rewards load from imageUrl as a square of imageSize by imageSize.
-            rewardImage.value = BitmapLoader.load(
+            rewardImage.value = BitmapLoader.loadBitmap(
                 context = context,
-                url = reward.imageUrl,
+                name = reward.renderId,
                 width = imageSize.toFloat(),
                 height = imageSize.toFloat()
             )
@@ -139,7 +139,7 @@ fun CoroutineScope.CasesOpenOneCaseUiRevealCoroutine(
 
         // The rotation is awaited, which gives the launched size and cross animations time to run.
         // It happens only when animation is wanted and the reward rotates.
-        if (isAnimationNeed && reward.isRotating) {
+        if (isAnimationNeed && reward.isModelMovable) {
             rewardImageAngleAnimatedFloat.animateTo(
                 targetValue = valueForRewardImageAngle.value.first,
                 animationSpec = createTweenSpec(
@@ -164,7 +164,7 @@ fun CoroutineScope.CasesOpenOneCaseUiRevealCoroutine(
         }
 
         // reverse rotate
-        if (isAnimationNeed && reward.isRotating) {
+        if (isAnimationNeed && reward.isModelMovable) {
             rewardImageAngleAnimatedFloat.animateTo(
                 targetValue = valueForRewardImageAngleReverse.value.first,
                 animationSpec = createTweenSpec(
