@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.unit.Constraints
 import com.norvavex.bronline.game.ui.cases.uiblock.RewardRowPlacement
-import rewards.CaseReward
+import model.CaseReward
 
 /**
  * Pads the first and last reward so each can sit centred in a parent of parentWidth, e.g.

@@ -9,11 +9,11 @@ class RewardRowPlacement(
     private val index: Int,
     private val startSpace: Int,
     private val placeable: Placeable,
-) : Placeable.PlacementScope.() -> Unit {
+) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
         val x = if (index == 0) startSpace else 0
         // placeRelative mirrors x in right-to-left layouts, so the padding stays on the leading
         // side.
-        scope.placeRelative(placeable, x, 0)
+        with(scope) { placeable.placeRelative(x, 0) }
     }
 }

@@ -28,11 +28,11 @@ val marketplaceSortHint: @Composable () -> Unit = {
     Column {
         Text(
             text = stringResource(R.string.marketplace_sort_hint),
-            style = MontserratTextStyles.bold9(R.dimen._9wsp),
+            style = MontserratTextStyles.bold9(),
         )
         Text(
             text = stringResource(R.string.marketplace_sort_hint_description),
-            style = MontserratTextStyles.medium9(R.dimen._9wsp),
+            style = MontserratTextStyles.medium9(),
         )
     }
 }
