@@ -58,6 +58,9 @@ data class CaseReward(
     /** The tick of a selected reward. */
     val checkAlpha: Float get() = if (isSelected) 1f else 0f
 
+    /** Whether its card shows the price button beside the take button (it has a spray price). */
+    fun hasExtra(): Boolean = costInt > 0
+
     /** The colour of its rarity. */
     val colorRes: Int
         get() = when (rarity) {

@@ -34,8 +34,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.buttons.SkipButton
+import app.ui.buttons.showSkipButton as SkipButton
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieClipSpec
@@ -45,9 +46,9 @@ import com.norvavex.bronline.game.ui.cases.CaseItemCard
 import com.norvavex.bronline.game.ui.cases.CaseRewardCard
 import com.norvavex.bronline.game.ui.cases.uiblock.CasesBottomRewardItem
 import com.norvavex.bronline.game.ui.widget.other.drawGradientBox
-import com.norvavex.bronline.game.ui.widget.utils.BitmapWidget
+import com.norvavex.bronline.game.ui.widget.utils.showBitmap as BitmapWidget
 import model.CaseReward
-import app.ui.price.PriceButton
+import pricebutton.showPriceButton as PriceButton
 import app.ui.theme.MontserratTextStyles
 import java.util.Locale
 
@@ -144,7 +145,7 @@ class CaseScreenContent(
             ) {
                 // Locale.ROOT keeps the uppercase result the same on every device locale.
                 val title = stringResource(titleResId).uppercase(Locale.ROOT)
-                val titleTextStyle = MontserratTextStyles.textStyle(R.dimen._20wsp, Color.White, 3)
+                val titleTextStyle = MontserratTextStyles.textStyle(R.dimen._20wsp, Color.White, TextAlign.Center)
                 // offsetX slides the title horizontally. wrapContentHeight comes after the 51wdp
                 // background, so the text is centered vertically inside the gradient band.
                 Text(
@@ -181,7 +182,7 @@ class CaseScreenContent(
                                 horizontal = dimensionResource(R.dimen._20wdp),
                                 vertical = dimensionResource(R.dimen._10wdp)
                             ),
-                        onClick = { onCloseAction() }
+                        onClickToSkipButton = { onCloseAction() }
                     )
                 }
             }
@@ -277,7 +278,7 @@ class CaseScreenContent(
                             buttonText,
                             1f,
                             hasNextState.value,
-                            onClick = { onButtonClick() }
+                            onBtnClick = { onButtonClick() }
                         )
                         // The extra button appears only when the reward reports hasExtra(). It
                         // receives hasNextState itself, not its current value, so reads inside it
