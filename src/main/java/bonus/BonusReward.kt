@@ -42,6 +42,12 @@ data class BonusReward(
     val normState: JalriViaNormState? = null,
     val availability: CalendarAvailability? = null,
 ) {
+    /** The holiday-event state the prize preview reads; NONE when the reward has none. */
+    fun normState(): JalriViaNormState = normState ?: JalriViaNormState.NONE
+
+    /** The prize preview's status: taken, or whether it can be taken. */
+    fun status(): CalendarAvailability? = if (isReceived) CalendarAvailability.RECEIVED else availability
+
     companion object {
         /** The cases bonus [bonus] with the state the engine gives it. */
         fun withState(bonus: BonusReward, state: Int): BonusReward = bonus.copy(status = state)

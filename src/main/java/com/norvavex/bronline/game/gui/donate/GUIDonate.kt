@@ -118,6 +118,19 @@ class GUIDonate : BaseFragment<GuiDonateBinding>() {
         viewModel.setBalance(balance.toInt())
     }
 
+    /** The shop dims under the purchase confirmation (`DonateFlagCollector`). */
+    fun showOverlay() {
+        binding.donatePanes.alpha = OVERLAY_ALPHA
+    }
+
+    fun hideOverlay() {
+        binding.donatePanes.alpha = 1f
+    }
+
+    /** The catalogue, which keeps the item selected in view (`DonateSelectionCollector`); null before it is placed. */
+    val selectionHandler: DonateFragment2?
+        get() = childFragmentManager.findFragmentById(binding.donateContent.id) as? DonateFragment2
+
     /** Opens the item panel for the item selected last (action 1 of the shop's actions). */
     fun openItem() {
         donateListener?.open()
@@ -155,6 +168,8 @@ class GUIDonate : BaseFragment<GuiDonateBinding>() {
     companion object {
         /** The screen that the donate view models' sender (`GuiMessageSender`) talks to. */
         const val SCREEN_ID = 22
+
+        private const val OVERLAY_ALPHA = 0.4f
 
         /** The header's refresh: the shop's action 333. */
         @JvmStatic

@@ -22,6 +22,7 @@ import com.norvavex.bronline.game.gui.donate.viewmodel.DonateViewModel
 import com.norvavex.bronline.launcher.App
 import com.norvavex.bronline.launcher.di.AppComponent2
 import kotlinx.coroutines.launch
+import selection.SelectionState
 import java.util.WeakHashMap
 
 /**
@@ -69,6 +70,11 @@ class DonateFragment2 : Fragment() {
                     binding.rvIndicator.setPageCount((it.size + ITEMS_PER_PAGE - 1) / ITEMS_PER_PAGE)
                 }
         }
+    }
+
+    /** Keeps the item selected in view. */
+    fun onSelectionChanged(state: SelectionState) {
+        _binding?.donateItems?.scrollToPosition(state.position)
     }
 
     /** Runs [action] unless [view] was tapped less than [millis] ago. */

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import purchase.PurchaseSource
+import selection.SelectionState
 import uistate.DonatePanelState
 import uistate.DonateState
 
@@ -37,6 +38,12 @@ class DonateViewModel(
     private val _donateItemState = MutableStateFlow<DonateItem?>(null)
     private val _bcBalance = MutableStateFlow(0)
     private val _rubBalance = MutableStateFlow(0)
+
+    /** True while the purchase confirmation is asked: the shop dims under it. */
+    val overlayVisible: Flow<Boolean> = _donateState.map { it.confirmation != null }
+
+    /** Each selection's place in the catalogue. */
+    val selectionEvents: Flow<SelectionState> = _selected.filterNotNull().map { SelectionState(it.second) }
 
     /** The item the car preview shows. */
     val donateItemState: Flow<DonateItem> = _donateItemState.filterNotNull()

@@ -3,7 +3,7 @@ package com.norvavex.bronline.game.ui.bprewards
 import androidx.compose.runtime.Composable
 import model.AnnotatedTextModel
 import app.res.DimenIds
-import text.TextComposable
+import androidx.compose.material3.Text as TextComposable
 import app.ui.theme.MontserratTextStyles
 
 /**
@@ -17,7 +17,7 @@ internal class BpRewardsAnnotatedText(
     @Composable
     operator fun invoke() {
         TextComposable(
-            buildAnnotatedString = annotatedText.annotatedString,
+            text = annotatedText.annotatedString,
             style = MontserratTextStyles.mediumCustomStyle(DimenIds._9wsp)
         )
     }

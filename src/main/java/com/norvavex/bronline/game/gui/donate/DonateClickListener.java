@@ -2,12 +2,10 @@ package com.norvavex.bronline.game.gui.donate;
 
 import android.view.View;
 
-import com.norvavex.bronline.game.gui.fractions.adapters.FractionsAdapter;
-
-import donation.DonateItem;
+import com.norvavex.bronline.game.gui.donate.data.DonateItem;
 
 /**
- * One listener class serves two unrelated clicks, split by kind. Target and argument must match
+ * Kind 0 reports a DonateItem by its title to the DonateListener. Target and argument must match
  * the types that kind expects, or the casts throw.
  */
 public final class DonateClickListener implements View.OnClickListener {
@@ -33,8 +31,6 @@ public final class DonateClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                FractionsAdapter.ViewHolder.onItemClick((FractionsAdapter.ViewHolder) this.target,
-                        (FractionsAdapter) this.argument, view);
                 return;
         }
     }

@@ -32,11 +32,12 @@ internal class BpRewardsButtonsContent(
                     ref = btnUpdateList,
                     constrainBlock = ListBoxEndConstraint(boxWithListAndButtonsRef)
                 ),
-                image = refreshButtonBitmap,
-                enabled = true,
-                loading = isButtonsEnabledState,
-                isEnabledProcess = !isTutorialEnabled && !isButtonFilterBlocked,
-                onClick = onButtonUpdateTanpinClicked
+                dustBitmap = refreshButtonBitmap,
+                isEnabled = true,
+                isEnabledState = isButtonsEnabledState,
+                isVisible = !isTutorialEnabled && !isButtonFilterBlocked,
+                count = 0,
+                onStartBtnClick = onButtonUpdateTanpinClicked
             )
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import bonus.BonusReward;
-import g1.t1_2;
+import androidx.compose.runtime.MutableState;
 import app.res.DrawableRes;
 
 /**
@@ -13,11 +13,11 @@ import app.res.DrawableRes;
  */
 public final class BitmapDispatchAction implements kotlin.jvm.functions.Function0 {
     public final int arity;
-    public final dl.g_2 callback;
+    public final kotlin.Function<?> callback;
     public final Object first;
     public final Object second;
 
-    public BitmapDispatchAction(dl.g_2 callback, Object first, Object second, int arity) {
+    public BitmapDispatchAction(kotlin.Function<?> callback, Object first, Object second, int arity) {
         this.arity = arity;
         this.callback = callback;
         this.first = first;
@@ -29,7 +29,7 @@ public final class BitmapDispatchAction implements kotlin.jvm.functions.Function
         int i = this.arity;
         Object obj = this.second;
         Object obj2 = this.first;
-        dl.g_2 function = this.callback;
+        kotlin.Function<?> function = this.callback;
         // Arity 0 expects an l_2 callback, a Bitmap and a Context. Other arities expect a p_2
         // callback, a BonusReward and a t1_2, whose value is read at call time.
         switch (i) {
@@ -41,12 +41,12 @@ public final class BitmapDispatchAction implements kotlin.jvm.functions.Function
                 // A null bitmap is replaced by the loaded no-texture drawable before the callback
                 // sees it.
                 if (bitmapImg == null) {
-                    bitmapImg = BitmapLoader.load(DrawableRes.no_texture, context);
+                    bitmapImg = BitmapLoader.getBitmapFromResource(DrawableRes.no_texture, context);
                 }
                 callbackFn.invoke(bitmapImg);
                 return kotlin.Unit.INSTANCE;
             default:
-                ((kotlin.jvm.functions.Function2) function).invoke((BonusReward) obj2, (Bitmap) ((t1_2) obj).getValue());
+                ((kotlin.jvm.functions.Function2) function).invoke((BonusReward) obj2, (Bitmap) ((MutableState<?>) obj).getValue());
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -2,13 +2,13 @@ package com.norvavex.bronline.game.ui.widget.dialog
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.Modifier
 import app.res.ColorRes
-import com.norvavex.bronline.game.ui.widget.other.ScrimOverlay
-import prizes.PrizeStatus
-import rewards.BonusReward
-import rewards.HolidayEventsNormState
+import com.norvavex.bronline.game.ui.widget.other.drawScrim as ScrimOverlay
+import calendarmodel.CalendarAvailability as PrizeStatus
+import bonus.BonusReward
+import jalrivia.JalriViaNormState as HolidayEventsNormState
 
 @Composable
 fun PrizePreview(
@@ -34,14 +34,13 @@ fun PrizePreview(
             else -> 1
         }
     }
-    // state goes in as position, so DialogTitleLambda always receives 1, 2 or 3.
+    // state goes in as position, so RewardCard always receives 1, 2 or 3.
     ScrimOverlay(
         modifier = Modifier.fillMaxSize(),
-        color = y2.a_2.a(currentComposer, ColorRes.total_black_50),
-        content = DialogTitleLambda(
-            previewPrize = previewPrize,
-            position = state,
-            onButtonClick = onButtonClick
-        )
+        color = colorResource(ColorRes.total_black_50),
+        content = {
+            RewardCard(rewardName = previewPrize.nameBonus, status = state, rewardRarity = previewPrize.rarity,
+                bitmap = previewPrize.picture, onClick = onButtonClick)
+        }
     )
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 
 @Composable
 fun LazyItemScope.FilterItemRenderer(
-    items: List<BpRewardsFilterButtonImage>,
+    items: List<BpRewardsFilterButtonImageItem>,
     isTutorialEnabled: Boolean,
     isButtonFilterBlocked: Boolean,
     filterState: Int,
@@ -22,12 +22,12 @@ fun LazyItemScope.FilterItemRenderer(
     // entry shows 0.
     BpRewardsStartButton(
         modifier = Modifier,
-        bitmap = item.image,
-        selected = filterState == item.id,
-        isButtonsEnabledState = isButtonsEnabledState,
-        enabled = (!isTutorialEnabled) && !isButtonFilterBlocked,
+        dustBitmap = item.image,
+        isEnabled = filterState == item.id,
+        isEnabledState = isButtonsEnabledState,
+        isVisible = (!isTutorialEnabled) && !isButtonFilterBlocked,
         0f,
-        notificationValue = listOfAlarmsForButtons.getOrNull(item.id - 1) ?: 0,
-        onClick = { onStartFilterButtonPressed(item.id) }
+        count = listOfAlarmsForButtons.getOrNull(item.id - 1) ?: 0,
+        onStartBtnClick = { onStartFilterButtonPressed(item.id) }
     )
 }

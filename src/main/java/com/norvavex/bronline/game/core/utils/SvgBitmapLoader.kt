@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.util.Size
-import com.norvavex.bronline.game.core.extension.toPixelSize
+import com.norvavex.bronline.game.core.extension.toIntValue as toPixelSize
 import com.caverock.androidsvg.SVG
 
 /**
@@ -51,13 +51,13 @@ class SvgBitmapLoader(
             null
         }
         // The callback is posted to the main thread, and only successful bitmaps are cached.
-        ImageCache.runOnMainThread(
-            BitmapDispatchAction(
-                action = callback,
-                bitmap = bitmap,
-                context = context
+        ImageCache.post(
+            BitmapFallbackAction(
+                callback,
+                bitmap,
+                context
             )
         )
-        bitmap?.let { readyBitmap -> ImageCache.store(context, key, readyBitmap) }
+        bitmap?.let { readyBitmap -> ImageCache.save(context, key, readyBitmap) }
     }
 }
