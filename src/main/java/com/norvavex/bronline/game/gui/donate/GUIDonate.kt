@@ -131,6 +131,21 @@ class GUIDonate : BaseFragment<GuiDonateBinding>() {
     val selectionHandler: DonateFragment2?
         get() = childFragmentManager.findFragmentById(binding.donateContent.id) as? DonateFragment2
 
+    /** A category chosen (the merged `DonateCallbackRouter` kind 0): the catalogue shows its items. */
+    fun onCategorySelected(categoryId: Int) {
+        selectionHandler?.getItemsViewModel()?.openCategory(categoryId)
+    }
+
+    /** An item chosen by its place in the catalogue (`DonateOffsetProvider` kind 0; `DonateActionHandler` kind 0 names it `selectPosition`). */
+    fun onItemSelected(position: Int) {
+        selectionHandler?.getItemsViewModel()?.items?.value?.getOrNull(position)?.let { viewModel.selectItem(it, position) }
+    }
+
+    /** A tab chosen (`DonateEventRouter` kind 0; `DonateIndexFunction` kind 0 names it `onTabChanged`): the shop's page. */
+    fun onTabSelected(page: Int) {
+        viewModel.openPage(page, false, false)
+    }
+
     /** Opens the item panel for the item selected last (action 1 of the shop's actions). */
     fun openItem() {
         donateListener?.open()
