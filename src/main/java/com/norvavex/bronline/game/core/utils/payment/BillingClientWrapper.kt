@@ -13,6 +13,7 @@ import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryPurchasesParams
+import com.norvavex.bronline.analytics.AnalyticEngineComposite
 import com.norvavex.bronline.billing.PlayStoreStandIn
 import com.norvavex.bronline.game.core.utils.AppLogger
 import java.util.concurrent.CountDownLatch
@@ -23,6 +24,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import resources.StringResource
 
 /**
  * The Google Play Billing store gateway: every bought receipt the store reports goes to the purchase
@@ -33,6 +35,17 @@ class BillingClientWrapper(
     application: Application,
     val purchaseQueue: PurchaseQueue,
 ) : PurchaseConnection, PurchasesUpdatedListener {
+    /**
+     * The constructor Dagger's `PurchaseServiceFactory` calls: the analytics and the strings it hands
+     * on are not used here (purchase events go through `PurchaseManager`).
+     */
+    constructor(
+        application: Application,
+        analyticEngineComposite: AnalyticEngineComposite,
+        purchaseQueue: PurchaseQueue,
+        stringResource: StringResource,
+    ) : this(application, purchaseQueue)
+
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val purchases = MutableStateFlow<List<Any>>(emptyList())
 

@@ -7,17 +7,20 @@ import com.norvavex.bronline.launcher.di.ContextConfiguredProvider;
 
 import resources.StringResource;
 
-public final class PurchaseServiceFactory implements uk.b_2 {
-    private final uk.f_2<Application> applicationProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-    private final uk.f_2<AnalyticEngineComposite> analyticEngineCompositeProvider;
-    private final uk.f_2<PurchaseQueue> purchaseQueueProvider;
-    private final uk.f_2<StringResource> stringResourceProvider;
+public final class PurchaseServiceFactory implements Factory {
+    private final Provider<Application> applicationProvider;
 
-    private PurchaseServiceFactory(uk.f_2<Application> applicationProvider,
-                                   uk.f_2<AnalyticEngineComposite> analyticEngineCompositeProvider,
-                                   uk.f_2<PurchaseQueue> purchaseQueueProvider,
-                                   uk.f_2<StringResource> stringResourceProvider) {
+    private final Provider<AnalyticEngineComposite> analyticEngineCompositeProvider;
+    private final Provider<PurchaseQueue> purchaseQueueProvider;
+    private final Provider<StringResource> stringResourceProvider;
+
+    private PurchaseServiceFactory(Provider<Application> applicationProvider,
+                                   Provider<AnalyticEngineComposite> analyticEngineCompositeProvider,
+                                   Provider<PurchaseQueue> purchaseQueueProvider,
+                                   Provider<StringResource> stringResourceProvider) {
         this.applicationProvider = applicationProvider;
         this.analyticEngineCompositeProvider = analyticEngineCompositeProvider;
         this.purchaseQueueProvider = purchaseQueueProvider;
@@ -25,13 +28,13 @@ public final class PurchaseServiceFactory implements uk.b_2 {
     }
 
     /**
-     * The first three parameters are raw uk.f_2, so a provider of the wrong type is accepted here
+     * The first three parameters are raw Provider, so a provider of the wrong type is accepted here
      * and only fails with ClassCastException when get() runs. The fourth supplies the
      * StringResource.
      */
-    public static PurchaseServiceFactory create(uk.f_2 applicationProvider,
-                                                uk.f_2 provider,
-                                                uk.f_2 provider3,
+    public static PurchaseServiceFactory create(Provider applicationProvider,
+                                                Provider provider,
+                                                Provider provider3,
                                                 ContextConfiguredProvider provider5) {
         return new PurchaseServiceFactory(applicationProvider,
                 provider,
