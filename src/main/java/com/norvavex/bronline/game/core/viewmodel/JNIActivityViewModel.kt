@@ -49,7 +49,7 @@ import app.preferences.PreferencesRepository
 
 class JNIActivityViewModel(
     private val application: Application,
-    private val storeGateway: PurchaseConnection,
+    internal val storeGateway: PurchaseConnection,
     private val actionWithJson: ScreenLauncher,
     private val purchaseManager: PurchaseManager,
     private val preferencesRepository: PreferencesRepository,

@@ -46,6 +46,13 @@ class BillingClientWrapper(
         stringResource: StringResource,
     ) : this(application, purchaseQueue)
 
+    /** A Play purchase state ([Purchase.PurchaseState]) as an [InAppProductState]. */
+    fun mapPurchaseState(purchaseState: Int): InAppProductState = when (purchaseState) {
+        Purchase.PurchaseState.PURCHASED -> InAppProductState.PURCHASED
+        Purchase.PurchaseState.PENDING -> InAppProductState.PENDING
+        else -> InAppProductState.UNSPECIFIED
+    }
+
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val purchases = MutableStateFlow<List<Any>>(emptyList())
 
