@@ -686,4 +686,14 @@ object MontserratTextStyles {
     @Composable
     fun infoStyle(fontSize: Int = DimenIds._13wsp, color: Color = Color.White): TextStyle =
         montserrat(FontRes.montserrat_semi_bold, fontSize, color, TextAlign.Center)
+
+    // talmetix-jalrivia-catchstreamer (round 7): the streamer purchase result's caption
+    @Composable
+    fun captionStyle(fontSize: Int = DimenIds._11wsp, color: Color = Color.White): TextStyle =
+        montserrat(FontRes.montserrat_regular, fontSize, color, TextAlign.Center)
+
+    // talmetix-jalrivia-catchstreamer (round 7): the pass's boost hint title, its size in sp
+    @Composable
+    fun styleOfSize(fontSize: Int, color: Color = Color.White): TextStyle =
+        TextStyle(color = color, fontSize = fontSize.sp, fontFamily = FontFamily(Font(FontRes.montserrat_bold)), textAlign = TextAlign.Center)
 }

@@ -95,4 +95,8 @@ data class TalmeTixState(
     val bannerDeluxeAwardsHtml: AnnotatedString = AnnotatedString(""),
     val bannerDeluxeAwardsOldHtml: AnnotatedString = AnnotatedString(""),
     val bannerTitlePrizeHtml: AnnotatedString = AnnotatedString(""),
+    val boostInfo: TalmeTixBoostInfo = TalmeTixBoostInfo(),
 )
+
+/** The boost offer's hint (`ui/talmetix/TalmeTixLayout`): [value] is its days left; no JSON of the tree sets it. */
+data class TalmeTixBoostInfo(val value: Int = 0)

@@ -372,6 +372,7 @@ fun StreamerTicketHost(
     val isTicketReceived = rememberSaveable { mutableStateOf(false) }
     val secondsCounter = remember { mutableStateOf(0) }
     val showRegistrationInCompetitionDialog = rememberSaveable { mutableStateOf(false) }
+    val showPurchaseResultDialog = rememberSaveable { mutableStateOf(false) }
 
     // The one-shot flag is cleared on the view model and latched locally. The spinner therefore
     // stays after state.isTicketAdded turns false.
@@ -410,6 +411,16 @@ fun StreamerTicketHost(
         if (showRegistrationInCompetitionDialog.value) {
             drawScrim {
                 CatchStreamerScreen(Modifier, showRegistrationInCompetitionDialog, viewModel)
+            }
+        }
+        // The purchase result (CatchStreamerBodyLambda's second overlay, shown apart from the first).
+        // Inferred: the engine's "purchasedCount", which only the result reads, opens it.
+        LaunchedEffect(state.purchasedCount) {
+            if (state.purchasedCount > 0) showPurchaseResultDialog.value = true
+        }
+        if (showPurchaseResultDialog.value) {
+            drawScrim {
+                CatchStreamerResultScreen(Modifier, showPurchaseResultDialog, state)
             }
         }
     }

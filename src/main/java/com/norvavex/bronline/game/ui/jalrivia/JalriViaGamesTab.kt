@@ -13,6 +13,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.buttons.showCloseButton
 import app.ui.buttons.showTextButton
+import app.ui.tabs.TabType
 import app.ui.theme.MontserratTextStyles
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.core.extension.ShowIf
@@ -24,7 +25,7 @@ import com.norvavex.bronline.game.gui.jalrivia.gameClickUpdate
 /**
  * The holiday events screen's content: its mini-game list (`GameListSection`) under the queue
  * text, with the event's tab buttons (each asks the engine for its block) and a close that tells
- * the engine. The screen's whole layout, `JalriViaScreenComposeLayout`, is not in the tree.
+ * the engine, and on the rating tab the event's rating. The screen's whole layout, `JalriViaScreenComposeLayout`, is not in the tree.
  */
 @Composable
 fun JalriViaGamesTab() {
@@ -47,5 +48,10 @@ fun JalriViaGamesTab() {
             onGameClick = { viewModel.gameClickUpdate(it) },
             onPlayClick = viewModel::onPlayClick,
         )
+        // The rating tab's body (the fields `JalriViaContent` hands its rating block): the event's
+        // places, a tap shows the place's prize (`DispatchingLambda` kind 0), refresh asks the engine.
+        ShowIf(state.currentTab == TabType.RATING) {
+            showRatingList(state.myRatingPlace, state.ratingPlaces, null, viewModel::onRefreshRatingClick, viewModel::showItem)
+        }
     }
 }

@@ -15,15 +15,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CatchStreamerFragmentTest {
+    @After
+    fun tearDown() = ShadowChoreographer.setPaused(false)
+
     private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -162,6 +167,40 @@ class CatchStreamerFragmentTest {
         settle()
         click("Buy")
         assertTrue(activity.supportFragmentManager.findFragmentByTag("13") != null)
+        assertEquals(emptyList<String>(), sent())
+
+        screen.close()
+        settle()
+        controller.pause().stop().destroy()
+        settle()
+    }
+    @Test
+    fun theEnginesPurchasedCountShowsTheResultOverTheTicketPageAndItsCloseHidesIt() {
+        // The result's endless pulse: frames at their time on the looper's clock, as in the start.
+        ShadowChoreographer.setPaused(true)
+        val controller = Robolectric.buildActivity(JNIActivity::class.java).setup()
+        val activity = controller.get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(241, "{\"screenType\":2,\"attemptsLeft\":1,\"dailyLimit\":1}")
+        settle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("241") as CatchStreamerFragment
+        val root = (screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+        fun nodes() = root.semanticsOwner.unmergedRootSemanticsNode.all()
+        fun clickableIds() = nodes().filter { it.config.contains(SemanticsActions.OnClick) }.map { it.id }.toSet()
+        val pageButtons = clickableIds()
+        JNILib.sent.clear()
+
+        // The engine's count of tickets bought opens the result over the page.
+        JNIJSONTransport.receiveJson(241, "{\"purchasedCount\":3}")
+        settle()
+        assertTrue(nodes().any { it.text() == "You purchased 3 tickets" })
+
+        // Its close (the one button the result adds) hides it; the page stays and nothing is sent.
+        val close = nodes().single { it.id in clickableIds() - pageButtons }
+        close.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertFalse(nodes().any { it.text() == "You purchased 3 tickets" })
+        assertTrue(nodes().any { it.text() == "Participate" })
         assertEquals(emptyList<String>(), sent())
 
         screen.close()

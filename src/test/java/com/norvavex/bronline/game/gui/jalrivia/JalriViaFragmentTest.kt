@@ -118,4 +118,34 @@ class JalriViaFragmentTest {
             assertEquals(listOf("1 A 50 Car", "2 B 40 "), ratingPlaces.map { "${it.place} ${it.name} ${it.points} ${it.image.name}" })
         }
     }
+
+    @Test
+    fun theRatingTabShowsTheEventsPlaceAndItsRefreshAsksTheEngine() {
+        System.setProperty("engine.archive", archive.path)
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(30, "{\"t\":1,\"d\":1}")
+        settle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("30") as JalriViaFragment
+        val root = (screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+        fun nodes() = root.semanticsOwner.unmergedRootSemanticsNode.all()
+        fun click(text: String) {
+            nodes().first { it.config.contains(SemanticsActions.OnClick) && it.text() == text }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            settle()
+        }
+        JNIJSONTransport.receiveJson(30, "{\"t\":5,\"b\":3,\"m\":2,\"j\":[{\"nickname\":\"A\",\"points\":50},{\"nickname\":\"B\",\"points\":40}]}")
+        settle()
+        // Not on the main tab: the rating block shows only on its own tab.
+        assertTrue(nodes().none { it.text() == "REFRESH" })
+
+        click("Rating")
+        assertTrue(nodes().any { it.text() == "REFRESH" })
+        JNILib.sent.clear()
+        click("REFRESH")
+        assertEquals(
+            listOf("30 {\"t\":5,\"b\":3,\"s\":1}"),
+            JNILib.sent.filter { it.first == 30 }.map { "${it.first} ${it.second}" },
+        )
+    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.norvavex.bronline.game.core.extension.dpToPx
@@ -69,18 +70,18 @@ fun TalmeTixPanel(
     ConstraintLayout(modifier = modifier) {
         // Arguments are positional, so their order must follow TalmeTixPanelContent's parameter
         // order.
-        TalmeTixPanelContent(
-            0.5f,
-            largeCornerShape,
-            0.5f,
-            smallCornerShape,
-            hintMargin,
-            onSecondClick,
-            modifier,
-            endRadialGradient,
-            screenHeight,
-            onFirstClick,
-            value
+        TalmeTixBoostHintContent(
+            verticalGuideLinePercent = 0.5f,
+            shapeContentBox = largeCornerShape,
+            borderWidthContentBox = 0.5f.dp,
+            shapeForCenterImage = smallCornerShape,
+            hintMargin = hintMargin,
+            onExitClick = onSecondClick,
+            modifier = modifier,
+            xForRadiusShadow = endRadialGradient,
+            scaleY = screenHeight,
+            onBoostClick = onFirstClick,
+            daysLeft = value
         )
     }
 }

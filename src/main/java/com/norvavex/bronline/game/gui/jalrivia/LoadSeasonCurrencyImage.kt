@@ -14,9 +14,9 @@ class LoadSeasonCurrencyImage(
     suspend fun load() {
         // If the award or its imageList is null, loadImage is still called, with the asset name
         // that orEmpty() gives.
-        seasonCurrencyBitmap.element = BitmapLoader.loadImage(
+        seasonCurrencyBitmap.element = BitmapLoader.loadBitmap(
             context = viewModel.application,
-            assetName = jalriViaAward?.imageList?.let { el.t_2.U(it) }.orEmpty(),
+            name = jalriViaAward?.imageList?.let { it.firstOrNull() }.orEmpty(),
             0f,
             0f,
         )

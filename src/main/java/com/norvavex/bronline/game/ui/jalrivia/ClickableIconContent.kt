@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.dimensionResource
 import app.res.DimenIds
-import com.norvavex.bronline.game.core.extension.ModifierExtensions
-import com.norvavex.bronline.game.ui.widget.utils.BitmapWidget
+import com.norvavex.bronline.game.core.extension.clickable
+import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 
 @Composable
 fun ClickableIconContent(
@@ -22,17 +22,17 @@ fun ClickableIconContent(
     Box(Modifier.fillMaxSize()) {
         // The clickable area is exactly the fixed 81 by 248 icon bounds at the box's centre-end,
         // not the whole box.
-        val questionIconModifier = ModifierExtensions.clickable(
+        val questionIconModifier = (
             Modifier
                 .height(dimensionResource(id = DimenIds._81wdp))
                 .width(dimensionResource(id = DimenIds._248wdp))
-                .align(Alignment.CenterEnd),
+                .align(Alignment.CenterEnd)).clickable(
             true,
-            onClick = onClick
+            onClickAction = onClick
         )
 
         // FillBounds stretches the bitmap to those bounds, ignoring its aspect ratio.
-        BitmapWidget.showBitmap(
+        showBitmap(
             bitmap = questionIcon,
             modifier = questionIconModifier,
             contentScale = ContentScale.FillBounds

@@ -35,12 +35,12 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import app.res.ColorIds
+import app.res.ColorRes as ColorIds
 import app.res.DimenIds
 import app.res.FontRes
 import app.res.StringRes
 import app.ui.theme.MontserratTextStyles
-import com.norvavex.bronline.game.ui.widget.utils.BitmapWidget
+import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 
 /**
  * Dialog body with the title, the first reward's cost, name and icon, and a bordered numeric input
@@ -88,7 +88,7 @@ fun JalriViaInfoContent(
                 // the icon even when firstRewardIcon is non-null.
                 if (firstRewardName.text.isNotEmpty()) {
                     Spacer(Modifier.width(dimensionResource(id = DimenIds._5wdp)))
-                    BitmapWidget.showBitmap(
+                    showBitmap(
                         firstRewardIcon, Modifier
                             .size(dimensionResource(id = DimenIds._16wdp))
                     )

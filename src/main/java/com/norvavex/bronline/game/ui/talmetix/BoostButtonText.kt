@@ -6,18 +6,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import app.ui.buttons.SolidButton
+import app.ui.buttons.showSolidButton
 import res.R
 
 @Composable
 fun BoostButtonText() {
     // uppercase() is locale-invariant. paddingEnd and textSize take resource ids, not Dp values.
-    SolidButton(
+    showSolidButton(
         modifier = Modifier
             .width(dimensionResource(R.dimen._250sdp))
             .height(dimensionResource(R.dimen._40sdp)),
-        text = stringResource(id = R.string.black_pass_boost_text_button).uppercase(),
-        paddingEnd = R.dimen._7sdp,
-        textSize = R.dimen._17ssp
+        btnText = stringResource(id = R.string.black_pass_boost_text_button).uppercase(),
+        heightRes = R.dimen._7sdp,
+        textSizeRes = R.dimen._17ssp
     )
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import com.norvavex.bronline.game.ui.widget.utils.BitmapWidget
+import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 import app.res.DimenIds
 
 @Composable
@@ -23,7 +23,7 @@ private fun ConstraintLayoutScope.OfferImageButton(
 
     // Remembered per reference, so the constraint object is rebuilt only when botBlockLvlRef
     // changes.
-    val gainTreeBlockConstraint = remember(botBlockLvlRef) { GainTreeBlockConstraint(botBlockLvlRef) }
+    val gainTreeBlockConstraint = remember(botBlockLvlRef) { BotBlockAlignConstraint(botBlockLvlRef) }
 
     val plusButtonHeight = dimensionResource(DimenIds._81wdp)
     val plusButtonWidth = dimensionResource(DimenIds._183wdp)
@@ -39,7 +39,7 @@ private fun ConstraintLayoutScope.OfferImageButton(
         .width(plusButtonWidth)
         .clickable(onClick = onPlusClick)
 
-    BitmapWidget.showBitmap(
+    showBitmap(
         bitmap = offerImage,
         modifier = buttonPlus
     )

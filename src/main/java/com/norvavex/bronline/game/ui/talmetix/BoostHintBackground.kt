@@ -35,9 +35,9 @@ internal fun BoostHintBackground(
                 .offset(x = xForRadiusShadow.toInt().pxToDp(), y = scaleY.dp)
                 .clickable(onClick = remember(onExitClick) { OnExitClickAction(onExitClick) }),
             colors = listOf(colorResource(id = R.color.red), Color.Black, Color.Transparent),
-            colorStops = emptyArray(),
-            fraction = 0.5f,
-            durationMillis = 2300f
+            colorStops = *emptyArray(),
+            strokeWidth = 0.5f,
+            radius = 2300f
         )
     }
 }

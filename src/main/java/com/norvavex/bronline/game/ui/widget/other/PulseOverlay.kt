@@ -1,0 +1,36 @@
+package com.norvavex.bronline.game.ui.widget.other
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
+import app.res.Colors
+
+/**
+ * The Kotlin form of the compiled `PulseOverlayKt.drawPulseOverlay`: a square, its side the
+ * shorter screen dimension, with the corrugated oval whose second gradient pulses between 1 and 0.3.
+ */
+@Composable
+fun drawPulseOverlay(modifier: Modifier) {
+    val animatedFloat = remember { Animatable(0f) }
+    val yellow = colorResource(Colors.yellow)
+    val transparent = colorResource(Colors.transparent)
+    LaunchedEffect("animatedFloat") {
+        CorrugatedOvalAnimation(animatedFloat, 1f, 600, 0.3f)
+    }
+    val configuration = LocalConfiguration.current
+    val min = Integer.min(configuration.screenWidthDp, configuration.screenHeightDp).dp
+    Canvas(
+        modifier = modifier.width(min).height(min),
+        onDraw = remember(yellow, transparent, animatedFloat) {
+            CorrugatedOvalDrawer(yellow, transparent, animatedFloat)
+        }
+    )
+}
