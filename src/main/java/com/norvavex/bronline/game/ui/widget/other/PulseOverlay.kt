@@ -14,8 +14,9 @@ import androidx.compose.ui.unit.dp
 import app.res.Colors
 
 /**
- * The Kotlin form of the compiled `PulseOverlayKt.drawPulseOverlay`: a square, its side the
- * shorter screen dimension, with the corrugated oval whose second gradient pulses between 1 and 0.3.
+ * A square overlay whose side is the shorter screen dimension, drawn by [CorrugatedOvalDrawer]
+ * from yellow to transparent while its phase runs from 0 between 1 and 0.3 every 600 ms
+ * (the Kotlin source of the decompiled `PulseOverlayKt.java`).
  */
 @Composable
 fun drawPulseOverlay(modifier: Modifier) {
@@ -23,12 +24,12 @@ fun drawPulseOverlay(modifier: Modifier) {
     val yellow = colorResource(Colors.yellow)
     val transparent = colorResource(Colors.transparent)
     LaunchedEffect("animatedFloat") {
-        CorrugatedOvalAnimation(animatedFloat, 1f, 600, 0.3f)
+        CorrugatedOvalAnimation(animatedFloat, 1.0f, 600, 0.3f)
     }
     val configuration = LocalConfiguration.current
-    val min = Integer.min(configuration.screenWidthDp, configuration.screenHeightDp).dp
+    val min = Integer.min(configuration.screenWidthDp, configuration.screenHeightDp).toFloat()
     Canvas(
-        modifier = modifier.width(min).height(min),
+        modifier = modifier.width(min.dp).height(min.dp),
         onDraw = remember(yellow, transparent, animatedFloat) {
             CorrugatedOvalDrawer(yellow, transparent, animatedFloat)
         }
