@@ -172,7 +172,8 @@ fun CraftScreen(){
                     )
                 }
             }
-            val bottomBarrier = createTopBarrier(blockButtonsRef, blockLevelRef)
+            val progressRef = createRef()
+            val bottomBarrier = createTopBarrier(blockButtonsRef, blockLevelRef, progressRef)
             HorizontalDivider(
                 modifier = Modifier.constrainAs(dividerComponentsRef) {
                     start.linkTo(blockSortButtonsRef.end)
@@ -236,12 +237,11 @@ fun CraftScreen(){
                     )
                 }
             }
-            // The queue's and the stash's fullness beside the level (the tree's layout's progress row).
-            val progressRef = createRef()
+            // The queue's and the stash's fullness over the level (the tree's layout's progress row).
             Row(
                 Modifier.constrainAs(progressRef) {
-                    end.linkTo(blockLevelRef.start)
-                    bottom.linkTo(parent.bottom)
+                    end.linkTo(parent.end)
+                    bottom.linkTo(blockLevelRef.top)
                 }
             ) {
                 showProgress(state.progressCount, state.maxProgressCount, R.color.light_blue, state.hasQueue)
