@@ -20,4 +20,6 @@ public final class LayoutIds {
   public static int families_menu_upgrade_item = R.layout.families_menu_upgrade_item;
 
   public static int families_top_present_item = R.layout.families_top_present_item;
+
+  public static int value_item = R.layout.value_item;
 }

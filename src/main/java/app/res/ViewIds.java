@@ -95,4 +95,8 @@ public final class ViewIds {
   public static int present_value = R.id.present_value;
 
   public static int br_taxi_comment_title = R.id.br_taxi_comment_title;
+
+  public static int iv_example = R.id.iv_example;
+
+  public static int tv = R.id.tv;
 }

@@ -205,6 +205,8 @@ class GuiManager private constructor() {
             201 to { com.norvavex.bronline.game.gui.activetask.ActiveTaskFragment() },
             // rest (round 6): tanpin banner (id chosen)
             203 to { com.norvavex.bronline.game.gui.tanpinbanner.TanpinBannerFragment() },
+            // app (round 7): rate-the-app dialog (id chosen)
+            212 to { com.norvavex.bronline.game.gui.rateapp.RateAppFragment() },
         )
 
         private val instance = GuiManager()

@@ -655,4 +655,15 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.electric.ui.ElectricFragment) {
         fragment.factory = ProviderViewModelFactory(sumContactsViewModelProvider)
     }
+
+    // app (round 7): rate-the-app dialog
+    private val rateAppViewModelProvider = Provider {
+        com.norvavex.bronline.game.gui.rateapp.viewmodel.RateAppViewModel(
+            com.norvavex.bronline.game.gui.rateapp.RateAppActions(com.norvavex.bronline.game.GuiManager.getInstance())
+        )
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.rateapp.RateAppFragment) {
+        fragment.factory = ProviderViewModelFactory(rateAppViewModelProvider)
+    }
 }

@@ -14,7 +14,8 @@ import androidx.compose.ui.res.stringResource
 import app.res.DimenIds
 import app.res.StringRes
 import app.ui.theme.MontserratTextStyles
-import com.norvavex.bronline.game.ui.widget.block.item.ItemCard
+import androidx.compose.ui.graphics.Shadow
+import com.norvavex.bronline.game.ui.widget.block.item.itemCard
 
 /**
  * Overlays text on ItemCard: the level line at the top and the button name in the centre.
@@ -35,7 +36,7 @@ object ItemButtonCard {
         buttonName: String,
         bitmap: Bitmap?,
     ) {
-        ItemCard.itemCard(modifier = modifier, shadowColor = shadowColor, bitmap = bitmap) {
+        if (bitmap != null) itemCard(modifier = modifier, color = shadowColor, bitmap = bitmap) {
             Box(modifier = Modifier.fillMaxSize()) {
                 Text(
                     modifier =
@@ -47,9 +48,8 @@ object ItemButtonCard {
                     text = stringResource(StringRes.holiday_events_level_with_value, level),
                     style =
                         MontserratTextStyles.regularStyle(
-                            fontSizeRes = DimenIds._12wdp,
-                            blurRadius = SHADOW_BLUR_FOR_TEXT,
-                        ),
+                            fontSize = DimenIds._12wdp,
+                        ).copy(shadow = Shadow(Color.Black, blurRadius = SHADOW_BLUR_FOR_TEXT)),
                 )
 
                 // The name is centred in the full-size Box, independent of the top-aligned level
@@ -59,9 +59,8 @@ object ItemButtonCard {
                     modifier = Modifier.align(Alignment.Center),
                     style =
                         MontserratTextStyles.nomeraRegularLabel(
-                            fontSizeRes = DimenIds._16wdp,
-                            blurRadius = SHADOW_BLUR_FOR_TEXT,
-                        ),
+                            fontSize = DimenIds._16wdp,
+                        ).copy(shadow = Shadow(Color.Black, blurRadius = SHADOW_BLUR_FOR_TEXT)),
                 )
             }
         }

@@ -1,12 +1,12 @@
 package app.progress;
 
-import sl.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class RatioFloatB implements a_2 {
+public final class RatioFloatC implements Function0 {
     public final int numerator;
     public final int denominator;
 
-    public RatioFloatB(int numerator, int denominator) {
+    public RatioFloatC(int numerator, int denominator) {
         this.numerator = numerator;
         this.denominator = denominator;
     }

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
-import app.ui.buttons.BannerBlock
+import app.ui.buttons.showBanner
 import app.ui.buttons.ScaffoldBlock
 import app.ui.theme.MontserratTextStyles
 import app.res.ColorRes
@@ -156,18 +156,18 @@ internal class RateSectionContent(
                     // The expanded footer is one button that always reports 9. enabled drives both
                     // the click animation and fullLine. The label is uppercased with Locale.ROOT
                     // so the result does not depend on the device locale.
-                    BannerBlock(
+                    showBanner(
                         modifier = Modifier
                             .align(Alignment.BottomCenter)
                             .padding(rateButtonPadding)
                             .size(rateButtonWidth, buttonsHeight),
-                        layoutModifier = Modifier.size(dimensionResource(DimenIds._117sdp), buttonHeight),
+                        contentModifier = Modifier.size(dimensionResource(DimenIds._117sdp), buttonHeight),
                         text = stringResource(StringRes.common_rate).uppercase(Locale.ROOT),
-                        textStyle = MontserratTextStyles.buttonTextStyle(),
-                        backgroundBrush = rateBrush,
-                        enableClickAnimation = enabled,
-                        fullLine = enabled,
-                        onClick = remember(onRateChange) { { onRateChange(9) } }
+                        style = MontserratTextStyles.buttonTextStyle(),
+                        background = rateBrush,
+                        isAnimationDisabled = !enabled,
+                        isChecked = enabled,
+                        onFinishClick = remember(onRateChange) { { onRateChange(9) } }
                     )
                 } else {
                     // The collapsed footer spreads two buttons evenly across the full width. Both
@@ -184,20 +184,20 @@ internal class RateSectionContent(
                             modifier = Modifier
                                 .fillMaxHeight()
                                 .width(sideButtonWidth),
-                            layoutModifier = Modifier.size(sideButtonInnerWidth, buttonHeight),
-                            backgroundBrush = secondaryBrush,
-                            onClick = remember(onRateChange) { { onRateChange(6) } },
-                            text = StarRatingLambdas.getStarsLambda()
+                            contentModifier = Modifier.size(sideButtonInnerWidth, buttonHeight),
+                            background = secondaryBrush,
+                            onFinishClick = remember(onRateChange) { { onRateChange(6) } },
+                            content = StarRatingLambdas.getStarsLambda()
                         )
                         ScaffoldBlock(
                             modifier = Modifier
                                 .fillMaxHeight()
                                 .width(sideButtonWidth),
-                            layoutModifier = Modifier.size(sideButtonInnerWidth, buttonHeight),
-                            backgroundBrush = rateBrush,
-                            fullLine = true,
-                            onClick = remember(onRateChange) { { onRateChange(6) } },
-                            text = StarRatingLambdas.getFooterLambda()
+                            contentModifier = Modifier.size(sideButtonInnerWidth, buttonHeight),
+                            background = rateBrush,
+                            isVisible = true,
+                            onFinishClick = remember(onRateChange) { { onRateChange(6) } },
+                            content = StarRatingLambdas.getFooterLambda()
                         )
                     }
                 }

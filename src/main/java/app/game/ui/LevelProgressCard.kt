@@ -72,8 +72,8 @@ object LevelProgressCard {
                             ),
                     style =
                         MontserratTextStyles.nomeraRegularLabel(
-                            fontSizeRes = DimenIds._12wsp,
-                            color = colorResource(ColorRes.green),
+                            fontSize = DimenIds._12wsp,
+                        ).copy(color = colorResource(ColorRes.green),
                         ),
                 )
             }
@@ -104,7 +104,7 @@ object LevelProgressCard {
                                 .padding(
                                     end = dimensionResource(DimenIds._14wdp),
                                 ).align(Alignment.CenterEnd),
-                        style = MontserratTextStyles.nomeraRegularLabel(fontSizeRes = DimenIds._12wsp),
+                        style = MontserratTextStyles.nomeraRegularLabel(fontSize = DimenIds._12wsp),
                     )
                 }
 
@@ -132,7 +132,7 @@ object LevelProgressCard {
                             dimensionResource(DimenIds._38wdp),
                         ).coloredShadow(
                             color = background,
-                            cornerRadius = dimensionResource(DimenIds._12wdp),
+                            borderRadius = dimensionResource(DimenIds._12wdp),
                             blurRadius = dimensionResource(DimenIds._20wdp),
                         ),
             )

@@ -40,7 +40,7 @@ import com.norvavex.bronline.game.ui.widget.other.GradientAngle
 import com.norvavex.bronline.game.ui.widget.other.gradientOffsetFor
 import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 import app.ui.buttons.ScaffoldBlock
-import craft.CraftCategory
+import craftmodel.CraftCategory
 import res.R
 import app.ui.theme.MontserratTextStyles
 
@@ -83,7 +83,7 @@ fun ButtonsPanel(
                     modifier = Modifier
                         .size(dimensionResource(R.dimen._33wdp))
                         .background(
-                            colorResource(button.backgroundColor),
+                            colorResource(button.backgroundColorRes),
                             RoundedCornerShape(dimensionResource(R.dimen._2wdp))
                         )
                         .clickable { onButtonClick(button) }
@@ -91,9 +91,9 @@ fun ButtonsPanel(
                     // The bitmap is tinted with the category's text colour, so the icon colour can
                     // change with selection.
                     showBitmap(
-                        button.bitmap,
+                        button.categoryIcon,
                         Modifier.fillMaxSize(),
-                        colorFilter = ColorFilter.tint(colorResource(button.textColor))
+                        colorFilter = ColorFilter.tint(colorResource(button.iconColorRes))
                     )
                     // Frame drawn over the selected category
                     ShowIf(button.isSelected) {
@@ -120,7 +120,7 @@ fun ButtonsPanel(
         ) {
             // Title of the currently selected category
             Text(
-                text = buttons.getOrNull(selectedIndex)?.name ?: "",
+                text = buttons.getOrNull(selectedIndex)?.categoryName ?: "",
                 style = MontserratTextStyles.textStyle(R.dimen._24wsp)
             )
             // Both gradient ends come from the same CW90 offsets.
@@ -129,7 +129,7 @@ fun ButtonsPanel(
                     dimensionResource(R.dimen._20wdp),
                     dimensionResource(R.dimen._20wdp)
                 ),
-                brush = Brush.linearGradient(
+                background = Brush.linearGradient(
                     colors = listOf(
                         colorResource(R.color.gray_blue),
                         colorResource(R.color.blue_black)
@@ -139,7 +139,7 @@ fun ButtonsPanel(
                 ),
                 shape = RoundedCornerShape(dimensionResource(R.dimen._2wdp)),
                 border = BorderStroke(dimensionResource(R.dimen._05wdp), Color.White),
-                onClick = { onInfoClick() }
+                onFinishClick = { onInfoClick() }
             ) {
                 Icon(
                     imageVector = Icons.Filled.Info,

@@ -4,11 +4,11 @@ import com.norvavex.bronline.game.core.extension.CoroutineExtensions;
 import com.norvavex.bronline.game.gui.rateapp.viewmodel.CasesState;
 import com.norvavex.bronline.game.gui.rateapp.viewmodel.RateAppViewModel;
 
-import dl.g0_2;
+import kotlin.Unit;
 
-import sl.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class RateAppRatingHandler implements l_2 {
+public final class RateAppRatingHandler implements Function1 {
     public final RateAppViewModel viewModel;
 
     public RateAppRatingHandler(RateAppViewModel rateAppViewModel) {
@@ -21,7 +21,7 @@ public final class RateAppRatingHandler implements l_2 {
         int value = ((Number) obj).intValue();
         RateAppViewModel rateAppViewModel = this.viewModel;
         // The work runs in a coroutine on the view model, so invoke returns before it completes.
-        CoroutineExtensions.launch(rateAppViewModel, new CasesState(value, rateAppViewModel, null));
-        return g0_2.a;
+        CoroutineExtensions.launchInScope(rateAppViewModel, new CasesState(value, rateAppViewModel, null));
+        return Unit.INSTANCE;
     }
 }
