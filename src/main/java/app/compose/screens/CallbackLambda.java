@@ -1,17 +1,17 @@
 package app.compose.screens;
 
-import functions.Function0;
-import runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Both kind branches invoke fAction and return Unit, so the value of kind never changes what
  * happens.
  */
-public final class ActionLambda implements Function0 {
+public final class CallbackLambda implements Function0 {
     public final Function0 fAction;
     public final int kind;
 
-    public ActionLambda(int kind, Function0 action) {
+    public CallbackLambda(int kind, Function0 action) {
         this.kind = kind;
         this.fAction = action;
     }
