@@ -205,6 +205,8 @@ class GuiManager private constructor() {
             201 to { com.norvavex.bronline.game.gui.activetask.ActiveTaskFragment() },
             // rest (round 6): tanpin banner (id chosen)
             203 to { com.norvavex.bronline.game.gui.tanpinbanner.TanpinBannerFragment() },
+            // minigames (round 7): the minigame helper overlay (id chosen)
+            262 to { com.norvavex.bronline.game.gui.minigameshelper.MinigameFragment() },
         )
 
         private val instance = GuiManager()

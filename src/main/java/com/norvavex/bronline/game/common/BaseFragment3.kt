@@ -103,6 +103,8 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             201 to { com.norvavex.bronline.game.ui.activetask.ActiveTaskGui() },
             // rest (round 6): tanpin banner
             203 to { app.gui.lambdas.TanpinBannerScreen() },
+            // minigames (round 7): the minigame helper overlay
+            262 to { com.norvavex.bronline.game.ui.minigameshelper.Content() },
         )
     }
 }

@@ -655,4 +655,15 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.electric.ui.ElectricFragment) {
         fragment.factory = ProviderViewModelFactory(sumContactsViewModelProvider)
     }
+
+    // minigames (round 7): the minigame helper overlay (its sender as launcher/di/MinigamesHelperProvider builds it)
+    private val minigameHelperProvider = Provider {
+        com.norvavex.bronline.game.gui.minigameshelper.MiniGamesHelperViewModel(
+            com.norvavex.bronline.game.gui.minigameshelper.MinigamesHelperActions(com.norvavex.bronline.game.GuiManager.getInstance())
+        )
+    }
+
+    fun inject(fragment: com.norvavex.bronline.game.gui.minigameshelper.MinigameFragment) {
+        fragment.factory = ProviderViewModelFactory(minigameHelperProvider)
+    }
 }

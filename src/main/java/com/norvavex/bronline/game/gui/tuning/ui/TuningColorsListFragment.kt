@@ -15,6 +15,7 @@ import com.norvavex.bronline.databinding.TuningColorsListBinding
 import com.norvavex.bronline.game.gui.tuning.GUITuning
 import com.norvavex.bronline.game.gui.tuning.adapters.ColorsAdapter
 import com.norvavex.bronline.game.gui.tuning.viewmodel.TuningActionViewModel
+import com.norvavex.bronline.game.gui.tuning.viewmodel.TuningStringViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -31,6 +32,15 @@ class TuningColorsListFragment : Fragment() {
         ownerProducer = { tuning },
         factoryProducer = { tuning.actionFactory },
     )
+
+    /** The view model whose values the transparency seekbar follows (`ColorsListSeekbarEmitter`). */
+    val viewModel: TuningActionViewModel get() = actionViewModel
+
+    /** The main state: while it loads, the list is hidden (`ColorsListVisibilityEmitter`). */
+    val visibilityViewModel: TuningStringViewModel get() = (requireParentFragment() as TuningMainFragment).mainViewModel
+
+    /** The part shown: parts 3 and 4 take their transparency from the view model's values. */
+    val mode: Int get() = tuneId
 
     var colorsAdapter: ColorsAdapter? = null
     var hasLoadedColors = false
@@ -63,6 +73,8 @@ class TuningColorsListFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch { observeColorsListItems() }
         viewLifecycleOwner.lifecycleScope.launch { observeColorsListIds() }
         viewLifecycleOwner.lifecycleScope.launch { observeColorsListPrice() }
+        viewLifecycleOwner.lifecycleScope.launch { collectColorsListSeekbar() }
+        viewLifecycleOwner.lifecycleScope.launch { collectColorsListVisibility() }
     }
 
     override fun onDestroyView() {

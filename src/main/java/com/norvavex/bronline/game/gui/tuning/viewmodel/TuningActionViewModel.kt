@@ -21,6 +21,9 @@ class TuningActionViewModel(
 
     val price = MutableStateFlow(0)
 
+    /** The parts' transparency values by position (the colour list's seekbar reads 2 and 3). */
+    val seekbarValues = MutableStateFlow<List<Int>>(emptyList())
+
     var carPrice = 0
 
     fun setCarColors(colors: List<CarColorItem>) {

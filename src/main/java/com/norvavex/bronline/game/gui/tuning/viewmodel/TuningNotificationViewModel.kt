@@ -15,6 +15,20 @@ class TuningNotificationViewModel(
     private val title = MutableStateFlow("")
     private val selectedItem = MutableStateFlow(-1)
 
+    /** The editor's chosen entry of each position (-1: none), published by [notifySelectionChanged]. */
+    private val selections = mutableMapOf<Int, Int>()
+    private val selectionsFlow = MutableStateFlow<Map<Int, Int>>(emptyMap())
+
+    fun getSelectionsFlow(): StateFlow<Map<Int, Int>> = selectionsFlow
+
+    fun setSelection(position: Int, value: Int) {
+        selections[position] = value
+    }
+
+    fun notifySelectionChanged() {
+        selectionsFlow.value = selections.toMap()
+    }
+
     fun getMoneyFlow(): StateFlow<Int> = money
 
     fun getTitleFlow(): StateFlow<String> = title

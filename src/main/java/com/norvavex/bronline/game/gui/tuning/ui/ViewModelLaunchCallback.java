@@ -23,10 +23,10 @@ public final class ViewModelLaunchCallback implements kotlin.jvm.functions.Funct
         if ((Boolean) obj) {
             TuningActionViewModel viewModel = this.owner.getActionViewModel();
             viewModel.getClass();
-            so.a0_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-            zo.c_2 dispatcher = so.r0_2.a;
+            kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
             // The job runs in viewModelScope, so it is cancelled when the view model is cleared.
-            j8.c_2.d(viewModelScope, zo.b_2.a, null, new TuningActionCoroutine(viewModel, this.position, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TuningActionCoroutine(viewModel, this.position, null));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -6,10 +6,10 @@ import com.norvavex.bronline.game.gui.tuning.viewmodel.TuningNotificationViewMod
  * On a true flag, sets the selection at this position to -1 and then notifies. False is a no-op.
  */
 public final class ToggleSelectionCallback implements kotlin.jvm.functions.Function1 {
-    public final BannerItemRow owner;
+    public final TuningEditorFragment owner;
     public final int position;
 
-    public ToggleSelectionCallback(BannerItemRow bannerItemRow, int i) {
+    public ToggleSelectionCallback(TuningEditorFragment bannerItemRow, int i) {
         this.owner = bannerItemRow;
         this.position = i;
     }

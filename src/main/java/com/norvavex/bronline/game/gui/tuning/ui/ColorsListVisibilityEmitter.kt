@@ -4,7 +4,7 @@ import android.view.View
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ColorsListVisibilityEmitter(
-    private val fragment: UILayoutTuningColorsList
+    private val fragment: TuningColorsListFragment
 ) : FlowCollector<Boolean> {
 
     override suspend fun emit(value: Boolean) {

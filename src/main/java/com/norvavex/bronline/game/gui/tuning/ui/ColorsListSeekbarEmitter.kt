@@ -5,7 +5,7 @@ import app.res.StringRes
 import utils.toPercent
 
 internal class ColorsListSeekbarEmitter(
-    private val fragment: UILayoutTuningColorsList,
+    private val fragment: TuningColorsListFragment,
 ) : FlowCollector<List<Int>> {
 
     override suspend fun emit(value: List<Int>) {
@@ -14,7 +14,7 @@ internal class ColorsListSeekbarEmitter(
             3 -> {
                 // The result is cast to a nullable Int before toPercent; mode 4 reads index 3
                 // instead of 2.
-                val percent = (el.t_2.V(2, value) as Int?).toPercent()
+                val percent = (value.getOrNull(2) as Int?).toPercent()
                 // Seekbar and label are set from the same percent so they always agree.
                 fragment.binding.tuningSeekbarColor.progress = percent
                 fragment.binding.valueTransparencyColor.text = fragment.requireActivity().getString(
@@ -24,7 +24,7 @@ internal class ColorsListSeekbarEmitter(
             }
 
             4 -> {
-                val percent = (el.t_2.V(3, value) as Int?).toPercent()
+                val percent = (value.getOrNull(3) as Int?).toPercent()
                 fragment.binding.tuningSeekbarColor.progress = percent
                 fragment.binding.valueTransparencyColor.text = fragment.requireActivity().getString(
                     StringRes.common_value_and_percent,
