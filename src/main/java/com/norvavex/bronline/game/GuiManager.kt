@@ -207,6 +207,8 @@ class GuiManager private constructor() {
             203 to { com.norvavex.bronline.game.gui.tanpinbanner.TanpinBannerFragment() },
             // app (round 7): rate-the-app dialog (id chosen)
             212 to { com.norvavex.bronline.game.gui.rateapp.RateAppFragment() },
+            // minigames (round 7): the minigame helper overlay (id chosen)
+            262 to { com.norvavex.bronline.game.gui.minigameshelper.MinigameFragment() },
         )
 
         private val instance = GuiManager()

@@ -105,6 +105,8 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             203 to { app.gui.lambdas.TanpinBannerScreen() },
             // app (round 7): rate-the-app dialog
             212 to { app.ui.rate.RateAppScreen() },
+            // minigames (round 7): the minigame helper overlay
+            262 to { com.norvavex.bronline.game.ui.minigameshelper.Content() },
         )
     }
 }
