@@ -667,12 +667,10 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(rateAppViewModelProvider)
     }
 
-    // minigames (round 7): the minigame helper overlay (its sender as launcher/di/MinigamesHelperProvider builds it)
-    private val minigameHelperProvider = Provider {
-        com.norvavex.bronline.game.gui.minigameshelper.MiniGamesHelperViewModel(
-            com.norvavex.bronline.game.gui.minigameshelper.MinigamesHelperActions(com.norvavex.bronline.game.GuiManager.getInstance())
-        )
-    }
+    // minigames (round 7): the minigame helper overlay, built by the tree's factory and sender provider
+    private val minigameHelperProvider = com.norvavex.bronline.game.gui.minigameshelper.MinigameHelperFactory.create(
+        MinigamesHelperProvider.create(markerC)
+    )
 
     fun inject(fragment: com.norvavex.bronline.game.gui.minigameshelper.MinigameFragment) {
         fragment.factory = ProviderViewModelFactory(minigameHelperProvider)

@@ -9,10 +9,10 @@ import dagger.internal.Provider;
  * Each get() builds a new MinigameHelper and pulls the ScreenInitCoroutine from the provider at
  * that moment, not when the factory is made.
  */
-public final class MinigameHelperFactory implements Factory<MinigameHelper> {
-    private final Provider<ScreenInitCoroutine> actionWithJSONProvider;
+public final class MinigameHelperFactory implements Factory<MiniGamesHelperViewModel> {
+    private final Provider<MinigamesHelperActions> actionWithJSONProvider;
 
-    private MinigameHelperFactory(Provider<ScreenInitCoroutine> provider) {
+    private MinigameHelperFactory(Provider<MinigamesHelperActions> provider) {
         this.actionWithJSONProvider = provider;
     }
 
@@ -25,7 +25,7 @@ public final class MinigameHelperFactory implements Factory<MinigameHelper> {
     }
 
     @Override
-    public MinigameHelper get() {
-        return new MinigameHelper(this.actionWithJSONProvider.get());
+    public MiniGamesHelperViewModel get() {
+        return new MiniGamesHelperViewModel(this.actionWithJSONProvider.get());
     }
 }
