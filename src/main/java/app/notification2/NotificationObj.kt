@@ -13,4 +13,8 @@ data class NotificationObj(
     val subId: Int = 0,
     val buttonText: String = "",
     var timer: CountDownTimer? = null
-)
+) {
+    /** [subId] under the name the notice adapters' Java click listeners read. */
+    val subtype: Int
+        get() = subId
+}

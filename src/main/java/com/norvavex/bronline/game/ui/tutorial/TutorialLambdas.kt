@@ -2,6 +2,7 @@ package com.norvavex.bronline.game.ui.tutorial
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.Text
@@ -12,6 +13,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.norvavex.bronline.game.core.extension.toStyledText
 import res.R
 import app.ui.theme.MontserratTextStyles
 
@@ -53,6 +56,18 @@ object TutorialLambdas {
     }
 
     /**
+     * The driving exam's greeting (`ActiveTaskGreetingLambda`'s text branch), its coloured words
+     * taken from the text's font tags.
+     */
+    private val greetingLambdaContent: @Composable () -> Unit = {
+        Text(
+            text = "Приветствую. Не волнуйтесь, Вы уже прошли половину экзамена. Осталось самое интересное.\n <font color=#CCFFDD>Откройте Радиальное меню</font> и заведите двигатель.Приветствую. Не волнуйтесь, Вы уже прошли половину <font color=#FFBAFA>экзамена</font>. Осталось самое интересное.\nОткройте Радиальное меню и заведите двигатель.Приветствую.".toStyledText(),
+            modifier = Modifier.padding(start = 20.dp, top = 10.dp, end = 20.dp, bottom = 10.dp),
+            style = MontserratTextStyles.captionSemiBold7(R.dimen._7ssp),
+        )
+    }
+
+    /**
      * The getter hands back the stored lambda, so callers get a stable reference across
      * recompositions.
      */
@@ -61,4 +76,7 @@ object TutorialLambdas {
 
     val secondLambda: @Composable () -> Unit
         get() = secondLambdaContent
+
+    val greetingLambda: @Composable () -> Unit
+        get() = greetingLambdaContent
 }

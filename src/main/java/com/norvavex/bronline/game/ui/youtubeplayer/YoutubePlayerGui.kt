@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -15,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.norvavex.bronline.R
+import app.ui.theme.MontserratTextStyles
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.norvavex.bronline.game.gui.youtubeplayer.YoutubePlayerViewModel
 import com.norvavex.bronline.game.ui.widget.YoutubeVideoPlayer
@@ -81,5 +83,29 @@ fun YoutubePlayerGui(
         modifier = Modifier.fillMaxSize(),
         videoId = state.videoId,
         closeClick = { viewModel.onCloseClick(ticks) }
+    )
+}
+
+/**
+ * The player's title bar as `TitledPlayerContent` calls it: a back arrow that runs [onBack], then
+ * the [title].
+ */
+@Composable
+fun TitleBar(
+    modifier: Modifier = Modifier,
+    title: String,
+    onBack: () -> Unit
+) {
+    Row(
+        modifier = modifier,
+        verticalAlignment = Alignment.CenterVertically,
+        content = {
+            ClickAnimateBlock(
+                modifier = Modifier,
+                onClick = { onBack() },
+                content = { Image(painter = painterResource(R.drawable.ic_arrow_back), contentDescription = null) }
+            )
+            Text(text = title, style = MontserratTextStyles.textStyle(R.dimen._17wsp))
+        }
     )
 }

@@ -18,6 +18,10 @@ internal class NotificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
     lateinit var notificationClickListener: (Int, Int, Int, Int) -> Unit // method, notificationId, notificationSubId, listPosition
     private val notificationList = ArrayList<NotificationObj>()
 
+    /** [notificationClickListener] under the name this folder's Java click listeners read. */
+    val onButtonClick: (Int, Int, Int, Int) -> Unit
+        get() = notificationClickListener
+
     override fun getItemCount(): Int {
         return notificationList.size
     }
@@ -254,5 +258,11 @@ internal class NotificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
         if (notificationList.size > 0 && index != 0) {
             notifyItemChanged(0)
         }
+    }
+
+    companion object {
+        /** The adapter's notices, as `Show/HideNotificationClickListener` read them. */
+        @JvmStatic
+        fun getNotifications(adapter: NotificationAdapter): List<NotificationObj> = adapter.notificationList
     }
 }

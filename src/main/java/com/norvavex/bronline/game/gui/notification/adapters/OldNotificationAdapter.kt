@@ -18,6 +18,10 @@ internal class OldNotificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     lateinit var notificationClickListener: (Int, Int, Int, Int) -> Unit // method, notificationId, notificationSubId, listPosition
     private val notificationList = ArrayList<NotificationObj>()
 
+    /** [notificationClickListener] under the name this folder's Java click listeners read. */
+    val onButtonClick: (Int, Int, Int, Int) -> Unit
+        get() = notificationClickListener
+
     override fun getItemCount(): Int {
         return notificationList.size
     }
@@ -70,9 +74,13 @@ internal class OldNotificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
         }
     }
 
-    private inner class OldNotificationViewHolder(
+    inner class OldNotificationViewHolder(
         private val binding: OldNotificationBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+
+        /** The holder's position, as `Show/HideItemClickListener` read it at click time. */
+        val itemIndex: Int
+            get() = bindingAdapterPosition
 
         fun bind(notification: NotificationObj) {
             val context = binding.root.context

@@ -25,10 +25,10 @@ public final class AdminPanelListContent implements Function2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
-        int changed = f5.j.d(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // flags goes after the computed changed value. Both are int, so swapping them would still
         // compile.
-        AdminPanelListKt.AdminPanelList(this.modifier, this.items, composer, changed, this.flags);
+        AdminPanelButtonListKt.AdminPanelButtonList(this.modifier, this.items, composer, changed, this.flags);
         return Unit.INSTANCE;
     }
 }

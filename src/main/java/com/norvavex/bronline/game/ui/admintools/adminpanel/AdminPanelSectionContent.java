@@ -31,8 +31,8 @@ public final class AdminPanelSectionContent implements Function2 {
         Composer composer = (Composer) composerValue;
         // OR with 1 always sets bit 0, so flags 4 becomes 5 and flags 5 stays 5 before f5.j.d
         // receives it.
-        int changed = f5.j.d(this.flags | 1);
-        AdminPanelSectionKt.AdminPanelSection(this.modifier, this.items, this.onAction, composer, changed);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        AdminPanelKtKt.PlayerInfoPanel(this.modifier, this.items, this.onAction, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class AdminPanelHeaderContent implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         // Bit 0 is always forced on, so flags 6 becomes 7 and flags 7 stays 7.
-        int changed = f5.j.d(this.flags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AdminPanelHeaderKt.AdminPanelHeader(this.modifier, this.mode, this.title, this.onEdit, this.onDelete, composer, changed);
         return Unit.INSTANCE;
     }

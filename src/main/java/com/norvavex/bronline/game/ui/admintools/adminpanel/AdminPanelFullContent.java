@@ -53,10 +53,10 @@ public final class AdminPanelFullContent implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         // Built from the constant 1 alone, so every invoke hands the same changed value on.
-        int changed = f5.j.d(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments follow constructor order. The twelve Function0 callbacks share one type, so
         // swapping two of them still compiles but connects the wrong handler.
-        AdminPanelFullKt.AdminPanelFull(this.modifier, this.mode, this.title, this.items, this.onEdit, this.onDelete, this.onSave, this.onCancel, this.onRefresh, this.onOpen, this.onClose, this.onSelect, this.onFilter, this.onSort, this.onExpand, this.onConfirm, composer, changed);
+        AdminPanelFullKt.AdminPanelFull(this.modifier, this.mode, this.title, this.items, this.onEdit, this.onDelete, this.onSave, this.onCancel, this.onRefresh, this.onOpen, this.onClose, this.onSelect, this.onFilter, this.onSort, this.onExpand, this.onConfirm, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

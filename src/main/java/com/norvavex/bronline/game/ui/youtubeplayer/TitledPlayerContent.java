@@ -2,14 +2,14 @@ package com.norvavex.bronline.game.ui.youtubeplayer;
 
 import kotlin.Unit;
 
-import f5.j;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import g1.m_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
 public final class TitledPlayerContent implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final kotlin.jvm.functions.Function0 onBack;
     public final int flags;
@@ -18,7 +18,7 @@ public final class TitledPlayerContent implements Function2 {
     /**
      * Stored by position: onChangeSkin becomes onBack and onEditProfile becomes changedFlags.
      */
-    public TitledPlayerContent(androidx.compose.ui.d_2 modifier, String title, kotlin.jvm.functions.Function0 onChangeSkin, int flags, int onEditProfile) {
+    public TitledPlayerContent(androidx.compose.ui.Modifier modifier, String title, kotlin.jvm.functions.Function0 onChangeSkin, int flags, int onEditProfile) {
         this.modifier = modifier;
         this.title = title;
         this.onBack = onChangeSkin;
@@ -28,10 +28,10 @@ public final class TitledPlayerContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m_2 $composer = (m_2) obj;
+        Composer $composer = (Composer) obj;
         // Only flags is converted, with bit 0 set. changedFlags is forwarded as stored, without
         // j.d.
-        int updatedFlags = j.d(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         YoutubePlayerGuiKt.TitleBar(this.modifier, this.title, this.onBack, $composer, updatedFlags, this.changedFlags);
         return Unit.INSTANCE;
     }

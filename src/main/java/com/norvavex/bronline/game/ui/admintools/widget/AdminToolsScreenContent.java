@@ -59,7 +59,7 @@ public final class AdminToolsScreenContent implements Function2 {
         int flags = this.flags;
         // Only flags gets bit 0 set. extraFlags goes to f5.j.d as is, and requestId bypasses it
         // entirely. Example: flags 8 and extraFlags 8 become 9 and 8 before conversion.
-        ScreenInitCoroutine.AdminToolsScreen(this.modifier, this.title, this.items, this.subtitle, this.description, this.footer, this.count, this.enabled, this.selected, this.expanded, this.loading, this.onSelect, this.onChange, this.onDismiss, composer, f5.j.d(flags | 1), f5.j.d(this.extraFlags), this.requestId);
+        AdminToolsScreenKt.AdminToolsScreen(this.modifier, this.title, this.items, this.subtitle, this.description, this.footer, this.count, this.enabled, this.selected, this.expanded, this.loading, this.onSelect, this.onChange, this.onDismiss, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraFlags), this.requestId);
         return Unit.INSTANCE;
     }
 }

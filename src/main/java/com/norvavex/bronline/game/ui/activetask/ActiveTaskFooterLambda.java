@@ -1,12 +1,12 @@
 package com.norvavex.bronline.game.ui.activetask;
 
-import d3.TextValue;
+import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.Unit;
 
-import f5.DpValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import g1.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,15 +17,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActiveTaskFooterLambda implements Function2 {
 
-    public final androidx.compose.ui.d_2 modifier;
-    public final TextValue text;
-    public final TextValue subtitle;
+    public final androidx.compose.ui.Modifier modifier;
+    public final AnnotatedString text;
+    public final AnnotatedString subtitle;
     public final String label;
     public final Function0 onClick;
     public final Function0 onCancel;
     public final int changedFlags;
 
-    public ActiveTaskFooterLambda(androidx.compose.ui.d_2 modifier, TextValue text, TextValue subtitle, String label, Function0 onClick, Function0 onCancel, int changedFlags) {
+    public ActiveTaskFooterLambda(androidx.compose.ui.Modifier modifier, AnnotatedString text, AnnotatedString subtitle, String label, Function0 onClick, Function0 onCancel, int changedFlags) {
         this.modifier = modifier;
         this.text = text;
         this.subtitle = subtitle;
@@ -41,8 +41,8 @@ public final class ActiveTaskFooterLambda implements Function2 {
         ((Number) o2).intValue();
         // The original changed flags are kept and bit 0 is added to force recomposition. The int
         // supplied by the composer is not used.
-        int flags = DpValues.updateChangedFlags(this.changedFlags | 1);
-        InAppViewManager.ActiveTaskFooter(this.modifier, this.text, this.subtitle, this.label, this.onClick, this.onCancel, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        ActiveTaskKt.ActiveTaskFooter(this.modifier, this.text, this.subtitle, this.label, this.onClick, this.onCancel, composer, flags);
         return Unit.INSTANCE;
     }
 }

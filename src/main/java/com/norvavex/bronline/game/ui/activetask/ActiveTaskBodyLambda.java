@@ -2,13 +2,13 @@ package com.norvavex.bronline.game.ui.activetask;
 
 import com.norvavex.bronline.game.gui.activetask.ActiveTaskItem;
 
-import d3.TextValue;
+import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.Unit;
 
-import f5.DpValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import g1.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,17 +18,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActiveTaskBodyLambda implements Function2 {
 
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ActiveTaskItem item;
-    public final TextValue title;
-    public final TextValue subtitle;
+    public final AnnotatedString title;
+    public final AnnotatedString subtitle;
     public final boolean enabled;
     public final int count;
     public final String label;
     public final Function0 onConfirm;
     public final Function0 onDismiss;
 
-    public ActiveTaskBodyLambda(androidx.compose.ui.d_2 modifier, ActiveTaskItem item, TextValue title, TextValue subtitle, boolean enabled, int count, String label, Function0 onConfirm, Function0 onDismiss, int changed) {
+    public ActiveTaskBodyLambda(androidx.compose.ui.Modifier modifier, ActiveTaskItem item, AnnotatedString title, AnnotatedString subtitle, boolean enabled, int count, String label, Function0 onConfirm, Function0 onDismiss, int changed) {
         this.modifier = modifier;
         this.item = item;
         this.title = title;
@@ -45,7 +45,7 @@ public final class ActiveTaskBodyLambda implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o2).intValue();
         // Only the force-recompose bit is passed on, whatever mask the composer supplies.
-        int flags = DpValues.updateChangedFlags( 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags( 1);
         ActiveTaskKt.ActiveTaskBody(this.modifier, this.item, this.title, this.subtitle, this.enabled, this.count, this.label, this.onConfirm, this.onDismiss, composer, flags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.gui.notification.adapters;
 
 import android.view.View;
 
-import br.m_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function4;
 
 import app.notification2.NotificationObj;
 
-public final class ShowNotificationClickListener implements View.OnClickListener {
+public final class HideNotificationClickListener implements View.OnClickListener {
     public final NotificationAdapter notificationAdapter;
     public final NotificationObj notificationObj;
 
-    public ShowNotificationClickListener(NotificationAdapter notificationAdapter, NotificationObj notificationObj) {
+    public HideNotificationClickListener(NotificationAdapter notificationAdapter, NotificationObj notificationObj) {
         this.notificationAdapter = notificationAdapter;
         this.notificationObj = notificationObj;
     }
@@ -23,12 +23,12 @@ public final class ShowNotificationClickListener implements View.OnClickListener
     public final void onClick(View view) {
         NotificationAdapter adapter = this.notificationAdapter;
         Function4<Integer, Integer, Integer, Integer, Unit> onButtonClick = adapter.getOnButtonClick();
-        // The show button passes 1 in the first slot, and HideNotificationClickListener passes 0
+        // The hide button passes 0 in the first slot, and ShowNotificationClickListener passes 1
         // there.
-        Integer integer = 1;
+        Integer integer = 0;
         NotificationObj notification = this.notificationObj;
         // The last argument is derived from the adapter's notification list at click time, not
         // from this item or from bind time.
-        onButtonClick.invoke(integer, notification.getType(), notification.getSubtype(), m_2.j(NotificationAdapter.getNotifications(adapter)));
+        onButtonClick.invoke(integer, notification.getType(), notification.getSubtype(), CollectionsKt.getLastIndex(NotificationAdapter.getNotifications(adapter)));
     }
 }

@@ -30,7 +30,7 @@ public final class AdminToolsSimpleContent implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         // Built from the constant 1 alone, so every invoke passes the same changed value.
-        int changed = f5.j.d(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         AdminToolsSimpleItemKt.AdminToolsSimpleItem(this.modifier, this.label, this.value, this.enabled, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }
