@@ -11,6 +11,7 @@ import com.norvavex.bronline.game.GuiManager
 import com.norvavex.bronline.game.common.BaseFragment
 import com.norvavex.bronline.game.core.viewmodel.JNIActivityViewModel
 import com.norvavex.bronline.game.gui.fractions.adapters.FractionsShopAdapter
+import dialogs.DialogData
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -40,6 +41,19 @@ class FractionsFragment : BaseFragment<FractionsBinding>() {
 
     /** The screen acts on no JSON pushed later. */
     override fun onJsonReceived(json: JSONObject) {
+    }
+
+    /**
+     * Shows [dialogData] as a dialog over the activity (`FractionsSelectionCallback` kind 0); nothing
+     * when it is null or the fragment has no activity.
+     */
+    fun showDialog(dialogData: DialogData?) {
+        if (dialogData != null) {
+            val activity = activity
+            if (activity != null) {
+                DialogPresenter(activity, dialogData, mainViewModel).show()
+            }
+        }
     }
 
     private fun buy(uniqueItemId: Int) =
