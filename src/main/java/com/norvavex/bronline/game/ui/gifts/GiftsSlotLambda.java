@@ -4,9 +4,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
-import lazy.LazyItemProvider;
-import recompose.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Has two modes, picked by constructor. The meaning of number depends on the mode.
@@ -32,7 +32,7 @@ public final class GiftsSlotLambda implements Function2 {
      * In mode 1, number is the item index given to the provider. Note it comes before argument
      * here, and the tag is ignored.
      */
-    public GiftsSlotLambda(LazyItemProvider receiver, int number, Object argument, int tag) {
+    public GiftsSlotLambda(LazyLayoutItemProvider receiver, int number, Object argument, int tag) {
         kind = 1;
         this.receiver = receiver;
         this.number = number;
@@ -48,15 +48,15 @@ public final class GiftsSlotLambda implements Function2 {
                     List items = (List) this.argument;
                     Composer composer = (Composer) p1;
                     // The low bit is added to the stored mask before it is passed on.
-                    GiftItemsKt.GiftSlots(modifier, items, composer, ChangedFlags.updateChangedFlags(this.number | 1));
+                    GiftItemsKt.GiftSlots(modifier, items, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    LazyItemProvider provider = (LazyItemProvider) this.receiver;
+                    LazyLayoutItemProvider provider = (LazyLayoutItemProvider) this.receiver;
                     Composer composer = (Composer) p1;
                     // A fixed mask of 1 is used; number is sent as the index, not as flags.
-                    provider.item(this.number, this.argument, composer, ChangedFlags.updateChangedFlags(1));
+                    provider.Item(this.number, this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

@@ -5,8 +5,8 @@ import com.norvavex.bronline.game.ui.widget.other.PlainSurface;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import image.NamedImageRequest;
-import recompose.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Has two modes, picked by the type passed to the constructor.
@@ -44,14 +44,14 @@ public final class GiftsIconLambda implements Function2 {
                     NamedImageRequest vip = (NamedImageRequest) this.receiver;
                     Composer composer = (Composer) p1;
                     // Both modes add the low bit to the stored changed mask before calling.
-                    GiftIconKt.GiftVipIcon(vip, composer, ChangedFlags.updateChangedFlags(this.$$changed | 1));
+                    GiftIconKt.GiftVipIcon(vip, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Modifier modifier = (Modifier) this.receiver;
                     Composer composer = (Composer) p1;
-                    PlainSurface.Content(modifier, composer, ChangedFlags.updateChangedFlags(this.$$changed | 1));
+                    PlainSurface.Content(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                     return Unit.INSTANCE;
                 }
         }

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import recompose.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one GiftCard call so the same call can be replayed later with a
@@ -56,7 +56,7 @@ public final class GiftsPanelLambda implements Function2 {
         Composer composer = (Composer) p1;
         // Only the first changed mask gets its low bit set. The second mask goes through
         // updateChangedFlags with nothing added, and the defaults mask is passed on untouched.
-        GiftCardKt.GiftCard(this.$modifier, this.$isVisible, this.$sizeState, this.$isSelected, this.$count, this.$index, this.$spacing, this.$isLoading, this.$rowCount, this.$columnCount, this.$onClick, this.$onLongClick, composer, ChangedFlags.updateChangedFlags(this.$$changed | 1), ChangedFlags.updateChangedFlags(this.$$changed1), this.$$default);
+        GiftItemBlockKt.GiftItemBlock(this.$modifier, this.$isVisible, this.$sizeState, this.$isSelected, this.$count, this.$index, this.$spacing, this.$isLoading, this.$rowCount, this.$columnCount, this.$onClick, this.$onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

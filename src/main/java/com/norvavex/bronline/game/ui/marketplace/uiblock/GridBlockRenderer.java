@@ -2,8 +2,8 @@ package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import g1.Composer;
-import marketplace.MarketplaceProduct;
+import androidx.compose.runtime.Composer;
+import model.MarketplaceProduct;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -36,7 +36,7 @@ public final class GridBlockRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = f5.j.d(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // The six int values are positional and share one type. Swapping any two still compiles
         // but passes the wrong value, so keep this order in step with GridBlock's parameters.
         BillingLogger.GridBlock(this.modifier, this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.fifthValue, this.sixthValue, this.product, composer, changedFlags, this.defaults);

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import recompose.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for one GiftCardContent call. There is no defaults mask here, unlike
@@ -55,7 +55,7 @@ public final class GiftsPanelRetryLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // The low bit is set only on the first changed mask.
-        GiftCardKt.GiftCardContent(this.$modifier, this.$isVisible, this.$sizeState, this.$isSelected, this.$isActive, this.$index, this.$spacing, this.$padding, this.$isLoading, this.$columnCount, this.$rowCount, this.$onClick, this.$onRetry, composer, ChangedFlags.updateChangedFlags(this.$$changed | 1), ChangedFlags.updateChangedFlags(this.$$changed1));
+        GiftCardKt.GiftCardContent(this.$modifier, this.$isVisible, this.$sizeState, this.$isSelected, this.$isActive, this.$index, this.$spacing, this.$padding, this.$isLoading, this.$columnCount, this.$rowCount, this.$onClick, this.$onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import image.NamedImageRequest;
-import recompose.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays one GiftIcon call with its modifier and image.
@@ -25,7 +25,7 @@ public final class GiftsFooterLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        GiftIconKt.GiftIcon(this.$modifier, this.$icon, composer, ChangedFlags.updateChangedFlags(1));
+        GiftIconKt.GiftIcon(this.$modifier, this.$icon, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import androidx.compose.ui.Modifier;
 import com.norvavex.bronline.game.ui.widget.other.StyledSurface;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import graphics.GraphicsStyle;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import java.util.List;
-import recompose.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Has two modes, picked by constructor. number is used differently in each.
@@ -33,7 +33,7 @@ public final class GiftsRowLambda implements Function2 {
      * The tag is never read. In mode 1, number is passed as the trailing argument of
      * StyledSurface.Content.
      */
-    public GiftsRowLambda(Modifier $modifier, GraphicsStyle argument, int tag, int number) {
+    public GiftsRowLambda(Modifier $modifier, DrawStyle argument, int tag, int number) {
         kind = 1;
         this.$modifier = $modifier;
         this.argument = argument;
@@ -48,16 +48,16 @@ public final class GiftsRowLambda implements Function2 {
                     List items = (List) this.argument;
                     Composer composer = (Composer) p1;
                     // The low bit is added to the caller's mask.
-                    int changed = ChangedFlags.updateChangedFlags(this.number | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                     GiftItemsKt.GiftRow(this.$modifier, items, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    GraphicsStyle style = (GraphicsStyle) this.argument;
+                    DrawStyle style = (DrawStyle) this.argument;
                     Composer composer = (Composer) p1;
                     // This mode does not derive its mask from number; it always uses 1.
-                    int changed = ChangedFlags.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     StyledSurface.Content(this.$modifier, style, composer, changed, this.number);
                     return Unit.INSTANCE;
                 }
