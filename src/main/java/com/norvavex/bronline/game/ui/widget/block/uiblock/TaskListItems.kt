@@ -47,35 +47,7 @@ class SeasonTaskItemContent(
     }
 }
 
-/** The content type of every daily task row: none. */
-object NullContentTypeAlt : (Any?) -> Any? {
-    override fun invoke(item: Any?): Any? = null
-}
-
-/** The content type of the daily row at an index: [contentType] of its item. */
-class ReturnNullFunctionAlt(
-    private val contentType: (Any?) -> Any?,
-    private val items: List<Any>,
-) : (Int) -> Any? {
-    override fun invoke(index: Int): Any? = contentType(items[index])
-}
-
-/** A daily task row. */
-class DailyTaskItemContent(
-    private val items: List<Any>,
-    private val bitmap: Bitmap,
-    private val onItemClick: (Any) -> Unit,
-    private val onItemPreview: (Any) -> Unit,
-) : @Composable (LazyItemScope, Int) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
-        val task = items[index] as TalmeTixTaskItem
-        CommonTaskItem(
-            width = DimenIds._50wdp,
-            task = task,
-            seasonCurrencyBitmap = bitmap,
-            onShowTaskDialog = { onItemPreview(it) },
-            onTaskClick = { onItemClick(task) },
-        )
-    }
-}
+/** The daily task rows are drawn as the season ones: the same content type and task line. */
+val NullContentTypeAlt = NullContentType
+typealias ReturnNullFunctionAlt = ReturnNullFunction
+typealias DailyTaskItemContent = SeasonTaskItemContent
