@@ -2,8 +2,11 @@ package com.norvavex.bronline.game.gui.inventory.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.norvavex.bronline.game.GuiManager
 import com.norvavex.bronline.game.gui.inventory.InvItemUtils
+import com.norvavex.bronline.game.gui.inventory.InventoryGUI
 import com.norvavex.bronline.game.gui.inventory.data.InvItems
+import org.json.JSONObject
 
 /**
  * The inventory screen's lists: the player's items and the worn slots, with the cells last changed;
@@ -23,9 +26,18 @@ class InventoryAndExchangeViewModel : ViewModel() {
     val exchangeIndexes = MutableLiveData<MutableList<Int>>()
     val exchangePosChanged = MutableLiveData<Int>()
 
+    /** No inventory cell is chosen any more. */
+    fun resetSelection() = primaryPosChanged.postValue(-1)
+
     companion object {
         @JvmStatic
         fun setItems(viewModel: InventoryAndExchangeViewModel, items: List<InvItems>) =
             viewModel.inventoryItems.postValue(items.toMutableList())
+
+        /** Sends a use of the chosen cell's item, `{"t":code,"f":cell}` (inferred: the form of the engine's answer). */
+        @JvmStatic
+        fun sendAction(viewModel: InventoryAndExchangeViewModel, code: Int) {
+            GuiManager.getInstance().sendJson(InventoryGUI.SCREEN_ID, JSONObject().put("t", code).put("f", viewModel.primaryPosChanged.value ?: -1))
+        }
     }
 }

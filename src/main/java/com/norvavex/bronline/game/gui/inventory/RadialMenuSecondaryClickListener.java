@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.gui.inventory;
 
 import android.view.View;
 
-import com.norvavex.bronline.game.gui.radialmenuforcar.RadialMenuForCarFragment;
+import com.norvavex.bronline.game.gui.radialmenuforcar.RadialMenuCar;
 
 /**
  * Kind 0 dismisses the inventory dialog. Any other kind closes the car radial menu and reports
@@ -26,11 +26,11 @@ public final class RadialMenuSecondaryClickListener implements View.OnClickListe
                 ((InventoryDialog) obj).dismiss();
                 return;
             default: {
-                RadialMenuForCarFragment fragment = (RadialMenuForCarFragment) obj;
-                RadialMenuForCarFragment.Companion companion = RadialMenuForCarFragment.Companion;
+                RadialMenuCar fragment = (RadialMenuCar) obj;
+                RadialMenuCar.Companion companion = RadialMenuCar.Companion;
                 // Closing comes first, and only then is the button reported to the view model.
-                fragment.closeMenu();
-                fragment.getViewModel().onButtonClick(15);
+                fragment.hideMenu();
+                fragment.getActionSender().send(15);
                 return;
             }
         }

@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.gui.inventory;
 
 import android.view.View;
 
-import com.norvavex.bronline.game.gui.radialmenuforcar.RadialMenuForCarFragment;
+import com.norvavex.bronline.game.gui.radialmenuforcar.RadialMenuCar;
 
 /**
  * Kind 0 dismisses the dialog. Other kinds call closeMenuAndReset instead of closeMenu, then
@@ -26,12 +26,12 @@ public final class RadialMenuTertiaryClickListener implements View.OnClickListen
                 ((InventoryDialog) obj).dismiss();
                 return;
             default: {
-                RadialMenuForCarFragment fragment = (RadialMenuForCarFragment) obj;
-                RadialMenuForCarFragment.Companion companion = RadialMenuForCarFragment.Companion;
+                RadialMenuCar fragment = (RadialMenuCar) obj;
+                RadialMenuCar.Companion companion = RadialMenuCar.Companion;
                 // Unlike the two sibling listeners, this path also resets the menu before
                 // reporting.
-                fragment.closeMenuAndReset();
-                fragment.getViewModel().onButtonClick(16);
+                RadialMenuCar.close(fragment);
+                fragment.getActionSender().send(16);
                 return;
             }
         }

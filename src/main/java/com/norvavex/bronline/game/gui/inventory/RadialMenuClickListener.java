@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.gui.inventory;
 
 import android.view.View;
 
-import com.norvavex.bronline.game.gui.radialmenuforcar.RadialMenuForCarFragment;
+import com.norvavex.bronline.game.gui.radialmenuforcar.RadialMenuCar;
 
 /**
  * Kind 0 confirms the inventory dialog. Any other kind closes the car radial menu and reports
@@ -26,11 +26,11 @@ public final class RadialMenuClickListener implements View.OnClickListener {
                 InventoryDialog.onConfirmClick((InventoryDialog) obj);
                 return;
             default: {
-                RadialMenuForCarFragment fragment = (RadialMenuForCarFragment) obj;
-                RadialMenuForCarFragment.Companion companion = RadialMenuForCarFragment.Companion;
+                RadialMenuCar fragment = (RadialMenuCar) obj;
+                RadialMenuCar.Companion companion = RadialMenuCar.Companion;
                 // The menu is closed before the button is reported to the view model.
-                fragment.closeMenu();
-                fragment.getViewModel().onButtonClick(14);
+                fragment.hideMenu();
+                fragment.getActionSender().send(14);
                 return;
             }
         }
