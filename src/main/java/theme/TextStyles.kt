@@ -42,4 +42,12 @@ object TextStyles {
     @Composable
     fun body(fontSizeRes: Int, color: Color = Color.White, textAlign: TextAlign = TextAlign.Start): TextStyle =
         style(FontRes.montserrat_medium, fontSizeRes, color, textAlign, 0f)
+
+    /** A semi-bold style of [customFontSize] with [customTextAlign] and a shadow of blur [customShadowBlurText]. */
+    @Composable
+    fun customTextStyle(
+        customFontSize: Int,
+        customTextAlign: TextAlign = TextAlign.Start,
+        customShadowBlurText: Float = 1f,
+    ): TextStyle = style(FontRes.montserrat_semi_bold, customFontSize, Color.White, customTextAlign, customShadowBlurText)
 }

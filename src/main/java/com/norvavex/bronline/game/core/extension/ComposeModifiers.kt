@@ -50,3 +50,7 @@ fun Boolean.IfTrue(content: @Composable () -> Unit) = ShowIf(this, content)
 /** Shows [content] while [condition] does not hold. */
 @Composable
 fun IfFalse(condition: Boolean, content: @Composable () -> Unit) = ShowIf(!condition, content)
+
+/** Shows [content] only while [visible] holds (the name `TalmeTixBackground` calls). */
+@Composable
+fun visibleComposable(visible: Boolean, content: @Composable () -> Unit) = ShowIf(visible, content)

@@ -15,16 +15,17 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import button.MetallicButtonButHigh
 import com.norvavex.bronline.game.core.extension.visibleComposable
-import com.norvavex.bronline.game.ui.widget.block.item.ItemCard
+import com.norvavex.bronline.game.ui.widget.block.item.itemCard
 import app.res.ColorRes
 import app.res.DimenIds
 import app.res.StringRes
-import style.TextStyles
+import theme.TextStyles
 import account.tier.PremiumType
 
 /**
@@ -44,17 +45,17 @@ fun TalmeTixBackground(
     // Keyed on premiumState and isLocked, so the label is recomputed whenever either of them
     // changes.
     val premiumText by remember(premiumState, isLocked) {
-        derivedStateOf { TalmeTixPriceSupplier(isLocked, premiumState) }
+        derivedStateOf { TalmeTixPriceSupplier(premiumState, isLocked).invoke() }
     }
     // Uses the same keys as premiumText, so the button's visibility and the label always come from
     // the same state.
     val isPremiumButtonVisible by remember(premiumState, isLocked) {
-        derivedStateOf { TalmeTixPremiumCheck(premiumState, isLocked) }
+        derivedStateOf { TalmeTixPremiumCheck(premiumState, isLocked).invoke() as Boolean }
     }
-    ItemCard(
-        color = color,
+    itemCard(
+        color = Color(color),
         bitmap = bitmap,
-        description =  {
+        content = {
         Column(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Center,

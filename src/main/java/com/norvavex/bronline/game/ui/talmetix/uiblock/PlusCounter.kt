@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.Dp
 import com.norvavex.bronline.game.core.extension.ShowIf
 import com.norvavex.bronline.game.core.extension.coloredShadow
 import com.norvavex.bronline.game.ui.activetask.rememberIntState
-import com.norvavex.bronline.game.ui.widget.utils.BitmapWidget
+import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 import app.progress.ThumbSlider
 import res.R
 import app.ui.theme.MontserratTextStyles
@@ -96,7 +96,7 @@ fun drawPlusCounter(
                     .coloredShadow(
                         colorResource(R.color.yellow),
                         borderRadius = dimensionResource(R.dimen._30wdp),
-                        shadowRadius = dimensionResource(R.dimen._4wdp)
+                        blurRadius = dimensionResource(R.dimen._4wdp)
                     )
                     .border(dimensionResource(R.dimen._1sdp), colorResource(R.color.yellow), CircleShape)
                     .background(colorResource(R.color.black_gray_blue), CircleShape),
@@ -109,10 +109,10 @@ fun drawPlusCounter(
                         .coloredShadow(
                             colorResource(R.color.total_black),
                             borderRadius = dimensionResource(R.dimen._30wdp),
-                            shadowRadius = dimensionResource(R.dimen._9wdp)
+                            blurRadius = dimensionResource(R.dimen._9wdp)
                         )
                 )
-                BitmapWidget(
+                showBitmap(
                     vipIcon,
                     Modifier.size(dimensionResource(R.dimen._26wdp))
                 )
@@ -136,7 +136,7 @@ fun drawPlusCounter(
                         .coloredShadow(
                             colorResource(R.color.total_black),
                             borderRadius = dimensionResource(R.dimen._30wdp),
-                            shadowRadius = dimensionResource(R.dimen._5wdp)
+                            blurRadius = dimensionResource(R.dimen._5wdp)
                         )
                 )
                 // Shows the raw level number, with no formatting or clamping.
