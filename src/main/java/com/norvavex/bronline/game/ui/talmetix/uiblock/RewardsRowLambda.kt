@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.compose.foundation.lazy.LazyListScope
 import com.norvavex.bronline.game.ui.widget.block.item.PrizeItemBlock
 import level.LevelRewards
-import reward.RewardItem
+import ec.BonusReward as RewardItem
 
 /**
  * Implements (LazyListScope) -> Unit, so an instance can be passed directly as lazy list content.
@@ -14,9 +14,9 @@ class RewardsRowLambda(
     val items: List<LevelRewards>,
     val seasonBitmapImage: Bitmap?, 
     val currentBpLevel: Int,
-    val icVipPlatinumBadgeBitmap: e2.c_2,
+    val icVipPlatinumBadgeBitmap: androidx.compose.ui.graphics.painter.Painter,
     val bgRewardFrameVipPlatinum: Bitmap, 
-    val bgFrameVipPlatinum: z1.o0_2,
+    val bgFrameVipPlatinum: androidx.compose.ui.graphics.ImageBitmap,
     val onPlusBtnClick:() -> Unit,
     val onTopItemClick: (RewardItem, Bitmap) -> Unit,
     val onBottomItemClick: (RewardItem, Bitmap) -> Unit,
