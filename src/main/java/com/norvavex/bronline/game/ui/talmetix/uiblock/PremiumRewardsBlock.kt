@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
@@ -51,7 +51,7 @@ fun PremiumRewardsBlock(
     onPlusBtnClick: () -> Unit
 
 ) {
-    val resources = LocalResources.current
+    val resources = LocalContext.current.resources
     val listState = rememberLazyListState()
     val platinumBadgePainter = rememberPainterResource(R.drawable.ic_vip_platinum_badge)
     // Neither remember has keys, so both frame bitmaps are decoded once and kept while this
