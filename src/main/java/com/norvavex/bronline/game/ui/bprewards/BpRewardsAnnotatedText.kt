@@ -12,10 +12,10 @@ import app.ui.theme.MontserratTextStyles
  */
 internal class BpRewardsAnnotatedText(
     private val annotatedText: AnnotatedTextModel
-) {
+) : @Composable () -> Unit {
 
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         TextComposable(
             text = annotatedText.annotatedString,
             style = MontserratTextStyles.mediumCustomStyle(DimenIds._9wsp)

@@ -15,7 +15,7 @@ public final class BpRewardsSelectAction implements kotlin.jvm.functions.Functio
     public final Object invoke() {
         // Action code 2 sends only the server item id; name and price stay null, unlike codes 1
         // and 3.
-        this.$onItemClick.g(this.$this_rewardClickable.getItemIdOnServer(), 2, null, null);
+        this.$onItemClick.invoke(this.$this_rewardClickable.getItemIdOnServer(), 2, null, null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class BpRewardsItemClickAction implements kotlin.jvm.functions.Func
     public final Object invoke() {
         // Sends the item's server id with the fixed value 2 and two nulls. A null item throws
         // NullPointerException here.
-        this.onItemAction.g(this.item.getItemIdOnServer(), 2, null, null);
+        this.onItemAction.invoke(this.item.getItemIdOnServer(), 2, null, null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,11 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.norvavex.bronline.R
+import androidx.compose.ui.unit.Dp
+import app.ui.buttons.showBanner
+import app.ui.theme.MontserratTextStyles
+import model.AnnotatedTextModel as AnnotatedTextData
+import tasks.getStringResource
 
 /**
  * Draws the tutorial overlay inside a ConstraintLayout owned by the caller. Every reference passed
@@ -26,14 +31,14 @@ class BpRewardsTutorialContent(
     private val cloudBtnCasesRef: ConstrainedLayoutReference,
     private val btnCasesRef: ConstrainedLayoutReference,
     private val btnCloseTutorialRef: ConstrainedLayoutReference,
-    private val marginForBtnCloseTutorial: Float,
+    private val marginForBtnCloseTutorial: Dp,
     private val onCloseInfoClick: () -> Unit,
     private val topHintsRef: ConstrainedLayoutReference,
     private val btnAllRef: ConstrainedLayoutReference,
-    private val margin36wdp: Float,
+    private val margin36wdp: Dp,
     private val topHintsList: List<String>,
     private val bottomHintsRef: ConstrainedLayoutReference,
-    private val margin18wdp: Float,
+    private val margin18wdp: Dp,
     private val bottomHintsList: List<String>,
     private val annotatedText: AnnotatedTextData
 ) : @Composable () -> Unit {
@@ -98,7 +103,7 @@ class BpRewardsTutorialContent(
             LazyRow(
                 modifier = topHintsModifier,
                 horizontalArrangement = Arrangement.spacedBy(topHintsWidth),
-                content = remember(topHintsList) { TopHintsLazyRow(hintsList = topHintsList) }
+                content = { TopHintsLazyRow(topHintsList) }
             )
 
             // show hints in the bottom row
@@ -119,7 +124,7 @@ class BpRewardsTutorialContent(
             LazyRow(
                 modifier = bottomHintsModifier,
                 horizontalArrangement = Arrangement.spacedBy(bottomHintsWidth),
-                content = remember(bottomHintsList) { BottomHintsLazyRow(hintsList = bottomHintsList) }
+                content = { BottomHintsLazyRow(bottomHintsList) }
             )
         }
     }
@@ -164,10 +169,10 @@ class BpRewardsTutorialContent(
                 constrainBlock = constraints
             ),
             text = getStringResource(
-                stringId = R.string.common_close
+                id = R.string.common_close
             ).uppercase(),
             style = MontserratTextStyles.boldCustomSize(R.dimen._16wdp),
-            onClick = remember(onCloseInfoClick) { CloseInfoClickAction(onCloseInfoClick) }
+            onFinishClick = remember(onCloseInfoClick) { CloseInfoClickAction(onCloseInfoClick) }
         )
     }
 }

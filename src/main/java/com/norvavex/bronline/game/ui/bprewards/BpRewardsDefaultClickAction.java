@@ -18,7 +18,7 @@ public final class BpRewardsDefaultClickAction implements kotlin.jvm.functions.F
         String itemNameForPreview = item.getItemNameForPreview();
         // Action code 1 carries a display name: the preview name when present, otherwise
         // getItemName; the price stays null.
-        this.$onItemClick.g(itemId, 1, itemNameForPreview == null ? item.getItemName() : itemNameForPreview, null);
+        this.$onItemClick.invoke(itemId, 1, itemNameForPreview == null ? item.getItemName() : itemNameForPreview, null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class BpRewardsPriceClickAction implements kotlin.jvm.functions.Fun
     @Override
     public final Object invoke() {
         // Action code 3 passes the spray price as the fourth argument; the name slot stays null.
-        this.$onItemClick.g(this.$this_rewardClickable.getItemIdOnServer(), 3, null, this.$this_rewardClickable.getSprayPrice());
+        this.$onItemClick.invoke(this.$this_rewardClickable.getItemIdOnServer(), 3, null, this.$this_rewardClickable.getSprayPrice());
         return kotlin.Unit.INSTANCE;
     }
 }
