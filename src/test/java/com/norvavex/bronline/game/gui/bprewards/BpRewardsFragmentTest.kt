@@ -139,4 +139,16 @@ class BpRewardsFragmentTest {
         activity.tap("Red car")
         assertEquals(listOf("74 {\"t\":4,\"id\":5,\"s\":2}"), sent())
     }
+
+    @Test
+    fun theTanpinButtonBesideTheFiltersAsksTheEngineToSkipALevel() {
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(74, """{"t":0,"items":[{"itemIdOnServer":5,"itemName":"Red car"}]}""")
+        settle()
+        JNILib.sent.clear()
+        // With no filters configured, the row's only button without a label is the tanpin refresh.
+        activity.tap("")
+        assertEquals(listOf("74 {\"t\":2,\"u\":1}"), sent())
+    }
 }
