@@ -18,6 +18,12 @@ public final class InventoryGuiBinding implements ViewBinding {
     public final Button inventoryClose;
 
     @NonNull
+    public final Button inventoryActionPutOn;
+
+    @NonNull
+    public final Button inventoryActionEvent;
+
+    @NonNull
     public final RecyclerView inventorySlots;
 
     @NonNull
@@ -26,6 +32,8 @@ public final class InventoryGuiBinding implements ViewBinding {
     private InventoryGuiBinding(@NonNull LinearLayout rootView) {
         this.rootView = rootView;
         this.inventoryClose = rootView.findViewById(R.id.inventoryClose);
+        this.inventoryActionPutOn = rootView.findViewById(R.id.inventoryActionPutOn);
+        this.inventoryActionEvent = rootView.findViewById(R.id.inventoryActionEvent);
         this.inventorySlots = rootView.findViewById(R.id.inventorySlots);
         this.inventoryItems = rootView.findViewById(R.id.inventoryItems);
     }

@@ -1,11 +1,14 @@
 package com.norvavex.bronline.game.gui.inventory
 
 import android.os.Bundle
+import android.view.animation.AnimationUtils
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.res.AnimationRes
 import app.res.StringRes
+import com.norvavex.bronline.R
 import com.norvavex.bronline.databinding.InventoryGuiBinding
 import com.norvavex.bronline.game.common.BaseFragment
 import com.norvavex.bronline.game.core.viewmodel.JNIActivityViewModel
@@ -17,6 +20,7 @@ import com.norvavex.bronline.game.gui.inventory.viewmodel.UseOrDeleteItemAction
 import com.norvavex.bronline.game.gui.inventory.viewmodel.migrateItemCoroutine
 import com.norvavex.bronline.game.gui.inventory.viewmodel.migrateItemFromInvToSlotCoroutine
 import com.norvavex.bronline.game.gui.inventory.viewmodel.migrateItemFromSlotToInvCoroutine
+import je.ActionButtonItem
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -44,6 +48,16 @@ class InventoryGUI : BaseFragment<InventoryGuiBinding>() {
     var lastSlotActionTime = 0L
     var slotClickCount = 0
     val slotErrorLogMessage: String get() = getString(StringRes.inv_trunk_message_error)
+
+    // The action buttons ([ActionButtonClickHandler]): one press a second, the refused press logged
+    // once; an action with no item chosen logs [errorLogMessage] (the tree's InventoryGUI texts).
+    var lastClickTime = 0L
+    var actionClickCount = 0
+    val actionAnimation by lazy { AnimationUtils.loadAnimation(requireContext(), AnimationRes.button_click) }
+    val errorLogMessage: String get() = getString(R.string.inv_text_item_not_check)
+    val pendingErrorLog: String get() = getString(StringRes.inv_trunk_message_error)
+    /** Acts on the chosen item for action 9; nothing in the tree sets it. */
+    var appModule: InventoryCallback? = null
 
     // The chosen item of the inventory list, then as the one to move.
     var selectedTrunkIndex = -1
@@ -73,6 +87,9 @@ class InventoryGUI : BaseFragment<InventoryGuiBinding>() {
         binding.inventorySlots.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.inventorySlots.adapter = inventoryItemsAdapter
         binding.inventoryClose.setOnClickListener { close() }
+        val actionButtonClickHandler = ActionButtonClickHandler(this)
+        binding.inventoryActionPutOn.setOnClickListener { actionButtonClickHandler(ActionButtonItem(ACTION_PUT_ON), it) }
+        binding.inventoryActionEvent.setOnClickListener { actionButtonClickHandler(ActionButtonItem(ACTION_EVENT), it) }
         viewModel.inventoryItems.observe(viewLifecycleOwner) { inventoryAdapter?.setItems(it) }
         viewModel.slotItems.observe(viewLifecycleOwner) { inventoryItemsAdapter?.setItems(it) }
         getInitialJson()?.let { json ->
@@ -131,5 +148,7 @@ class InventoryGUI : BaseFragment<InventoryGuiBinding>() {
         const val SCREEN_ID = 231
 
         private const val COLUMNS = 4
+        private const val ACTION_PUT_ON = 19
+        private const val ACTION_EVENT = 7
     }
 }

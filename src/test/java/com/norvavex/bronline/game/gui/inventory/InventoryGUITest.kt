@@ -103,4 +103,32 @@ class InventoryGUITest {
         assertEquals(listOf("", "#7 × 1", ""), cells(items))
         activity.finish()
     }
+
+    @Test
+    fun theActionButtonsPutTheChosenItemOnAndSendTheirEventOnePressASecond() {
+        System.setProperty("engine.archive", File(javaClass.getResource("/engine-archive/inventory.json")!!.toURI()).parentFile.path)
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        settle()
+        JNIJSONTransport.receiveJson(231, """{"i":[{"i":5,"c":2},{"i":7,"c":1}],"s":3,"sl":[],"sim":9}""")
+        settle()
+        JNILib.sent.clear()
+        val screen = activity.supportFragmentManager.findFragmentByTag("231") as InventoryGUI
+        val sentBoth = { JNILib.sent.filter { it.first == 230 || it.first == 231 }.map { "${it.first} ${it.second}" } }
+
+        // No item chosen: the press is logged; a second press within the second is logged once, then dropped.
+        repeat(3) { screen.binding.inventoryActionPutOn.performClick() }
+        settle()
+        assertEquals(listOf("""230 {"t":2,"e":"Choose an item first"}""", """230 {"t":2,"e":"Trunk message error"}"""), sentBoth())
+
+        // An item chosen, then "put on" a second later: it goes to the engine; then the other button's event.
+        Thread.sleep(1100)
+        click(screen.binding.inventoryItems, 0)
+        screen.binding.inventoryActionPutOn.performClick()
+        Thread.sleep(1100)
+        screen.binding.inventoryActionEvent.performClick()
+        settle()
+        assertEquals(listOf("""{"t":19,"i":5,"f":0}""", """{"t":25}"""), sent())
+        activity.finish()
+    }
 }

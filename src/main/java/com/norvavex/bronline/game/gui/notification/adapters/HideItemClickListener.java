@@ -30,6 +30,6 @@ public final class HideItemClickListener implements View.OnClickListener {
         NotificationObj notification = this.notificationObj;
         // getItemIndex is read when clicked, so it reflects whatever the holder holds then, not
         // its value when the listener was built.
-        onButtonClick.invoke(integer, notification.getType(), notification.getSubtype(), this.viewHolder.getItemIndex());
+        onButtonClick.invoke(integer, notification.getNotificationId(), notification.getSubtype(), this.viewHolder.getItemIndex());
     }
 }

@@ -29,6 +29,6 @@ public final class ShowNotificationClickListener implements View.OnClickListener
         NotificationObj notification = this.notificationObj;
         // The last argument is derived from the adapter's notification list at click time, not
         // from this item or from bind time.
-        onButtonClick.invoke(integer, notification.getType(), notification.getSubtype(), CollectionsKt.getLastIndex(NotificationAdapter.getNotifications(adapter)));
+        onButtonClick.invoke(integer, notification.getNotificationId(), notification.getSubtype(), CollectionsKt.getLastIndex(NotificationAdapter.getNotifications(adapter)));
     }
 }
