@@ -53,6 +53,9 @@ data class CraftElement(
     /** Every component is there in the quantity the recipe takes. */
     val isAvailable: Boolean get() = components.all { it.isEnough }
 
+    /** The control block's main button is lit (the tree's layout): it can be crafted. */
+    val isEnabled: Boolean get() = isAvailable
+
     /** The card's title: the name of its rarity. */
     val titleRes: Int get() = when (rarity) {
         CaseRarity.COMMON -> R.string.craft_rarity_common

@@ -21,6 +21,7 @@ import craftmodel.CraftRequirement
 import com.norvavex.bronline.R
 import ed.FilterCheckBox
 import ed.FilterItem
+import model.TutorialAttachment
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -103,6 +104,9 @@ class CraftViewModel(
                         name = application.getString(R.string.common_filter),
                         checkBoxes = listOfCraftCategoriesFilters.map { filter -> FilterCheckBox(filter.filterId, filter.filterName) },
                     )),
+                    // The tutorial (the tree's `isTutorialOpen`): "i" 1 at the opening (inferred: the cases
+                    // screen's tutorial flag), one page for each hint title (chosen).
+                    tutorialAttachments = if (json.optInt("i") == 1) tutorialTitles.map { id -> TutorialAttachment(application.getString(id)) } else emptyList(),
                 )
             }
             CraftUpdateJsonContinuation(JSONObject(json.toString()).put("t", 5), this@CraftViewModel).run()
@@ -215,6 +219,8 @@ class CraftViewModel(
     fun onCloseHintsClick() {
         mutableUiState.update { it.copy(isNeedToShowHints = false) }
     }
+
+    private val tutorialTitles = listOf(R.string.craft_hint_categories_title, R.string.common_filter, R.string.craft_hint_master_title, R.string.craft_hint_menu_title)
 
     fun onCloseTutorial() {
         mutableUiState.update { it.copy(tutorialAttachments = emptyList()) }

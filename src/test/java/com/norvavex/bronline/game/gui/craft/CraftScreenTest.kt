@@ -82,6 +82,7 @@ class CraftScreenTest {
         open(opening)
         assertTrue("Toolbox" in texts())
         assertTrue("Lockpick" !in texts())
+        assertTrue("HINT CATEGORIES TITLE" !in texts())
 
         clickCategory(1)
         assertTrue("Lockpick" in texts())
@@ -311,5 +312,20 @@ class CraftScreenTest {
         click("Crafting control cancel creation")
         click("Apply")
         assertEquals(listOf("49 {\"t\":4,\"id\":5}"), sent().filter { it.startsWith("49 ") })
+    }
+
+    @Test
+    fun openingWithTutorialFlagShowsTheTutorialPagesAndItsCloseHidesThem() {
+        open(opening.dropLast(1) + ""","i":1}""")
+        assertTrue("HINT CATEGORIES TITLE" in texts())
+
+        JNILib.sent.clear()
+        // The dialog's close is drawn over the screen's.
+        nodes().last { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Close") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertTrue("HINT CATEGORIES TITLE" !in texts())
+        assertEquals(emptyList<String>(), sent())
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("49"))
     }
 }

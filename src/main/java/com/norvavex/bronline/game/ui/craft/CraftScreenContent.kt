@@ -42,23 +42,27 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import app.ui.buttons.GradientPanel
+import app.ui.buttons.showPanel as GradientPanel
 import com.norvavex.bronline.R
-import com.norvavex.bronline.game.core.extension.showOrHide
-import com.norvavex.bronline.game.ui.craft.uiblock.CraftButtonsPanel
-import com.norvavex.bronline.game.ui.craft.uiblock.CraftCategoryList
+import com.norvavex.bronline.game.core.extension.ShowIf as showOrHide
+import com.norvavex.bronline.game.ui.craft.uiblock.drawCraftButtons as CraftButtonsPanel
+import com.norvavex.bronline.game.ui.craft.uiblock.drawCategoryList as CraftCategoryList
 import com.norvavex.bronline.game.ui.craft.uiblock.CraftControlBlock
 import com.norvavex.bronline.game.ui.craft.uiblock.CraftInfoBlock
 import com.norvavex.bronline.game.ui.craft.uiblock.CraftLevelBadge
-import com.norvavex.bronline.game.ui.craft.uiblock.CraftListBlock
-import com.norvavex.bronline.game.ui.craft.uiblock.CraftQueueProgress
-import com.norvavex.bronline.game.ui.craft.uiblock.CraftStorageProgress
+import com.norvavex.bronline.game.ui.craft.uiblock.CraftScreenContent as CraftListBlock
+import com.norvavex.bronline.game.ui.craft.uiblock.showProgress as CraftQueueProgress
+import com.norvavex.bronline.game.ui.craft.uiblock.ProgressValue as CraftStorageProgress
 import com.norvavex.bronline.game.ui.craft.uiblock.FilterListBlock
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
 import com.norvavex.bronline.game.ui.widget.utils.showBitmap
 import kotlinx.coroutines.delay
 import app.model.WorkMode
-import model.CraftElement
+import craftmodel.CraftElement
+import craftmodel.CraftCategory
+import ed.FilterCheckBox
+import ed.FilterItem
+import androidx.compose.ui.unit.sp
 import app.ui.theme.MontserratTextStyles
 
 /**
@@ -90,10 +94,10 @@ fun CraftScreenContent(
     onInfoButtonClick: () -> Unit,
     isNeedToShowHints: Boolean,
     margin16wdp: Dp,
-    categories: List<String>,
+    categories: List<CraftCategory>,
     onArrowBottomClick: () -> Unit,
     onArrowTopClick: () -> Unit,
-    onCategoryClick: (String, Int) -> Unit,
+    onCategoryClick: (CraftCategory, Int) -> Unit,
     margin22wdp: Dp,
     margin6wdp: Dp,
     levelOfSkill: Int,
@@ -132,7 +136,7 @@ fun CraftScreenContent(
     selectCraftElement: (CraftElement) -> Unit,
     buttonWithLineText: String,
     getOrAddElementForStorage: () -> Unit,
-    isNeedToDeleteElement: (CraftElement) -> Unit,
+    isNeedToDeleteElement: (CraftElement) -> Boolean,
     horizontalBrushForHint: Brush,
     margin30wdp: Dp,
     verticalBrushForHint: Brush,
@@ -150,10 +154,10 @@ fun CraftScreenContent(
     stashProgressBarThumbColor: Int,
     isStorageFilled: Boolean,
     iconColorFilterButton: Int,
-    filterList: List<String>,
+    filterList: List<FilterItem>,
     isNeedToShowFilter: Boolean,
     onRefreshFilterButtonClick: () -> Unit,
-    onFilterCheckboxClick: (String) -> Unit,
+    onFilterCheckboxClick: (FilterCheckBox) -> Unit,
     borderForButtonInfo: BorderStroke,
     onCloseHintsClick: () -> Unit
 ) {
@@ -233,10 +237,10 @@ fun CraftScreenContent(
                     top.linkTo(levelRef.bottom, margin47wdp)
                     end.linkTo(closeButtonRef.end)
                 },
-                craftElement = selectedElement,
-                isWithVIP = isWithVIP,
-                isStashScreen = isStashScreen.value,
-                setPremium = { onVipClick() }
+                selectedElement = selectedElement,
+                selected = isWithVIP,
+                enabled = !isStashScreen.value,
+                onVipClick = { onVipClick() }
             )
             // divider
             HorizontalDivider(
@@ -282,7 +286,7 @@ fun CraftScreenContent(
         // title text
         Text(
             text = titleText,
-            style = MontserratTextStyles.titleSemiBold15(R.dimen._16wsp),
+            style = MontserratTextStyles.titleSemiBold15().copy(fontSize = dimensionResource(R.dimen._16wsp).value.sp),
             modifier = Modifier.constrainAs(titleTextRef) {
                 top.linkTo(filterButtonRef.top)
                 start.linkTo(parent.start, margin72wdp)
@@ -306,17 +310,17 @@ fun CraftScreenContent(
             CraftListBlock(
                 modifier = Modifier.fillMaxSize(),
                 currentScreen = currentScreen,
-                allElement = allElements,
-                onSelectCraftElement = selectCraftElement,
-                buttonText = buttonWithLineText,
-                getOrAddElementForStorage = getOrAddElementForStorage,
+                allElements = allElements,
+                onItemClick = selectCraftElement,
+                buttonWithLineText = buttonWithLineText,
+                onButtonGetAllOrAddClick = getOrAddElementForStorage,
                 isNeedToDeleteElement = isNeedToDeleteElement
             )
         }
 
         //back button
         ClickAnimateBlock(
-            modifierForAnimateState = Modifier
+            modifier = Modifier
                 .constrainAs(closeButtonRef) {
                     top.linkTo(parent.top, margin35wdp)
                     // The close button's end is tied to the progress row's end, which is itself
@@ -417,9 +421,9 @@ fun CraftScreenContent(
                     start.linkTo(filterButtonRef.start)
                 },
             categories = categories,
-            decScrollByOne = { onArrowBottomClick() },
-            incScrollByOne = { onArrowTopClick() },
-            changeCurrentSelectedCategoryAndList = { category, index -> onCategoryClick(category, index) }
+            onArrowBottomClick = { onArrowBottomClick() },
+            onArrowTopClick = { onArrowTopClick() },
+            onCategoryClick = { category, index -> onCategoryClick(category, index) }
         )
         // components of the selected element
         if (allElements.isNotEmpty()) {
@@ -555,8 +559,8 @@ fun CraftScreenContent(
                 // block hang off it.
                 start.linkTo(listRef.end)
             },
-            lvlSkillCraft = levelOfSkill,
-            progressSkillCraft = percentOfSkill
+            level = levelOfSkill,
+            progress = percentOfSkill
         )
 
         // filter button
@@ -568,8 +572,7 @@ fun CraftScreenContent(
                     start.linkTo(parent.start, margin35wdp)
                 },
             brush = brushForBtnFilter,
-            isPressed = isNeedToShowFilterButton,
-            isShadowVisible = !isNeedToShowFilterButton,
+            pressed = isNeedToShowFilterButton,
             onClick = { onFilterButtonShowOrApplyClick() }
         ) {
             Icon(
@@ -593,15 +596,15 @@ fun CraftScreenContent(
             // The list, categories and hints take their lower bound from it.
             bottom.linkTo(parent.bottom, margin8wdp)
             start.linkTo(parent.start, margin35wdp)
-        }, workMode = currentScreen, changeScreenToCraft = onButtonCraftClick,
-            changeScreenToStash = onButtonStashClick,
-            changeScreenToProgress = onButtonProgressClick,
-            dynamicPlateTextCraft = craftIconAlarmText,
-            dynamicPlateTextStock = stashIconAlarmText,
-            dynamicPlateTextProcess = progressIconAlarmText,
-            showBtnCraftActions = isWithIndicationCraft,
-            showBtnStockActions = isWithIndicationStash,
-            isCraftButtonsAreExtended = isButtonsExpanded)
+        }, currentScreen = currentScreen, onButtonCraftClick = onButtonCraftClick,
+            onButtonStashClick = onButtonStashClick,
+            onButtonProgressClick = onButtonProgressClick,
+            craftText = craftIconAlarmText,
+            stashText = stashIconAlarmText,
+            progressText = progressIconAlarmText,
+            craftButtonEnable = isWithIndicationCraft,
+            stashButtonEnable = isWithIndicationStash,
+            showProgressSelectedColor = isButtonsExpanded)
 
         // This empty 100wdp box is only a layout anchor. The control block's bottom, the
         // components row's start and the tooltip's end all link to it.
@@ -624,10 +627,10 @@ fun CraftScreenContent(
             },
             contentAlignment = Alignment.CenterEnd
         ) {
-            FilterListBlock(currentSelectedFilter = filterList, isNeedToShowFilter = isNeedToShowFilter,
-                changeFilterVisibility = { onRefreshFilterButtonClick() },
-                showFilterWithSelected = { onFilterButtonShowOrApplyClick() },
-                onCheckedChange = { onFilterCheckboxClick(it) })
+            FilterListBlock(filterList = filterList, visible = isNeedToShowFilter,
+                onResetClick = { onRefreshFilterButtonClick() },
+                onApplyOrHideClick = { onFilterButtonShowOrApplyClick() },
+                onCheckBoxClick = { onFilterCheckboxClick(it) })
         }
 
         // The hint overlay is declared last, so it is placed above every other block. A tap
