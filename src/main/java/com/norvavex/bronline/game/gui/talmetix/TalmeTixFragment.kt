@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.res.colorResource
 import androidx.core.view.isNotEmpty
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -15,7 +16,9 @@ import app.talmetix.ui.showLevelUpDialog
 import com.norvavex.bronline.R
 import com.norvavex.bronline.databinding.FragmentTalmeTixBinding
 import com.norvavex.bronline.game.common.BaseFragment
+import com.norvavex.bronline.game.ui.talmetix.TalmeTixPrizes
 import com.norvavex.bronline.game.ui.widget.dialog.TwoButtonDialog
+import com.norvavex.bronline.game.ui.widget.other.drawScrim
 import com.norvavex.bronline.launcher.App
 import com.norvavex.bronline.launcher.di.AppComponent2
 import dialogs.ConfirmationDialogData
@@ -79,6 +82,11 @@ class TalmeTixFragment : BaseFragment<FragmentTalmeTixBinding>() {
                 )()
                 val isLevelUpDialogVisible by donateMainViewModel.isLevelUpDialogVisible.collectAsState()
                 if (isLevelUpDialogVisible) showLevelUpDialog(donateMainViewModel, talmeTixMainViewModel)
+                // The prize list over the pass on a scrim, as the donate shop's DonateDialogLambda kind 0 hosts it.
+                val isPrizeListVisible by talmeTixPrizeListViewModel.isPrizeListVisible.collectAsState()
+                if (isPrizeListVisible) drawScrim(color = colorResource(R.color.black_60)) {
+                    TalmeTixPrizes(viewModelWithState = talmeTixPrizeListViewModel, mainViewModel = donateMainViewModel)
+                }
                 confirmation.value?.let { data ->
                     TwoButtonDialog(
                         dialogTitle = data.caption,

@@ -14,7 +14,13 @@ import app.ui.ComposeSemantics
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNIJSONTransport
 import com.norvavex.bronline.game.core.JNILib
+import androidx.lifecycle.ViewModelProvider
+import com.norvavex.bronline.game.gui.talmetix.viewmodel.TalmeTixPrizeListState
+import com.norvavex.bronline.game.gui.talmetix.viewmodel.TalmeTixPrizeListViewModel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import model.DonateItemModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -125,6 +131,48 @@ class TalmeTixFragmentTest {
             listOf("240 {\"t\":4,\"l\":3}", "240 {\"t\":4,\"l\":1}", "240 {\"t\":6,\"ec\":1,\"lv\":3}", "240 {\"t\":4,\"l\":4}"),
             sent(240)
         )
+
+        controller.pause().stop().destroy()
+        settle()
+    }
+
+    @Test
+    fun thePrizesButtonOpensThePrizeListInValueOrderAPrizeGoesToTheDonatePreviewAndItsCloseHidesIt() {
+        val controller = Robolectric.buildActivity(JNIActivity::class.java).setup()
+        val activity = controller.get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(240, "{}")
+        settle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("240") as TalmeTixFragment
+        val prizes = ViewModelProvider(activity)[TalmeTixPrizeListViewModel::class.java]
+        prizes.uiState.value = TalmeTixPrizeListState(
+            listOf(DonateItemModel(id = 7, name = "Car", price = 900, value = 3), DonateItemModel(id = 5, name = "Skin", price = 300, value = 1))
+        )
+        val root = screen.binding.composeViewTalmeTixMainFullScreen.getChildAt(0) as ViewRootForTest
+        fun nodes() = root.semanticsOwner.unmergedRootSemanticsNode.all()
+        fun clickable() = nodes().filter { it.config.contains(SemanticsActions.OnClick) }
+        fun click(node: SemanticsNode) {
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+            settle()
+        }
+        JNILib.sent.clear()
+        val before = clickable().map { it.id }.toSet()
+        assertTrue("Skin" !in root.semanticsOwner.unmergedRootSemanticsNode.texts())
+
+        // The pass's Prizes button opens the list: the prizes by their value, the cheapest first.
+        click(clickable().first { "Prizes" in it.texts() })
+        val texts = root.semanticsOwner.unmergedRootSemanticsNode.texts()
+        assertTrue(texts.indexOf("Skin") in 0 until texts.indexOf("Car"))
+
+        // A prize goes to the donate shop's preview (its updateItem).
+        click(clickable().first { "Car" in it.texts() })
+        val shown = runBlocking { screen.donateMainViewModel.donateItemState.first() }
+        assertEquals(7 to "Car", shown.internalId to shown.header)
+
+        // The list's close icon hides it; nothing of this goes to the engine.
+        click(clickable().first { it.id !in before && it.texts().isEmpty() })
+        assertTrue("Car" !in root.semanticsOwner.unmergedRootSemanticsNode.texts())
+        assertEquals(emptyList<String>(), JNILib.sent.filter { it.first != 38 }.map { "${it.first} ${it.second}" })
 
         controller.pause().stop().destroy()
         settle()

@@ -16,7 +16,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.norvavex.bronline.game.gui.talmetix.viewmodel.TalmeTixPrizeListViewModel
 import com.norvavex.bronline.game.gui.donate.viewmodel.DonateViewModel
 import com.norvavex.bronline.game.gui.drivingschool.ui.ViewModelActionHandler
-import com.norvavex.bronline.game.gui.inventory.ValueDispatchHandler
 import model.DonateItemModel
 import res.R
 
@@ -34,7 +33,7 @@ fun TalmeTixPrizes(
     // Remembered per mainViewModel so the same handler instance is reused until the view model
     // changes.
     val clickPrizeInfo = remember(mainViewModel) {
-        ValueDispatchHandler(mainViewModel, 1)
+        { p: Any? -> (p as DonateItemModel).let { mainViewModel.updateItem(it.id, it.name, it.price, it.icon, it.description, it.bonus, it.amount) } }
     }
 
     // Keyed on viewModelWithState; a new view model yields a new handler.

@@ -20,6 +20,6 @@ fun LazyListScope.prizeItems(
     items(items) { item ->
         ClickAnimateBlock(
             onClick = remember(clickPrizeInfo, item) { { clickPrizeInfo(item) } }
-        ) { PrizeItemContent(item, widthOfElement) }
+        ) { PrizeItemContent(item, widthOfElement.value) }
     }
 }
