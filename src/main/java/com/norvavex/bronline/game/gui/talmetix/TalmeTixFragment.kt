@@ -7,6 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
 import androidx.core.view.isNotEmpty
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -16,6 +17,7 @@ import app.talmetix.ui.showLevelUpDialog
 import com.norvavex.bronline.R
 import com.norvavex.bronline.databinding.FragmentTalmeTixBinding
 import com.norvavex.bronline.game.common.BaseFragment
+import com.norvavex.bronline.game.gui.donate.TalmeTixTaskContent
 import com.norvavex.bronline.game.ui.talmetix.TalmeTixPrizes
 import com.norvavex.bronline.game.ui.widget.dialog.TwoButtonDialog
 import com.norvavex.bronline.game.ui.widget.other.drawScrim
@@ -66,6 +68,9 @@ class TalmeTixFragment : BaseFragment<FragmentTalmeTixBinding>() {
     /** The level-up confirmation that the pass's view model asks for, while it is shown. */
     private val confirmation = mutableStateOf<ConfirmationDialogData?>(null)
 
+    /** Whether the task-change dialog of the previewed task is shown (`isNeedToShowPreviewTaskDialog`). */
+    private val isPreviewTaskDialogVisible = mutableStateOf(false)
+
     override fun getLayoutId(): Int = SCREEN_ID
 
     override fun createViewBinding() = FragmentTalmeTixBinding.inflate(layoutInflater)
@@ -87,6 +92,21 @@ class TalmeTixFragment : BaseFragment<FragmentTalmeTixBinding>() {
                 if (isPrizeListVisible) drawScrim(color = colorResource(R.color.black_60)) {
                     TalmeTixPrizes(viewModelWithState = talmeTixPrizeListViewModel, mainViewModel = donateMainViewModel)
                 }
+                // The previewed task's change, in the form of the tree's DonateComposableLambda kind 0:
+                // "No" drops the preview (as TalmeTixDismissListener does), "Change" sends the exchange.
+                if (isPreviewTaskDialogVisible.value) {
+                    TwoButtonDialog(
+                        dialogTitle = stringResource(R.string.black_pass_change_task_dialog_title),
+                        firstButtonText = stringResource(R.string.common_no),
+                        secondButtonText = stringResource(R.string.black_pass_task_info_button_change),
+                        colorIdFirstButton = R.color.dark_gray_blue,
+                        colorIdSecondButton = R.color.dark_medium_green,
+                        onFirstButtonClick = { talmeTixMainViewModel.setPreviewTask(null) },
+                        onSecondButtonClick = { talmeTixMainViewModel.sendExchangeTask() },
+                    ) {
+                        TalmeTixTaskContent(this@TalmeTixFragment)
+                    }
+                }
                 confirmation.value?.let { data ->
                     TwoButtonDialog(
                         dialogTitle = data.caption,
@@ -105,6 +125,9 @@ class TalmeTixFragment : BaseFragment<FragmentTalmeTixBinding>() {
 
             lifecycleScope.launch {
                 talmeTixMainViewModel.objForDialogConfirmation.collect { confirmation.value = it }
+            }
+            lifecycleScope.launch {
+                talmeTixMainViewModel.isNeedToShowPreviewTaskDialog.collect { isPreviewTaskDialogVisible.value = it }
             }
 
             customDialog = CustomDialog(requireActivity()).apply {

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import model.DonateItemModel
+import tasks.TalmeTixTaskItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -173,6 +174,45 @@ class TalmeTixFragmentTest {
         click(clickable().first { it.id !in before && it.texts().isEmpty() })
         assertTrue("Car" !in root.semanticsOwner.unmergedRootSemanticsNode.texts())
         assertEquals(emptyList<String>(), JNILib.sent.filter { it.first != 38 }.map { "${it.first} ${it.second}" })
+
+        controller.pause().stop().destroy()
+        settle()
+    }
+
+    @Test
+    fun aPreviewedTaskAsksToChangeItsChangeSendsTheExchangeAndNoDropsIt() {
+        val controller = Robolectric.buildActivity(JNIActivity::class.java).setup()
+        val activity = controller.get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(240, "{}")
+        settle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("240") as TalmeTixFragment
+        val root = screen.binding.composeViewTalmeTixMainFullScreen.getChildAt(0) as ViewRootForTest
+        fun texts() = root.semanticsOwner.unmergedRootSemanticsNode.texts()
+        fun click(label: String) {
+            root.semanticsOwner.unmergedRootSemanticsNode.all()
+                .first { it.config.contains(SemanticsActions.OnClick) && label in it.texts() }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            settle()
+        }
+        val question = "Change the task \"Drive 5 km\" for another one?"
+        JNILib.sent.clear()
+
+        // The tree's screen previews a task on its tap (TalmeTixEffect kind 0); the written screen
+        // lists none, so the preview is set here.
+        screen.talmeTixMainViewModel.setPreviewTask(TalmeTixTaskItem(id = 4, description = "Drive 5 km"))
+        settle()
+        assertTrue(question in texts())
+        click("Change")
+        assertEquals(listOf("240 {\"t\":6,\"id\":4}"), sent(240))
+        assertTrue(question !in texts())
+
+        // No drops the preview and asks the engine nothing.
+        screen.talmeTixMainViewModel.setPreviewTask(TalmeTixTaskItem(id = 4, description = "Drive 5 km"))
+        settle()
+        click("No")
+        assertTrue(question !in texts())
+        assertEquals(listOf("240 {\"t\":6,\"id\":4}"), sent(240))
 
         controller.pause().stop().destroy()
         settle()

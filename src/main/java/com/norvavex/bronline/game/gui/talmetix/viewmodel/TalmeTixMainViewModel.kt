@@ -63,7 +63,7 @@ class TalmeTixMainViewModel(
 
     private val _startLayout = MutableStateFlow(0)
 
-    private val _isNeedToShowPreviewTaskDialog = MutableSharedFlow<Boolean>()
+    private val _isNeedToShowPreviewTaskDialog = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
     val isNeedToShowPreviewTaskDialog: SharedFlow<Boolean> = _isNeedToShowPreviewTaskDialog
 
     /**

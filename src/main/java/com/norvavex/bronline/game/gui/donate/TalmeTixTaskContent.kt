@@ -15,6 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.core.extension.toTextValue
+import com.norvavex.bronline.game.gui.talmetix.TalmeTixFragment
 import app.ui.theme.MontserratTextStyles
 
 /**
@@ -22,7 +23,7 @@ import app.ui.theme.MontserratTextStyles
  * Displays the task text followed by a spacer.
  */
 @Composable
-fun TalmeTixTaskContent(guiDonate: GUIDonate) {
+fun TalmeTixTaskContent(guiDonate: TalmeTixFragment) {
 
     // The fixed height keeps the spacer below in the same place whatever the length of the task
     // text.
@@ -37,12 +38,12 @@ fun TalmeTixTaskContent(guiDonate: GUIDonate) {
 
         // Read inside the Box, so a new talmeTixState recomposes this text and calls
         // currentTask() again.
-        val state = guiDonate.viewModel.talmeTixState.collectAsStateWithLifecycle()
+        val state = guiDonate.talmeTixMainViewModel.uiState.collectAsStateWithLifecycle()
 
         // Build formatted text
         val taskText = stringResource(
             R.string.black_pass_change_task_description,
-            state.value.currentTask().text
+            state.value.previewTask.description
         )
 
         // Task text
