@@ -415,6 +415,7 @@ class AppComponent2(
     fun inject(fragment: com.norvavex.bronline.game.gui.talmetix.TalmeTixFragment) {
         fragment.factory = ProviderViewModelFactory(talmeTixMainViewModelProvider)
     }
+    val talmeTixMainFactory get() = ProviderViewModelFactory(talmeTixMainViewModelProvider)
 
     private val donateItemsViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.donate.viewmodel.BasicViewModelFactory.create(HdProvider.create(markerC)).get()

@@ -13,6 +13,8 @@ import com.norvavex.bronline.game.gui.donate.ui.DonateFragment2
 import com.norvavex.bronline.game.gui.donate.ui.UILayoutDonatePreviewCar
 import com.norvavex.bronline.game.gui.donate.viewmodel.BalanceViewModel
 import com.norvavex.bronline.game.gui.donate.viewmodel.DonateViewModel
+import com.norvavex.bronline.game.gui.talmetix.viewmodel.TalmeTixMainViewModel
+import com.norvavex.bronline.game.gui.talmetix.viewmodel.TalmeTixPrizeListViewModel
 import com.norvavex.bronline.launcher.App
 import com.norvavex.bronline.launcher.di.AppComponent2
 import kotlinx.coroutines.launch
@@ -33,6 +35,11 @@ class GUIDonate : BaseFragment<GuiDonateBinding>() {
     fun viewModel(): DonateViewModel = viewModel
 
     val balanceViewModel: BalanceViewModel by activityViewModels()
+
+    /** The season pass's view model and prize list, shared with the pass (240) on the activity: what the shop's pass pieces (`DonateTalmeTixLambda`, `DonateTalmeTixBarLambda`, `TalmeTixContentLambda`) read. */
+    val talmeTixViewModel: TalmeTixMainViewModel by activityViewModels { (App.appComponent as AppComponent2).talmeTixMainFactory }
+
+    val prizesState: TalmeTixPrizeListViewModel by activityViewModels()
 
     private var confirmationDialog: AlertDialog? = null
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
-import com.norvavex.bronline.game.gui.talmetix.TalmeTixUiState;
-import com.norvavex.bronline.game.ui.widget.utils.BitmapWidgetKt;
+import com.norvavex.bronline.game.gui.talmetix.TalmeTixState;
+import com.norvavex.bronline.game.ui.widget.utils.BitmapWidget;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -26,15 +26,15 @@ public final class DonateTalmeTixLambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         int changed = (Integer) o2;
-        if (composer.D(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The UI state is collected with the lifecycle, so each new state value redraws with
             // its bitmap. A null bitmap is passed straight to BitmapWidget.
-            BitmapWidgetKt.BitmapWidget(((TalmeTixUiState) FlowExtKt.collectAsStateWithLifecycle(fragment.getTalmeTixViewModel()
+            BitmapWidget.showBitmap(((TalmeTixState) FlowExtKt.collectAsStateWithLifecycle(fragment.getTalmeTixViewModel()
                     .getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue()).getBitmap(),
-                    androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.a, 1.0F), q2.g_2.a_2.a, null,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null,
                     composer, 3120, 116);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

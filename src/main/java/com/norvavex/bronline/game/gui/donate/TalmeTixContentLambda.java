@@ -22,11 +22,11 @@ public final class TalmeTixContentLambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         int changed = (Integer) o2;
-        if (composer.D(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             GUIDonate fragment = this.fragment;
-            TalmeTixPrizesKt.TalmeTixPrizes(null, fragment.getPrizesState(), fragment.getDonateViewModel(), composer, 0);
+            TalmeTixPrizesKt.TalmeTixPrizes(null, fragment.getPrizesState(), fragment.donateViewModel(), composer, 0, 1);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

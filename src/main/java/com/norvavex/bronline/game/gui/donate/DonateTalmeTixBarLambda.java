@@ -3,14 +3,14 @@ package com.norvavex.bronline.game.gui.donate;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 
-import com.norvavex.bronline.game.ui.talmetix.TalmeTixLayout;
+import com.norvavex.bronline.game.ui.talmetix.TalmeTixLayoutKt;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.rate.StarRatingItem;
+import app.ui.rate.StarRatingItemKt;
 
 /**
  * Kind 0 draws the Black Pass screen with both view models from the fragment; any other kind draws
@@ -32,10 +32,10 @@ public final class DonateTalmeTixBarLambda implements Function2 {
                 GUIDonate fragment = (GUIDonate) this.target;
                 Composer composer = (Composer) o;
                 int changed = (Integer) o2;
-                if (composer.D(changed & 1, (changed & 3) != 2)) {
-                    TalmeTixLayout.TalmeTixScreen(0, fragment.getTalmeTixViewModel(), fragment.getDonateViewModel(), composer);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TalmeTixLayoutKt.TalmeTixScreen(fragment.getTalmeTixViewModel(), fragment.donateViewModel(), composer, 0);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -43,15 +43,15 @@ public final class DonateTalmeTixBarLambda implements Function2 {
                 List items = (List) this.target;
                 Composer composer = (Composer) o;
                 int changed = (Integer) o2;
-                if (composer.D(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (!(1.0F > 0.0)) {
-                        h0.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Needs at least three entries with a Boolean at index 2. Indexes 1 and 4 are
                     // drawn by the sibling lambdas.
-                    StarRatingItem.StarIcon(new LayoutWeightElement(1.0F, true), (Boolean) items.get(2), composer, 0);
+                    StarRatingItemKt.StarIcon(new LayoutWeightElement(1.0F, true), (Boolean) items.get(2), composer, 0);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
