@@ -501,7 +501,7 @@ class MarketplaceContent(
                     .onFocusChanged { isFocused.value = it.isFocused },
                 enabled = !selectedTab.isControlsHidden,
                 textStyle = TextStyles.body(R.dimen._12wsp),
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Default),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(
                     onDone = {
                         onClickConfirmSearch(textField.value)

@@ -170,4 +170,48 @@ class MarketplaceFragmentTest {
             System.clearProperty("engine.archive")
         }
     }
+
+    @Test
+    fun profileTabShowsTheEnginesProfile() {
+        open("""{"t":26,"m":0}""")
+        packet("""{"t":1,"n":"Ivan_Petrov","id":12,"ct":2500,"ma":5}""")
+        click(tabs()[0])
+        assertEquals(listOf("77 {\"t\":1,\"id\":1}"), sent())
+        assertTrue(root().text(), root().text().contains("Ivan_Petrov"))
+    }
+
+    @Test
+    fun searchWordGoesToEngine() {
+        open(lot)
+        val field = root().all().first { it.config.contains(SemanticsActions.SetText) }
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Hat"))
+        settle()
+        JNILib.sent.clear()
+        // The field's keyboard action (Done) confirms the word.
+        root().all().first { it.config.contains(SemanticsActions.OnImeAction) }.config[SemanticsActions.OnImeAction].action!!.invoke()
+        settle()
+        assertEquals(listOf("77 {\"t\":4,\"w\":\"Hat\"}"), sent())
+    }
+
+    @Test
+    fun editingMyLotGoesToEngineAfterTheConfirmation() {
+        open("""{"t":26,"m":1000}""")
+        click(tabs()[4])
+        packet("""{"t":19,"ls":1,"n":[{"id":8,"ci":5,"nm":"Boots","cs":90,"ct":1}]}""")
+        click(button("90 RUB"))
+        click(button("Buy"))
+        click(button("Yes"))
+        assertEquals(listOf("77 {\"t\":14,\"id\":8,\"ci\":5,\"cs\":90,\"ct\":1,\"tm\":0,\"p\":0}"), sent())
+    }
+
+    @Test
+    fun publishingACardGoesToEngineAfterTheConfirmation() {
+        open("""{"t":26,"m":1000,"lp":1}""")
+        click(tabs()[5])
+        packet("""{"t":9,"ls":1,"n":[{"id":4,"ci":11,"nm":"Gloves","cs":60,"ct":2}]}""")
+        click(button("60 RUB"))
+        click(button("Buy"))
+        click(button("Yes"))
+        assertEquals(listOf("77 {\"t\":11,\"id\":4,\"ci\":11,\"cs\":60,\"ct\":1,\"tm\":0,\"p\":0}"), sent())
+    }
 }
