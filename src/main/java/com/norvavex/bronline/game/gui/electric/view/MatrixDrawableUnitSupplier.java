@@ -25,7 +25,7 @@ public final class MatrixDrawableUnitSupplier implements kotlin.jvm.functions.Fu
                     return new Matrix();
                 }
             case 1:
-                return k4.b_2.getDrawable(JNIActivity.getContext(), DrawableRes.tuning_bg_detail_not_check);
+                return androidx.core.content.ContextCompat.getDrawable(JNIActivity.getContext(), DrawableRes.tuning_bg_detail_not_check);
             default:
                 return Unit.INSTANCE;
         }

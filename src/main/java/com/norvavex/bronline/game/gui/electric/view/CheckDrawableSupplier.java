@@ -24,7 +24,7 @@ public final class CheckDrawableSupplier implements kotlin.jvm.functions.Functio
                     return new Matrix();
                 }
             default:
-                return k4.b_2.getDrawable(JNIActivity.getContext(), DrawableRes.tuning_bg_detail_check);
+                return androidx.core.content.ContextCompat.getDrawable(JNIActivity.getContext(), DrawableRes.tuning_bg_detail_check);
         }
     }
 }

@@ -39,6 +39,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import app.layout.createTweenSpec
+import com.norvavex.bronline.R
 import components.BoxBackground
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -97,18 +98,18 @@ fun ClickerContent(
         bgAnimatedFloat.animateTo(
             1f,
             animationSpec = createTweenSpec(
-                durationInMillis = DURATION_MOUSE_MS,
-                delayInMillis = 2,
-                easingFuncX = LinearEasing
+                duration = DURATION_MOUSE_MS,
+                delay = 2,
+                easing = LinearEasing
             )
         )
 
         bgAnimatedFloat.animateTo(
             0f,
             animationSpec = createTweenSpec(
-                durationInMillis = DURATION_MOUSE_MS,
-                delayInMillis = 2,
-                easingFuncX = LinearEasing
+                duration = DURATION_MOUSE_MS,
+                delay = 2,
+                easing = LinearEasing
             )
         )
     }

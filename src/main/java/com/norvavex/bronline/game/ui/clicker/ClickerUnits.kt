@@ -1,0 +1,28 @@
+package com.norvavex.bronline.game.ui.clicker
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.norvavex.bronline.R
+
+/** A text size, as `ClickerContent.2.kt` writes it (`12.ssp`). */
+val Int.ssp: TextUnit get() = this.sp
+
+/** A length, as `ClickerContent.2.kt` writes it (`2.wdp`). */
+val Int.wdp: Dp get() = this.dp
+
+/** The plain white text of the other `ClickerContent` (`ClickerContent.2.kt`). */
+@Composable
+fun getAppTextDefault(): TextStyle =
+    TextStyle(color = Color.White, fontSize = 14.sp, fontFamily = FontFamily(Font(R.font.bronline_medium)))
+
+/** The timer's bold white text of the other `ClickerContent` (`ClickerContent.2.kt`). */
+@Composable
+fun getAppTextCaseDrop(): TextStyle = getAppTextDefault().copy(fontWeight = FontWeight.Bold)
