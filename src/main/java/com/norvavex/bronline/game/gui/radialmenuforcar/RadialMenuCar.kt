@@ -32,7 +32,7 @@ class RadialMenuCar : BaseFragment<ViewBinding>() {
         root.findViewById<View>(R.id.radial_menu_car_item_5)!!.setOnClickListener(RadialMenuCarItem5ClickListener(this))
         root.findViewById<View>(R.id.radial_menu_car_item_6)!!.setOnClickListener(RadialMenuCarItem6ClickListener(this))
         root.findViewById<View>(R.id.radial_menu_car_item_9)!!.setOnClickListener(RadialMenuCarItem9ClickListener(this))
-        // Item 10's listener is merged with a search panel's (RadialMenuCarSwitchClickListener kind 0).
+        // Item 10's listener is RadialMenuCarSwitchClickListener kind 0 (merged with material's clear-text icon click).
         root.findViewById<View>(R.id.radial_menu_car_item_10)!!.setOnClickListener {
             hideMenu()
             actionSender.send(10)

@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.ui.activetask;
 
 import kotlin.Unit;
 
-import g1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import j0.CallbackHolder;
 
