@@ -4,7 +4,7 @@ import dd.CraftElement;
 
 import app.res.ColorRes;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dark style takes priority and yields black. Otherwise a highlighted block gets dark_medium_green

@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.ui.admintools.widget
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
-import g1.r1_2
+import androidx.compose.runtime.MutableIntState as r1_2
 
 /**
  * Can be passed directly as LazyGridScope content. It adds one grid cell per entry of items.
