@@ -223,7 +223,7 @@ fun AppTheme(
         // SideEffect runs after every successful composition, so the status bar follows scheme or
         // dark-mode changes. A fresh updater is built each time.
         SideEffect(
-            block = StatusBarColorUpdater(view, colorScheme, darkTheme)
+            effect = StatusBarColorUpdater(view, colorScheme, darkTheme)
         )
     }
 
