@@ -56,12 +56,12 @@ class JalriViaFragmentTest {
         assertTrue(nodes().any { it.text() == "Players in queue: 3" })
 
         // The close, the event's tabs, then its two games, padded to four; Race (id 1) starts selected
-        // and playable.
+        // and playable; over them the queue's search dialog.
         val clickable = nodes().filter { it.config.contains(SemanticsActions.OnClick) }
-        assertEquals(listOf("", "Main", "Tasks", "Rating", "Games", "Race", "Derby", "Play"), clickable.map { it.text() })
+        assertEquals(listOf("", "Main", "Tasks", "Rating", "Games", "Race", "Derby", "Play", "Cancel"), clickable.map { it.text() })
         clickable[6].config[SemanticsActions.OnClick].action!!.invoke()
         settle()
-        val play = nodes().filter { it.config.contains(SemanticsActions.OnClick) }.last()
+        val play = nodes().filter { it.config.contains(SemanticsActions.OnClick) }[7]
         assertEquals("Track", play.text())
 
         JNILib.sent.clear()
@@ -147,5 +147,37 @@ class JalriViaFragmentTest {
             listOf("30 {\"t\":5,\"b\":3,\"s\":1}"),
             JNILib.sent.filter { it.first == 30 }.map { "${it.first} ${it.second}" },
         )
+    }
+
+    @Test
+    fun theQueuesSearchDialogShowsItsCountItsCancelLeavesTheQueueAndTheEnginesBlockWithoutCountClosesIt() {
+        System.setProperty("engine.archive", archive.path)
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(30, "{\"t\":1,\"d\":1}")
+        settle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("30") as JalriViaFragment
+        val root = (screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+        fun nodes() = root.semanticsOwner.unmergedRootSemanticsNode.all()
+        assertTrue(nodes().none { it.text() == "GAME SEARCH TITLE" })
+
+        JNIJSONTransport.receiveJson(30, "{\"t\":5,\"b\":4,\"m\":0}")
+        settle()
+        // A count of 0 is still a queue: the dialog shows it.
+        assertTrue(nodes().any { it.text() == "GAME SEARCH TITLE" })
+        assertTrue(nodes().any { it.text() == "Players in queue: 0" })
+        JNILib.sent.clear()
+        nodes().single { it.config.contains(SemanticsActions.OnClick) && it.text() == "Cancel" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals(
+            listOf("30 {\"t\":5,\"b\":4,\"id\":-1}"),
+            JNILib.sent.filter { it.first == 30 }.map { "${it.first} ${it.second}" },
+        )
+
+        JNIJSONTransport.receiveJson(30, "{\"t\":5,\"b\":4}")
+        settle()
+        assertTrue(nodes().none { it.text() == "GAME SEARCH TITLE" })
+        activity.finish()
     }
 }

@@ -2,24 +2,23 @@ package com.norvavex.bronline.game.ui.jalrivia
 
 import androidx.compose.runtime.Composable
 import com.norvavex.bronline.game.ui.widget.dialog.TwoButtonDialog
-import com.norvavex.bronline.game.ui.craft.uiblock.CraftScrollOrLoaderContent
 import java.util.Locale
 import app.res.StringRes
-import tasks.ProvideTaskContent
+import androidx.compose.ui.res.stringResource
 
 @Composable
-private fun HolidayGameSearchDialog(
+fun HolidayGameSearchDialog(
     onDismiss: () -> Unit,
     subtitle: kotlin.String
 ) {
     // Upper-cased with Locale.ROOT so the title does not change with the device locale, for
     // example Turkish dotted i.
     TwoButtonDialog(
-        title = ProvideTaskContent(stringResource = StringRes.holiday_events_game_search_title).uppercase(
+        dialogTitle = stringResource(StringRes.holiday_events_game_search_title).uppercase(
             Locale.ROOT
         ),
-        cancelText = ProvideTaskContent(stringResource = StringRes.common_cancel),
-        onDismiss = { onDismiss() },
+        buttonCancelText = stringResource(StringRes.common_cancel),
+        onSecondButtonClick = { onDismiss() },
         content = {
             CraftScrollOrLoaderContent(
                 text = subtitle,
