@@ -3,10 +3,10 @@ package com.norvavex.bronline.game.ui.widget.other;
 import androidx.compose.ui.Modifier;
 
 /**
- * Replays OffsetBoxKt.drawOffsetBox with the arguments of the last call, passed in the same order
- * as the constructor.
+ * Replays OffsetBoxKt.drawOffsetBox with the arguments of the last call, the flags after the
+ * composer as the compiled call takes them.
  */
-public final class ColorFlashLambda implements sl.p_2
+public final class ColorFlashLambda implements kotlin.jvm.functions.Function2
 {
 
     public final Modifier modifier;
@@ -36,12 +36,12 @@ public final class ColorFlashLambda implements sl.p_2
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final g1.m_2 composer = (g1.m_2) o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Bit 0x1 is set on the stored flags before they go through f5.j.d; extraFlags is
         // forwarded as given.
         int n = this.changedFlags | 0x1;
-        n = f5.j.d(n);
-        OffsetBoxKt.drawOffsetBox(this.offsetX, this.offsetY, this.blurRadius, this.spread, this.cornerRadius, n, this.extraFlags, this.color, this.modifier, composer);
-        return dl.g0_2.a;
+        n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n);
+        OffsetBoxKt.drawOffsetBox(this.offsetX, this.offsetY, this.blurRadius, this.spread, this.cornerRadius, this.color, this.modifier, composer, n, this.extraFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

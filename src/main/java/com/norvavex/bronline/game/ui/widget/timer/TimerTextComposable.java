@@ -1,22 +1,23 @@
 package com.norvavex.bronline.game.ui.widget.timer;
 
-import d3.q1_2;
+import androidx.compose.ui.text.TextStyle;
 
-import dl.Unit;
+import kotlin.Unit;
 
-import g1.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import sl.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls TimerTextContent again with the captured modifier, style and duration in milliseconds.
  */
 public final class TimerTextComposable implements Function2 {
-    public final androidx.compose.ui.d_2 $modifier;
-    public final q1_2 $textStyle;
+    public final androidx.compose.ui.Modifier $modifier;
+    public final TextStyle $textStyle;
     public final long $durationMillis;
 
-    public TimerTextComposable(androidx.compose.ui.d_2 modifier, q1_2 textStyle, long durationMillis, int changed) {
+    public TimerTextComposable(androidx.compose.ui.Modifier modifier, TextStyle textStyle, long durationMillis, int changed) {
         this.$modifier = modifier;
         this.$textStyle = textStyle;
         this.$durationMillis = durationMillis;
@@ -27,8 +28,8 @@ public final class TimerTextComposable implements Function2 {
         Composer composer = (Composer) obj;
         // Flags always come from the constant 1, because the constructor's changed argument is not
         // kept.
-        int changedFlags = f5.j.d(1);
-        TimerTextKt.TimerTextContent(this.$modifier, this.$textStyle, this.$durationMillis, composer, changedFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        CountdownTimerKt.CountdownTimer(this.$modifier, this.$textStyle, this.$durationMillis, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

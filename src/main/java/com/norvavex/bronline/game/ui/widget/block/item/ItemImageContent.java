@@ -2,15 +2,16 @@ package com.norvavex.bronline.game.ui.widget.block.item;
 
 import android.graphics.Bitmap;
 
-import dl.Unit;
+import kotlin.Unit;
 
-import fc.TalmeTixTaskItem;
+import tasks.TalmeTixTaskItem;
 
-import g1.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import sl.Function0;
-import sl.Function1;
-import sl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for CommonTaskItemKt.CommonTaskItem. It carries the key, item, bitmap and both
@@ -37,7 +38,7 @@ public final class ItemImageContent implements Function2 {
 
         // The flags are always 1; the int given as the constructor's last argument is not used for
         // them.
-        int changedFlags = f5.j.d(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 
         CommonTaskItemKt.CommonTaskItem(
                 this.$key, this.$item, this.$bitmap, this.$onBitmap, this.$onAction, composer,

@@ -1,27 +1,28 @@
 package com.norvavex.bronline.game.ui.widget.scroll;
 
-import dl.Unit;
+import kotlin.Unit;
 
-import g1.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import j0.s0_2;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
-import sl.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls CarouselWithItems again with the captured arguments. It makes the same call as the
- * container and header variants.
+ * container and footer variants.
  */
-public final class ScrollFooterComposable implements Function2 {
-    public final s0_2 $configuration;
-    public final androidx.compose.ui.d_2 $alignment;
+public final class ScrollHeaderComposable implements Function2 {
+    public final LazyGridState $configuration;
+    public final androidx.compose.ui.Modifier $alignment;
     public final int $listHeight;
     public final float $itemSpacing;
     public final float $contentPadding;
     public final CarouselStyle $contentSpacing;
     public final int $$changed;
 
-    public ScrollFooterComposable(s0_2 configuration, androidx.compose.ui.d_2 alignment, int listHeight, float itemSpacing, float contentPadding, CarouselStyle contentSpacing, int changed) {
+    public ScrollHeaderComposable(LazyGridState configuration, androidx.compose.ui.Modifier alignment, int listHeight, float itemSpacing, float contentPadding, CarouselStyle contentSpacing, int changed) {
         this.$configuration = configuration;
         this.$alignment = alignment;
         this.$listHeight = listHeight;
@@ -36,8 +37,8 @@ public final class ScrollFooterComposable implements Function2 {
         Composer composer = (Composer) obj;
         // The lowest bit of the stored flags is set before conversion. A non-composer first
         // argument fails the cast.
-        int changedFlags = f5.j.d(this.$$changed | 1);
-        Carousel.CarouselWithItems(this.$configuration, this.$alignment, this.$listHeight, this.$itemSpacing, this.$contentPadding, this.$contentSpacing, composer, changedFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        CarouselKt.Carousel(this.$configuration, this.$alignment, this.$listHeight, this.$itemSpacing, this.$contentPadding, this.$contentSpacing, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,19 @@ import android.graphics.Bitmap;
 
 import androidx.compose.ui.Modifier;
 
-import dl.g0_2;
+import kotlin.Unit;
 
-import g1.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
-import z1.a0_2;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Keeps every ProgressBar argument so the same call can run again later with identical inputs.
  */
-public final class ContentRow implements p_2 {
+public final class ContentRow implements Function2 {
     public final Modifier modifier;
     public final float progress;
     public final float maxProgress;
@@ -28,8 +29,8 @@ public final class ContentRow implements p_2 {
     public final long progressColor;
     public final long textColor;
     public final Bitmap icon;
-    public final a0_2 progressBrush;
-    public final a0_2 backgroundBrush;
+    public final Brush progressBrush;
+    public final Brush backgroundBrush;
     public final int textSizeRes;
     public final boolean reverse;
     public final int defaultFlags;
@@ -37,7 +38,7 @@ public final class ContentRow implements p_2 {
     /**
      * changedFlags is accepted but not stored. Only defaultFlags travels on to ProgressBar.
      */
-    public ContentRow(Modifier modifier, float progress, float maxProgress, int iconRes, String text, float height, float cornerRadius, float padding, long backgroundColor, long progressColor, long textColor, Bitmap icon, a0_2 progressBrush, a0_2 backgroundBrush, int textSizeRes, boolean reverse, int changedFlags, int defaultFlags) {
+    public ContentRow(Modifier modifier, float progress, float maxProgress, int iconRes, String text, float height, float cornerRadius, float padding, long backgroundColor, long progressColor, long textColor, Bitmap icon, Brush progressBrush, Brush backgroundBrush, int textSizeRes, boolean reverse, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.progress = progress;
         this.maxProgress = maxProgress;
@@ -59,15 +60,15 @@ public final class ContentRow implements p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m_2 composer = (m_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // ProgressBar always gets the value from f5.j.d(1), whatever changedArg holds.
-        int changedValue = f5.j.d(1);
+        int changedValue = RecomposeScopeImplKt.updateChangedFlags(1);
         int defaults = this.defaultFlags;
         // Arguments must follow ProgressBar's parameter order. Several neighbouring ones share a
         // type (progress and maxProgress; the three long colors; the two brushes), so a swap still
         // compiles.
-        ProgressBarKt.ProgressBar(this.modifier, this.progress, this.maxProgress, this.iconRes, this.text, this.height, this.cornerRadius, this.padding, this.backgroundColor, this.progressColor, this.textColor, this.icon, this.progressBrush, this.backgroundBrush, this.textSizeRes, this.reverse, composer, changedValue, defaults);
-        return g0_2.a;
+        ProgressBarKt.ProgressBar(this.modifier, this.progress, this.maxProgress, this.iconRes, this.text, this.height, this.cornerRadius, this.padding, this.backgroundColor, this.progressColor, this.textColor, this.icon, this.progressBrush, this.backgroundBrush, this.textSizeRes, this.reverse, composer, changedValue, 0, defaults);
+        return Unit.INSTANCE;
     }
 }

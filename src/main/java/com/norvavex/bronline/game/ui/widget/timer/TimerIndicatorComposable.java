@@ -1,23 +1,24 @@
 package com.norvavex.bronline.game.ui.widget.timer;
 
-import d3.q1_2;
+import androidx.compose.ui.text.TextStyle;
 
-import dl.Unit;
+import kotlin.Unit;
 
-import g1.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import sl.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls TimerIndicatorContent again. The remaining time is an int count of seconds, unlike the
  * long milliseconds in the other timers.
  */
 public final class TimerIndicatorComposable implements Function2 {
-    public final androidx.compose.ui.d_2 $modifier;
-    public final q1_2 $textStyle;
+    public final androidx.compose.ui.Modifier $modifier;
+    public final TextStyle $textStyle;
     public final int $remainingSeconds;
 
-    public TimerIndicatorComposable(androidx.compose.ui.d_2 modifier, q1_2 textStyle, int remainingSeconds, int changed) {
+    public TimerIndicatorComposable(androidx.compose.ui.Modifier modifier, TextStyle textStyle, int remainingSeconds, int changed) {
         this.$modifier = modifier;
         this.$textStyle = textStyle;
         this.$remainingSeconds = remainingSeconds;
@@ -28,8 +29,8 @@ public final class TimerIndicatorComposable implements Function2 {
         Composer composer = (Composer) obj;
         // Flags always come from the constant 1, because the constructor's changed argument is not
         // kept.
-        int changedFlags = f5.j.d(1);
-        TimerIndicatorKt.TimerIndicatorContent(this.$modifier, this.$textStyle, this.$remainingSeconds, composer, changedFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        CountdownTimerWithSecondsToEndKt.CountdownTimerWithSecondsToEnd(this.$modifier, this.$textStyle, this.$remainingSeconds, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

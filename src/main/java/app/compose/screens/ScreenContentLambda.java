@@ -1,11 +1,11 @@
 package app.compose.screens;
 
-import banner.BannerAttachment;
-import composer.Composer;
-import flags.DpValues;
-import functions.Function0;
-import functions.Function2;
-import runtime.Unit;
+import model.BannerAttachment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Content lambda that calls CraftPredicateFunction.render again with the arguments captured here,
@@ -36,7 +36,7 @@ public final class ScreenContentLambda implements Function2 {
         ((Integer) obj1).intValue();
         // The Integer passed by the composer is ignored. The captured changed mask is ORed with 1
         // before DpValues.update, so bit 0 is always set.
-        CraftPredicateFunction.render(this.stateHolder, this.enabled, this.bIsVisible, this.fAction, this.fAction1, composer, DpValues.update(this.changed | 1), this.defaultFlags);
+        BannerContentKt.BannerContent(this.stateHolder, this.enabled, this.bIsVisible, this.fAction, this.fAction1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,16 @@ import android.graphics.Bitmap;
 
 import androidx.compose.ui.Modifier;
 
-import dl.Unit;
+import kotlin.Unit;
 
 import ec.BonusReward;
 
-import g1.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import sl.Function0;
-import sl.Function1;
-import sl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for BannerItemRow.PrizeItemBlock. It holds every argument so the banner item can
@@ -22,13 +23,13 @@ public final class ImageBlockContent implements Function2 {
     public final Bitmap $bitmap;
     public final boolean $enabled;
     public final Bitmap $placeholder;
-    public final z1.o0_2 $shape;
+    public final androidx.compose.ui.graphics.ImageBitmap $shape;
     public final Function1 $onBitmapLoaded;
     public final Function0 $onClick;
     public final Function1 $onSelected;
     public final BonusReward $primaryData;
     public final BonusReward $secondaryData;
-    public final e2.c_2 $textStyle;
+    public final androidx.compose.ui.graphics.painter.Painter $textStyle;
     public final float $alpha;
     public final int $changed;
     public final int $height;
@@ -41,7 +42,7 @@ public final class ImageBlockContent implements Function2 {
      * The field names do not match the parameter names. $shape receives brushSpec and $textStyle
      * receives styleSpec. The call passes arguments by position, so only the order matters.
      */
-    public ImageBlockContent(Modifier modifier, BonusReward bonusReward, BonusReward bonusReward2, Bitmap bitmap, int i, int i2, int i3, boolean z, float f, e2.c_2 styleSpec, Bitmap bitmap2, z1.o0_2 brushSpec, Function0 function0, Function1 function1, Function1 function12, int i4, int i5) {
+    public ImageBlockContent(Modifier modifier, BonusReward bonusReward, BonusReward bonusReward2, Bitmap bitmap, int i, int i2, int i3, boolean z, float f, androidx.compose.ui.graphics.painter.Painter styleSpec, Bitmap bitmap2, androidx.compose.ui.graphics.ImageBitmap brushSpec, Function0 function0, Function1 function1, Function1 function12, int i4, int i5) {
         this.$modifier = modifier;
         this.$primaryData = bonusReward;
         this.$secondaryData = bonusReward2;
@@ -66,11 +67,11 @@ public final class ImageBlockContent implements Function2 {
         Composer composer = (Composer) composerArg;
 
         // Bit 0 is set on $changed. $flags is passed on unchanged.
-        int changedFlags = f5.j.d(this.$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
 
         // Two BonusReward values, three ints and two Function1 callbacks each share a type, so a
         // reorder here would compile but swap data or handlers.
-        BannerItemRow.PrizeItemBlock(
+        BannerItemRowKt.PrizeItemBlock(
                 this.$modifier, this.$primaryData, this.$secondaryData, this.$bitmap,
                 this.$width, this.$height, this.$padding,
                 this.$enabled, this.$alpha, this.$textStyle, this.$placeholder, this.$shape,

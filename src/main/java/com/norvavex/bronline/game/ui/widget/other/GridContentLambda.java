@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Replays RadialGauge.DrawGauge. The constructor's flags argument is never stored.
  */
-public final class GridContentLambda implements sl.p_2
+public final class GridContentLambda implements kotlin.jvm.functions.Function2
 {
 
     public final double body;
@@ -37,12 +37,12 @@ public final class GridContentLambda implements sl.p_2
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final g1.m_2 composer = (g1.m_2) o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int n = 0x1;
         // The flags are always f5.j.d(0x1), whatever the constructor received. The composer goes
         // before the flags here, unlike in the other callbacks.
-        n = f5.j.d(n);
-        RadialGauge.DrawGauge(this.modifier, this.color, this.strokeWidth, this.startAngle, this.sweepAngle, this.colors, this.values, this.body, composer, n);
-        return dl.g0_2.a;
+        n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n);
+        RadialGaugeKt.DrawGauge(this.modifier, this.color, this.strokeWidth, this.startAngle, this.sweepAngle, this.colors, this.values, this.body, composer, n);
+        return kotlin.Unit.INSTANCE;
     }
 }

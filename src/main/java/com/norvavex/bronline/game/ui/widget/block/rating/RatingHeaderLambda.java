@@ -1,8 +1,9 @@
 package com.norvavex.bronline.game.ui.widget.block.rating;
 
-import g1.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import jalrivia.JalriViaRatingItem;
+import rating.HolidayEventsRatingItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * is always built from the constant 1.
  */
 public final class RatingHeaderLambda implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
-    public final JalriViaRatingItem item;
+    public final androidx.compose.ui.Modifier modifier;
+    public final HolidayEventsRatingItem item;
     public final boolean enabled;
     public final Function1 onClick;
 
-    public RatingHeaderLambda(androidx.compose.ui.d_2 modifier, JalriViaRatingItem item, boolean enabled, Function1 onClick, int changed) {
+    public RatingHeaderLambda(androidx.compose.ui.Modifier modifier, HolidayEventsRatingItem item, boolean enabled, Function1 onClick, int changed) {
         this.modifier = modifier;
         this.item = item;
         this.enabled = enabled;
@@ -27,8 +28,8 @@ public final class RatingHeaderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        m_2 composer = (m_2) p1;
-        RatingItem.renderRatingItem(this.modifier, this.item, this.enabled, this.onClick, composer, f5.j.d(1));
+        Composer composer = (Composer) p1;
+        CommonRatingItemKt.CommonRatingItem(this.modifier, this.item, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

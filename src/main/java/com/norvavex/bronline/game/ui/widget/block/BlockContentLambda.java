@@ -1,10 +1,11 @@
 package com.norvavex.bronline.game.ui.widget.block;
 
 import dd.CraftElement;
-import dl.Unit;
-import g1.Composer;
-import sl.Function0;
-import sl.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for AppModule.renderBlockContent. It holds every argument of one call so that call
@@ -39,9 +40,9 @@ public final class BlockContentLambda implements Function2 {
 
         // The lowest bit is set on the stored flags before they are passed on. $default is passed
         // through unchanged.
-        int changedFlags = f5.j.d(this.$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
 
-        AppModule.renderBlockContent(
+        BlockContentKt.renderBlockContent(
                 this.$index, this.$state, this.$enabled, this.$selected, this.$visible,
                 this.$onClick, composer, changedFlags,
                 this.$default
