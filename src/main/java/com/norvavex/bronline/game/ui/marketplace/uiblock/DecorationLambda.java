@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
 import kotlin.Unit;
-import g1.Composer;
+import androidx.compose.runtime.Composer;
 import app.res.DrawableRes;
 import kotlin.jvm.functions.Function2;
 
@@ -20,30 +20,30 @@ public final class DecorationLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // This is read once before the switch and shared by both bodies.
-        androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.D(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The trailing 25008 and 104 match CheckIconLambda's call, so the two icons
                     // differ only in the drawable.
-                    a0.j1_2.a(y2.c_2.a(DrawableRes.ic_shining, composer, 0),
-                            androidx.compose.foundation.layout.g_2.e(companion, 1.0f), null, q2.g_2.a_2.e, 0.0f, null, composer,
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_shining, composer, 0), null,
+                            androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f), null, androidx.compose.ui.layout.ContentScale.Companion.getInside(), 0.0f, null, composer,
                             25008, 104);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.D(changed & 1, (changed & 3) != 2)) {
-                    g0.i_2.a(androidx.compose.foundation.layout.g_2.c(androidx.compose.foundation.layout.g_2.g(companion,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                             1.0f), 0.9f), composer, 6);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

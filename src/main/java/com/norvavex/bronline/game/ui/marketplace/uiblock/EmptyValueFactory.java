@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
-import g1.a2_2;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,10 +20,10 @@ public final class EmptyValueFactory implements Function0 {
         Object objI;
         switch (this.variant) {
             case 0:
-                objI = an.g_2.i("");
+                objI = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 break;
             default:
-                objI = new a2_2(0);
+                objI = SnapshotIntStateKt.mutableIntStateOf(0);
                 break;
         }
         return objI;

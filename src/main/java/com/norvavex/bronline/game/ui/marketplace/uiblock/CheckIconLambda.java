@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
 import kotlin.Unit;
-import g1.Composer;
+import androidx.compose.runtime.Composer;
 import app.res.DrawableRes;
 import kotlin.jvm.functions.Function2;
 
@@ -14,10 +14,10 @@ public final class CheckIconLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.D(changed & 1, (changed & 3) != 2)) {
-            a0.j1_2.a(y2.c_2.a(DrawableRes.ic_check_main, composer, 0), androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.d_2.a_2.a, 1.0f), null, q2.g_2.a_2.e, 0.0f, null, composer, 25008, 104);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_check_main, composer, 0), null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), null, androidx.compose.ui.layout.ContentScale.Companion.getInside(), 0.0f, null, composer, 25008, 104);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DismissCallback implements Function0 {
-    public final x1.m_2 state;
+    public final androidx.compose.ui.focus.FocusManager state;
     public final Function0 onDismiss;
 
     /**
      * The parameter order (callback, state) is the reverse of the field order.
      */
-    public DismissCallback(Function0 function0, x1.m_2 state) {
+    public DismissCallback(Function0 function0, androidx.compose.ui.focus.FocusManager state) {
         this.state = state;
         this.onDismiss = function0;
     }
@@ -18,7 +18,7 @@ public final class DismissCallback implements Function0 {
     @Override
     public final Object invoke() {
         // s(false) runs before onDismiss, so onDismiss runs after that call has completed.
-        this.state.s(false);
+        this.state.clearFocus(false);
         this.onDismiss.invoke();
         return Unit.INSTANCE;
     }
