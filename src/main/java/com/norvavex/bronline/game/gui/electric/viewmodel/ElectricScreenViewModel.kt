@@ -54,6 +54,9 @@ class ElectricScreenViewModel(
 
     fun clearError() = _uiState.update { it.copy(isProcessing = false) }
 
+    /** Hides the game's instructions, as the other electric games' view models do. */
+    fun closeInstruction() = _uiState.update { it.copy(isInstructionsShow = false) }
+
     fun showNotification(message: String?) = localNotification.show(message.orEmpty())
 
     fun setProcessing() = _uiState.update { it.copy(isProcessing = true) }
