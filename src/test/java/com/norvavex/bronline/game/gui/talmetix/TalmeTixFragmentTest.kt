@@ -27,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -43,6 +44,24 @@ class TalmeTixFragmentTest {
     private fun sent(id: Int) = JNILib.sent.filter { it.first == id }.map { "${it.first} ${it.second}" }
 
     private fun View.children(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).children() } } ?: emptyList())
+
+    /** The engine opens the pass (240); its activity, fragment and Compose root. */
+    private fun openPass(): Triple<ActivityController<JNIActivity>, TalmeTixFragment, ViewRootForTest> {
+        val controller = Robolectric.buildActivity(JNIActivity::class.java).setup()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(240, "{}")
+        settle()
+        val screen = controller.get().supportFragmentManager.findFragmentByTag("240") as TalmeTixFragment
+        return Triple(controller, screen, screen.binding.composeViewTalmeTixMainFullScreen.getChildAt(0) as ViewRootForTest)
+    }
+
+    /** Clicks the first clickable node that shows [label]. */
+    private fun ViewRootForTest.clickLabel(label: String) {
+        semanticsOwner.unmergedRootSemanticsNode.all()
+            .first { it.config.contains(SemanticsActions.OnClick) && label in it.texts() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
 
     @Test
     fun engineOpensPassALevelPackIsConfirmedAndBoughtAndThePassPurchaseGoesToTheTopUp() {
@@ -91,20 +110,9 @@ class TalmeTixFragmentTest {
 
     @Test
     fun pagesAskTheEngineAndItsJsonFillsTheRatingTheLevelAndTheOffer() {
-        val controller = Robolectric.buildActivity(JNIActivity::class.java).setup()
-        val activity = controller.get()
-        ComposeSemantics.releaseUiDispatcher()
-        JNIJSONTransport.receiveJson(240, "{}")
-        settle()
-        val screen = activity.supportFragmentManager.findFragmentByTag("240") as TalmeTixFragment
-        val root = screen.binding.composeViewTalmeTixMainFullScreen.getChildAt(0) as ViewRootForTest
+        val (controller, screen, root) = openPass()
         fun texts() = root.semanticsOwner.unmergedRootSemanticsNode.texts()
-        fun click(label: String) {
-            root.semanticsOwner.unmergedRootSemanticsNode.all()
-                .first { it.config.contains(SemanticsActions.OnClick) && label in it.texts() }
-                .config[SemanticsActions.OnClick].action!!.invoke()
-            settle()
-        }
+        fun click(label: String) = root.clickLabel(label)
         JNILib.sent.clear()
 
         // The rating page: its places in the array's order.
@@ -181,20 +189,9 @@ class TalmeTixFragmentTest {
 
     @Test
     fun aPreviewedTaskAsksToChangeItsChangeSendsTheExchangeAndNoDropsIt() {
-        val controller = Robolectric.buildActivity(JNIActivity::class.java).setup()
-        val activity = controller.get()
-        ComposeSemantics.releaseUiDispatcher()
-        JNIJSONTransport.receiveJson(240, "{}")
-        settle()
-        val screen = activity.supportFragmentManager.findFragmentByTag("240") as TalmeTixFragment
-        val root = screen.binding.composeViewTalmeTixMainFullScreen.getChildAt(0) as ViewRootForTest
+        val (controller, screen, root) = openPass()
         fun texts() = root.semanticsOwner.unmergedRootSemanticsNode.texts()
-        fun click(label: String) {
-            root.semanticsOwner.unmergedRootSemanticsNode.all()
-                .first { it.config.contains(SemanticsActions.OnClick) && label in it.texts() }
-                .config[SemanticsActions.OnClick].action!!.invoke()
-            settle()
-        }
+        fun click(label: String) = root.clickLabel(label)
         val question = "Change the task \"Drive 5 km\" for another one?"
         JNILib.sent.clear()
 
