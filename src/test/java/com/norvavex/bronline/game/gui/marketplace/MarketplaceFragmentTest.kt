@@ -12,6 +12,7 @@ import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNIJSONTransport
 import com.norvavex.bronline.game.core.JNILib
 import com.norvavex.bronline.game.GameRender
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,15 +32,23 @@ class MarketplaceFragmentTest {
 
     private fun SemanticsNode.text() = all().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString { it.text }
 
-    private lateinit var activity: JNIActivity
+    private lateinit var controller: ActivityController<JNIActivity>
+    private val activity: JNIActivity get() = controller.get()
 
     /** The engine opens the marketplace with [json]; the screen's semantics root. */
     private fun open(json: String): SemanticsNode {
-        activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(JNIActivity::class.java).setup()
         ComposeSemantics.releaseUiDispatcher()
         JNIJSONTransport.receiveJson(77, json)
         settle()
         return root()
+    }
+
+    /** The activity a test opened is closed, so that none of its jobs reaches the next test. */
+    @After
+    fun closeActivity() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        settle()
     }
 
     private fun root(): SemanticsNode {
@@ -157,7 +167,7 @@ class MarketplaceFragmentTest {
         System.setProperty("engine.archive", archive.path)
         try {
             // The archive is read before the engine opens the screen.
-            activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+            controller = Robolectric.buildActivity(JNIActivity::class.java).setup()
             ComposeSemantics.releaseUiDispatcher()
             settle()
             packet(lot)
