@@ -6,9 +6,9 @@ import com.norvavex.bronline.game.gui.admintools.AdminToolsViewModel;
 import com.norvavex.bronline.game.gui.minigameshelper.MiniGamesHelperViewModel;
 import com.norvavex.bronline.game.gui.minigameshelper.UpdateStateCoroutine;
 
-import g1.f4_2;
-import g1.r1_2;
-import g1.t1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
@@ -31,24 +31,25 @@ public final class ActionFunction1 implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object value) {
         switch (kind) {
             case 0:
-                return GUICarsTrunkOrCloset.updateItems((GUICarsTrunkOrCloset) owner, (TrunkOrClosetBinding) param, (List) value);
+                GUICarsTrunkOrCloset.updateItems((GUICarsTrunkOrCloset) owner, (TrunkOrClosetBinding) param, (List) value);
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 MiniGamesHelperViewModel viewModel = (MiniGamesHelperViewModel) this.owner;
-                f4_2 state = (t1_2) param;
+                State state = (MutableState) param;
                 ((Boolean) value).getClass();
                 boolean booleanValue = (Boolean) state.getValue();
-                CoroutineExtensions.launch(viewModel, new UpdateStateCoroutine(booleanValue, viewModel, null));
+                CoroutineExtensions.launchInScope(viewModel, new UpdateStateCoroutine(booleanValue, viewModel));
                 return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 lands here.
             default: {
                 AdminToolsViewModel viewModel = (AdminToolsViewModel) this.owner;
-                r1_2 selectedIndex = (r1_2) param;
+                MutableIntState selectedIndex = (MutableIntState) param;
                 int intValue = (Integer) value;
                 // The selection is stored first; the same index is then passed to the launched
                 // coroutine.
-                selectedIndex.m(intValue);
-                CoroutineExtensions.launch(viewModel, new com.norvavex.bronline.game.gui.admintools.SendTrackingPanelTableButtonAndCloseTableCoroutine(viewModel, intValue, null));
+                selectedIndex.setIntValue(intValue);
+                CoroutineExtensions.launchInScope(viewModel, new com.norvavex.bronline.game.gui.admintools.SendTrackingPanelTableButtonAndCloseTableCoroutine(viewModel, intValue));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -24,9 +24,9 @@ public final class DefaultValueProvider implements kotlin.jvm.functions.Function
             case 1:
                 return kotlin.Unit.INSTANCE;
             case 2:
-                return an.g_2.i(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return new j0.s0_2(0, 0);
+                return new androidx.compose.foundation.lazy.grid.LazyGridState(0, 0);
         }
     }
 }
