@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -129,4 +131,36 @@ fun PatternPanel(
             }
         }
     )
+}
+
+/**
+ * A template's actions as `TemplateActionRunner` calls it (inferred: the tree holds only that call):
+ * one button each, edit runs [onEdit], clear [onRemove] and save [onSave].
+ */
+@Composable
+fun TemplateActions(
+    modifier: Modifier,
+    onEdit: () -> Unit,
+    onRemove: () -> Unit,
+    onSave: () -> Unit
+) {
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen._10sdp))
+    ) {
+        listOf(
+            R.string.admin_tools_edit to onEdit,
+            R.string.admin_tools_clear to onRemove,
+            R.string.admin_tools_template_save to onSave
+        ).forEach { (text, onClick) ->
+            showBanner(
+                modifier = Modifier
+                    .height(dimensionResource(R.dimen._36sdp))
+                    .weight(1f),
+                text = stringResource(text),
+                style = MontserratTextStyles.buttonTextStyle(DimenIds._15wsp),
+                onFinishClick = { onClick() }
+            )
+        }
+    }
 }

@@ -12,19 +12,23 @@ import androidx.compose.ui.res.dimensionResource
 import app.ui.buttons.showBanner
 import app.ui.theme.MontserratTextStyles
 import com.norvavex.bronline.R
+import com.norvavex.bronline.game.gui.admintools.model.ATTemplateModel
 import com.norvavex.bronline.game.ui.admintools.adminpanel.AdminPanelIcon
 
 /**
  * An admin tools list as `AdminToolsScreenContent` calls it: the [title] with the [count] and a
  * cross that runs [onDismiss], the [subtitle] and [description]; while [expanded], one
- * [AdminToolsSimpleItem] per entry of [items] whose tap hands its index to [onSelect] (taken while
- * [enabled] and not [loading]); the [footer] button hands the flipped [selected] to [onChange].
+ * [AdminToolsSimpleItem] per template of [items] (its title and id) whose tap hands the template's id
+ * to [onSelect] (taken while [enabled] and not [loading]); the [footer] button hands the flipped
+ * [selected] to [onChange]. The template tables (`admintools/screens`) call it as
+ * `AdminToolsWidgetKt.AdminToolsTemplatePanel` with the same fourteen values: their template list, and
+ * picks that look the template up by that id (`CloseTableAndOpenTemplate`).
  */
 @Composable
 fun AdminToolsScreen(
     modifier: Modifier = Modifier,
     title: String,
-    items: List<String>,
+    items: List<ATTemplateModel>,
     subtitle: String,
     description: String,
     footer: String,
@@ -47,13 +51,13 @@ fun AdminToolsScreen(
         Text(text = subtitle, style = style)
         Text(text = description, style = style)
         if (expanded) {
-            items.forEachIndexed { index, item ->
+            items.forEach { item ->
                 AdminToolsSimpleItem(
                     modifier = Modifier.fillMaxWidth(),
-                    label = item,
-                    value = index,
+                    label = item.templateTitle,
+                    value = item.templateId,
                     enabled = enabled && !loading,
-                    onClick = { onSelect(index) }
+                    onClick = { onSelect(item.templateId) }
                 )
             }
         }

@@ -4,7 +4,7 @@ import com.norvavex.bronline.game.core.extension.CoroutineExtensions;
 import com.norvavex.bronline.game.gui.admintools.AdminToolsViewModel;
 import com.norvavex.bronline.game.gui.admintools.CloseTableAndOpenTemplate;
 
-import g1.r1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,11 +29,11 @@ public final class AdminToolsCompositeAction implements Function1 {
         switch (this.kind) {
             case 0: {
                 AdminToolsViewModel adminToolsViewModel = (AdminToolsViewModel) first;
-                r1_2 state = (r1_2) second;
+                MutableIntState state = (MutableIntState) second;
                 int value = ((Integer) obj).intValue();
                 // Same order as the edit-table pick, but this one opens CloseTableAndOpenTemplate.
-                state.m(value);
-                CoroutineExtensions.launch(adminToolsViewModel, new CloseTableAndOpenTemplate(adminToolsViewModel, value, null));
+                state.setIntValue(value);
+                CoroutineExtensions.launchInScope(adminToolsViewModel, (scope, continuation) -> { new CloseTableAndOpenTemplate(adminToolsViewModel, value).invoke(); return Unit.INSTANCE; });
                 return Unit.INSTANCE;
             }
             default: {

@@ -6,7 +6,7 @@ import com.norvavex.bronline.game.gui.admintools.AdminToolsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import logging.Logger;
+import utils.ValidValueKt;
 
 /**
  * Click action that picks the next screen type from the category id. The model is read when
@@ -23,8 +23,8 @@ public final class AdminToolsToggleAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // A category id accepted by Logger.isValid leads to screen type 7; any other leads to 6.
-        if (Logger.isValid(model.getCategoryId())) {
+        // A category id accepted by isValidValue (not 0) leads to screen type 7; any other leads to 6.
+        if (ValidValueKt.isValidValue(model.getCategoryId())) {
             viewModel.setScreenType(7);
         } else {
             viewModel.setScreenType(6);

@@ -4,7 +4,7 @@ import com.norvavex.bronline.game.core.extension.CoroutineExtensions;
 import com.norvavex.bronline.game.gui.admintools.AdminToolsViewModel;
 import com.norvavex.bronline.game.gui.admintools.CloseTableAndOpenEditTemplate;
 
-import g1.r1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AdminToolsSelectAction implements Function1 {
     public final AdminToolsViewModel callback;
-    public final r1_2 state;
+    public final MutableIntState state;
 
-    public AdminToolsSelectAction(AdminToolsViewModel callback, r1_2 state) {
+    public AdminToolsSelectAction(AdminToolsViewModel callback, MutableIntState state) {
         this.callback = callback;
         this.state = state;
     }
@@ -24,11 +24,11 @@ public final class AdminToolsSelectAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int value = ((Integer) obj).intValue();
-        // state.m gets the index before the coroutine starts. The same index is passed to
+        // The state gets the index before the coroutine starts. The same index is passed to
         // CloseTableAndOpenEditTemplate.
-        state.m(value);
+        state.setIntValue(value);
         AdminToolsViewModel adminToolsViewModel = callback;
-        CoroutineExtensions.launch(adminToolsViewModel, new CloseTableAndOpenEditTemplate(adminToolsViewModel, value, null));
+        CoroutineExtensions.launchInScope(adminToolsViewModel, (scope, continuation) -> { new CloseTableAndOpenEditTemplate(adminToolsViewModel, value).invoke(); return Unit.INSTANCE; });
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import composeutils.DpValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class TemplateActionRunner implements Function2 {
         // Throws if the second argument is null. Its value is otherwise unused.
         obj2.getClass();
         // Flags come from the fixed value 1 on every call.
-        int flags = DpValues.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         PatternPanelKt.TemplateActions(this.modifier, this.onEdit, this.onRemove, this.onSave, composer, flags);
         return Unit.INSTANCE;
     }
