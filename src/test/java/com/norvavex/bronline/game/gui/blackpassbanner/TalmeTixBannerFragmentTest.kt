@@ -56,4 +56,34 @@ class TalmeTixBannerFragmentTest {
         assertEquals(listOf("174 {\"t\":0}"), JNILib.sent.filter { it.first == 174 }.map { "${it.first} ${it.second}" })
         assertNull(activity.supportFragmentManager.findFragmentByTag("174"))
     }
+
+    @Test
+    fun closeButtonShowsOnlyAfterThreeSecondsAndItsCloseReachesEngine() {
+        val picture = File.createTempFile("season", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            deleteOnExit()
+        }
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(174, """{"bgImage":"$picture","leftImage":"$picture","seasonColor":"#aa0000","seasonName":"Winter"}""")
+        Thread.sleep(200)
+        settle()
+        fun clickables(): List<SemanticsNode> {
+            val screen = activity.supportFragmentManager.findFragmentByTag("174") as TalmeTixBannerFragment
+            val root = (screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+            return root.semanticsOwner.unmergedRootSemanticsNode.all().filter { it.config.contains(SemanticsActions.OnClick) }
+        }
+        // Before three seconds only "get" is there.
+        val get = clickables().single().id
+        // The ticks are coroutine delays of real time, each resumed on the main looper.
+        repeat(4) { Thread.sleep(1000); ComposeSemantics.settleScreen(2) }
+        // Then the close cross is the other button.
+        val buttons = clickables()
+        assertEquals(2, buttons.size)
+        JNILib.sent.clear()
+        buttons.single { it.id != get }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals(listOf("174 {\"t\":1}"), JNILib.sent.filter { it.first == 174 }.map { "${it.first} ${it.second}" })
+        assertNull(activity.supportFragmentManager.findFragmentByTag("174"))
+    }
 }

@@ -151,4 +151,15 @@ class GUICalendarTest {
         assertEquals(2, cashTiles())
         assertEquals(listOf("220 {\"t\":2,\"i\":1}", "220 {\"t\":4}", "220 {\"t\":2}"), sent())
     }
+
+    @Test
+    fun comeBackPageTakesItsAvailableDayUnderItsOwnTab() {
+        open("""{"l":[2,1,0],"bl":[3],"vl":[1],"vbl":[0],"lvl":5}""")
+        JNILib.sent.clear()
+        // The come-back page's day that can be taken goes to the engine under tab 4.
+        click("Action comeback title")
+        click("Hat")
+        click("OK")
+        assertEquals(listOf("220 {\"t\":4}", "220 {\"t\":4,\"i\":0}"), sent())
+    }
 }

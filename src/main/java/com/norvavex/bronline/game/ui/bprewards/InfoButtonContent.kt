@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.bprewards
 
 import androidx.compose.foundation.layout.size
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.dimensionResource
@@ -22,13 +22,12 @@ class InfoButtonContent(
     private val txtTitleRef: ConstrainedLayoutReference,
     private val marginForButtonInfo: Dp,
     private val brushForBtnInfo: Brush,
-    private val shapeForButtonInfo: o0.e_2,
-    private val borderForButtonInfo: a0.e0_2,
+    private val shapeForButtonInfo: androidx.compose.foundation.shape.RoundedCornerShape,
+    private val borderForButtonInfo: androidx.compose.foundation.BorderStroke,
     private val onInfoClick: () -> Unit
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
+    @Composable
     override fun invoke(
-        composer: Composer,
-        changed: Int
     ) {
         // One dimension gives both width and height, so the button is square.
         val btnInfoHeight = dimensionResource(R.dimen._24wdp)

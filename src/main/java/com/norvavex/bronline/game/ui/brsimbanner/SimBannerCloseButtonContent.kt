@@ -2,12 +2,12 @@ package com.norvavex.bronline.game.ui.brsimbanner
 
 import androidx.compose.ui.Modifier
 import app.res.DrawableRes
-import app.ui.buttons.CloseButton
-import app.update.FloatPacking
-import g1.Composer
-import p3.Dp
-import u3.ConstrainedLayoutReference
-import u3.ConstraintLayoutScope
+import app.ui.buttons.showCloseButton
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 class SimBannerCloseButtonContent(
     private val constraintLayoutScope: ConstraintLayoutScope,
@@ -15,18 +15,19 @@ class SimBannerCloseButtonContent(
     private val titleText: ConstrainedLayoutReference,
     private val size19Dp: Dp,
     private val onCloseClick: () -> Unit
-) : (Composer, Int) -> Unit {
+) : @Composable () -> Unit {
 
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke() {
         // constrainAs is only reachable inside the ConstraintLayoutScope, so the modifier is built
         // within run on that scope.
         constraintLayoutScope.run {
             // Position comes from SimBannerTitleConstraints against titleText, and clicks go
             // through SimBannerCloseClickAction to onCloseClick.
-            CloseButton.showCloseButton(
+            showCloseButton(
                 modifier = Modifier.constrainAs(buttonClose, SimBannerTitleConstraints(titleText, size19Dp)),
                 iconRes = DrawableRes.ic_close_gradient_gray,
-                colorSuffix = FloatPacking.pack(1.0f, 0.5f),
+                delay = TransformOrigin(1.0f, 0.5f),
                 SimBannerCloseClickAction(onCloseClick)
             )
         }
