@@ -151,4 +151,26 @@ class BpRewardsFragmentTest {
         activity.tap("")
         assertEquals(listOf("74 {\"t\":2,\"u\":1}"), sent())
     }
+
+    @Test
+    fun anOpeningWithoutRewardsAsksForThemAndAFilterOfTheArchiveReachesTheEngine() {
+        // market-delivery-filter.json of the test archive holds one filter, id 3.
+        val archive = File(javaClass.getResource("/engine-archive/market-delivery-filter.json")!!.toURI()).parentFile
+        System.setProperty("engine.archive", archive.path)
+        try {
+            val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+            ComposeSemantics.releaseUiDispatcher()
+            settle()
+            JNILib.sent.clear()
+            JNIJSONTransport.receiveJson(74, """{"t":0}""")
+            Thread.sleep(200)
+            settle()
+            assertTrue("74 {\"t\":3}" in sent())
+            // The row's buttons without a label: the filter, then the tanpin refresh.
+            activity.tap("")
+            assertEquals(listOf("74 {\"t\":1,\"fl\":3}"), sent())
+        } finally {
+            System.clearProperty("engine.archive")
+        }
+    }
 }
