@@ -20,7 +20,6 @@ data class CraftElement(
     val requirement: CraftRequirement = CraftRequirement(),
     val craftTime: Int = 0,
     val cost: Int = 0,
-    val count: Int = 1,
     val slotId: Int = -1,
     val serverId: Int = 0,
     val timeLeft: Int? = null,
@@ -34,6 +33,9 @@ data class CraftElement(
     val weight: Float = 0f,
     val sortOrder: Int = 0,
 ) {
+    /** How many crafts are chosen: the plus (addItemForCrafting) counts them on each component's craftCount. */
+    val count: Int get() = components.firstOrNull()?.craftCount ?: 1
+
     /** Drawn at half opacity in the lists: a recipe that cannot be made. */
     val isInactive: Boolean get() = status == ItemStatus.UNAVAILABLE
 

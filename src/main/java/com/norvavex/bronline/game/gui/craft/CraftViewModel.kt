@@ -151,6 +151,14 @@ class CraftViewModel(
         viewModelScope.launch { AddItemForCraftingCoroutine(this@CraftViewModel).invokeSuspend() }
     }
 
+    /** The minus beside the plus (chosen: no file shows its handler): one craft fewer on each component. */
+    fun removeItemForCrafting() {
+        mutableUiState.update {
+            val element = it.selectedElement.copy(components = it.selectedElement.components.map { c -> c.copy(craftCount = c.craftCount - 1) })
+            it.copy(selectedElement = element, showCraftButton = checkEnableCraftButton(true, element))
+        }
+    }
+
     /** The craft button shows while [isEnabled] and there is enough of each of [element]'s components. */
     fun checkEnableCraftButton(isEnabled: Boolean, element: CraftElement): Boolean = isEnabled && element.isAvailable
 

@@ -53,6 +53,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.norvavex.bronline.game.ui.craft.uiblock.CraftLevelBadge
 import com.norvavex.bronline.game.ui.craft.uiblock.CraftCancelButton
+import com.norvavex.bronline.game.ui.craft.uiblock.CraftControlBlock
 import com.norvavex.bronline.game.ui.craft.uiblock.CraftTimerBlock
 import com.norvavex.bronline.game.ui.craft.uiblock.ProgressValue
 import com.norvavex.bronline.game.ui.craft.uiblock.showProgress
@@ -215,11 +216,28 @@ fun CraftScreen(){
                         }
                     }
                 }
+                // The tree's control block under the components (CraftScreenContent's order): the amount
+                // between minus and plus, weight, price, time and the main button.
                 ShowIf(state.workMode == WorkMode.CRAFT) {
-                    Text(
-                        text = stringResource(R.string.craft_button_craft),
-                        color = colorResource(R.color.white),
-                        modifier = Modifier.background(colorResource(R.color.dark_green)).clickable { viewModel.onActionCraftingClick() },
+                    val element = state.selectedElement
+                    CraftControlBlock(
+                        typeOfControlBlock = 1,
+                        selectedValueOfItem = element.count,
+                        maxValueOfItems = state.craftInfo.maxCount,
+                        selectedWeight = element.weight.toString(),
+                        craftingPrice = element.cost.toString(),
+                        craftingTimer = element.craftTime,
+                        isEnabledMinus = element.count > 1,
+                        isEnabledPlus = element.count < state.craftInfo.maxCount,
+                        isLowLevel = state.craftInfo.isLevelTooLow,
+                        textMoneyColor = if (state.craftInfo.hasEnoughMoney) R.color.white else R.color.red,
+                        textSelectedValueOfItemColor = R.color.white,
+                        buttonAlpha = 1f,
+                        textCurrentValueOfItems = 1f,
+                        isEnabled = element.isEnabled,
+                        onMinusClick = CraftMinusClickAction { viewModel.removeItemForCrafting() },
+                        onPlusClick = CraftPlusClickAction { viewModel.addItemForCrafting() },
+                        onMainButtonClick = { viewModel.onActionCraftingClick() },
                     )
                 }
                 ShowIf(state.workMode == WorkMode.CRAFT) {

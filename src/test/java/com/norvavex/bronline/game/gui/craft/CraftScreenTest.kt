@@ -22,12 +22,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CraftScreenTest {
-    private lateinit var activity: JNIActivity
+    private lateinit var controller: ActivityController<JNIActivity>
+    private val activity: JNIActivity get() = controller.get()
 
     private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
@@ -49,12 +51,16 @@ class CraftScreenTest {
         .let { all -> all.filter { it.boundsInRoot.left == all.minOf { n -> n.boundsInRoot.left } } }
         .sortedBy { it.boundsInRoot.top }[index].config[SemanticsActions.OnClick].action!!.invoke().also { settle() }
 
-    /** The tabs craft, stash and queue, right of the category column; the inactive ones stand beside the active one. The new tab's cards turn over one after another. */
+    /** The tabs craft, stash and queue, right of the category column, in the top row; the inactive ones stand beside the active one. The new tab's cards turn over one after another. */
     private fun clickTab(index: Int) = nodes().filter { n ->
         n.config.contains(SemanticsActions.OnClick) && n.all().none { it.config.contains(SemanticsProperties.Text) || it.config.contains(SemanticsProperties.ContentDescription) }
     }.let { all ->
         val column = all.filter { it.boundsInRoot.left == all.minOf { n -> n.boundsInRoot.left } }.maxOf { it.boundsInRoot.right }
         all.filter { it.boundsInRoot.left >= column }
+    }.let { right ->
+        // The tabs' row, the top one (the control block's minus and plus stand lower).
+        val row = right.minBy { it.boundsInRoot.top }.boundsInRoot
+        right.filter { it.boundsInRoot.center.y in row.top..row.bottom }
     }.sortedBy { it.boundsInRoot.left }[index].config[SemanticsActions.OnClick].action!!.invoke().also { settle(); settle() }
 
     private fun sent() = JNILib.sent.filter { it.first != 38 }.map { "${it.first} ${it.second}" }
@@ -62,12 +68,15 @@ class CraftScreenTest {
     @After
     fun tearDown() {
         System.clearProperty("engine.archive")
+        // The activity a test opened is closed, so that none of its jobs (the craft's countdown) reaches the next test.
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        settle()
     }
 
     private fun open(json: String) {
         val archive = File(javaClass.getResource("/engine-archive/craft.json")!!.toURI()).parentFile
         System.setProperty("engine.archive", archive.path)
-        activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(JNIActivity::class.java).setup()
         ComposeSemantics.releaseUiDispatcher()
         settle()
         JNIJSONTransport.receiveJson(49, json)
@@ -173,6 +182,36 @@ class CraftScreenTest {
         click("Craft")
         assertEquals(emptyList<String>(), sent())
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("13"))
+    }
+
+    /** The control block's minus ([side] -1) or plus (1): the icon left or right of the amount [amount] in its row. */
+    private fun amountButton(amount: String, side: Int): SemanticsNode {
+        // The control block stands under the components (whose stock may read the same).
+        val text = nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == amount } }.maxBy { it.boundsInRoot.top }.boundsInRoot
+        return nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.center.y in text.top..text.bottom }
+            .let { row -> if (side > 0) row.filter { it.boundsInRoot.left >= text.right }.minBy { it.boundsInRoot.left } else row.filter { it.boundsInRoot.right <= text.left }.maxBy { it.boundsInRoot.right } }
+    }
+
+    private fun clickAmount(amount: String, side: Int) = amountButton(amount, side).config[SemanticsActions.OnClick].action!!.invoke().also { settle() }
+
+    @Test
+    fun plusAndMinusChooseTheQuantityThatTheCraftSendsAndTheComponentsNeeded() {
+        open(opening)
+        click("Toolbox")
+        // The stock (10 iron, 3 wood) makes 3 Toolboxes: the amount is 1 of 3.
+        assertTrue("1/3" in texts())
+        clickAmount("1/3", 1)
+        clickAmount("2/3", 1)
+        // Three Toolboxes take 6 iron and 3 wood; no more can be chosen.
+        assertTrue(texts().toString(), "10/6" in texts() && texts().count { it == "3/3" } == 2)
+        assertTrue(amountButton("3/3", 1).config.contains(SemanticsProperties.Disabled))
+        assertFalse(amountButton("3/3", -1).config.contains(SemanticsProperties.Disabled))
+        clickAmount("3/3", -1)
+        assertTrue("10/4" in texts() && "3/2" in texts())
+
+        JNILib.sent.clear()
+        click("Craft")
+        assertEquals(listOf("49 {\"t\":1,\"id\":100,\"ct\":2}"), sent())
     }
 
     @Test

@@ -2,8 +2,10 @@ package com.norvavex.bronline.game.ui.craft.uiblock
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
@@ -78,10 +80,10 @@ fun CraftControlBlock(
                 Text(text = selectedWeight, style = MontserratTextStyles.captionSemiBold6(DimenIds._12wsp))
                 Text(text = craftingPrice, style = MontserratTextStyles.captionSemiBold6(DimenIds._12wsp, colorResource(textMoneyColor)))
             }
-            CraftTimerBlock(craftingTimer)
+            Box(Modifier.height(dimensionResource(DimenIds._30wdp)).width(dimensionResource(DimenIds._195wdp))) { CraftTimerBlock(craftingTimer) }
         }
         showTextButton(
-            modifier = Modifier.width(dimensionResource(DimenIds._195wdp)),
+            modifier = Modifier.width(dimensionResource(DimenIds._195wdp)).height(dimensionResource(DimenIds._30wdp)),
             backgroundColorRes = if (isEnabled) ColorRes.dark_medium_green else ColorRes.gray_blue,
             textButton = stringResource(if (typeOfControlBlock == 2) StringRes.common_take else R.string.craft_button_craft),
             alphaValue = buttonAlpha,
