@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.ui.craft.uiblock
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
@@ -20,10 +20,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.res.ColorRes
 import app.res.DimenIds
+import app.res.DrawableRes
 import app.res.StringRes
 import app.ui.buttons.showTextButton
 import app.ui.theme.MontserratTextStyles
 import com.norvavex.bronline.R
+import com.norvavex.bronline.game.core.utils.FormatUtils
 
 /**
  * The control block under the chosen recipe's components (the tree's layout, CraftScreenContent),
@@ -80,7 +82,11 @@ fun CraftControlBlock(
                 Text(text = selectedWeight, style = MontserratTextStyles.captionSemiBold6(DimenIds._12wsp))
                 Text(text = craftingPrice, style = MontserratTextStyles.captionSemiBold6(DimenIds._12wsp, colorResource(textMoneyColor)))
             }
-            Box(Modifier.height(dimensionResource(DimenIds._30wdp)).width(dimensionResource(DimenIds._195wdp))) { CraftTimerBlock(craftingTimer) }
+            // The craft's duration, as the timer block shows it but standing still (nothing is made yet).
+            Row(Modifier.height(dimensionResource(DimenIds._30wdp)), verticalAlignment = Alignment.CenterVertically) {
+                Image(painterResource(DrawableRes.ic_timer_white), contentDescription = null, modifier = Modifier.size(dimensionResource(DimenIds._27wdp)))
+                Text(text = FormatUtils.formatSeconds(craftingTimer), style = MontserratTextStyles.captionSemiBold6(DimenIds._12wsp))
+            }
         }
         showTextButton(
             modifier = Modifier.width(dimensionResource(DimenIds._195wdp)).height(dimensionResource(DimenIds._30wdp)),
