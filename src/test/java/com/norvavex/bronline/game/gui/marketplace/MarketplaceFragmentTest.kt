@@ -224,4 +224,31 @@ class MarketplaceFragmentTest {
         click(button("Yes"))
         assertEquals(listOf("77 {\"t\":11,\"id\":4,\"ci\":11,\"cs\":60,\"ct\":1,\"tm\":0,\"p\":0}"), sent())
     }
+
+    @Test
+    fun withdrawingMyLotAfterThePublishAnswerGoesToEngine() {
+        open("""{"t":26,"m":1000,"lp":1}""")
+        click(tabs()[5])
+        packet("""{"t":9,"ls":1,"n":[{"id":4,"ci":11,"nm":"Gloves","cs":60,"ct":2}]}""")
+        click(button("60 RUB"))
+        click(button("Buy"))
+        click(button("Yes"))
+        // The engine answers the publishing with my lots (packet 5): the sheet turns to my lot, whose
+        // trash button comes just before the sheet's main button.
+        packet("""{"t":5,"ls":1,"n":[{"id":4,"ci":11,"nm":"Gloves","cs":60,"ct":1}]}""")
+        // Robolectric draws no frame, so the sheet's new row is laid out (and its trash reached) by hand.
+        ((activity.supportFragmentManager.findFragmentByTag("77")!!.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+        val sheet = clickables()
+        click(sheet[sheet.indexOfFirst { it.text().contains("Publish") } - 1])
+        click(button("Yes"))
+        assertEquals(listOf("77 {\"t\":15}"), sent())
+    }
+
+    @Test
+    fun aPageOfThePaginatorIsAskedOfTheEngine() {
+        // The list packet names its page ("ls" 3) and no page count, so the paginator offers page 1.
+        open("""{"t":2,"ls":3,"n":[{"id":7,"ci":3,"nm":"Jacket","cs":250,"ct":4}]}""")
+        click(clickables().first { it.text() == "1" })
+        assertEquals(listOf("77 {\"t\":2,\"ls\":1}"), sent())
+    }
 }

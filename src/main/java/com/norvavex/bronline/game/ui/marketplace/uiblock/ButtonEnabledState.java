@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
-import g1.MutableState;
-import marketplace.MarketplaceOffer;
+import androidx.compose.runtime.MutableState;
+import model.MarketplaceOffer;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,7 +24,7 @@ public final class ButtonEnabledState implements Function0 {
     @Override
     public final Object invoke() {
         boolean enabled = true;
-        if (this.offer.isRestricted()) {
+        if (this.offer.isSellMode()) {
             MutableState mutableState = this.firstState;
             boolean allowed = false;
             // A restricted offer is enabled only when both states hold false and busy is false.

@@ -1,8 +1,8 @@
 package com.norvavex.bronline.game.ui.marketplace.uiblock;
 
 import app.res.ColorRes;
-import craft.CraftElement;
-import marketplace.MarketplaceOffer;
+import craftmodel.CraftElement;
+import model.MarketplaceOffer;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -33,7 +33,7 @@ public final class ToggleColorProvider implements Function0 {
                 MarketplaceOffer item = (MarketplaceOffer) this.target;
                 // An offer is grayed only when flag is set and the offer is restricted. Every
                 // other combination gets the green color.
-                if (!this.flag || !item.isRestricted()) {
+                if (!this.flag || !item.isSellMode()) {
                     return ColorRes.dark_medium_green;
                 }
                 return ColorRes.gray_50;
