@@ -251,4 +251,13 @@ class MarketplaceFragmentTest {
         click(clickables().first { it.text() == "1" })
         assertEquals(listOf("77 {\"t\":2,\"ls\":1}"), sent())
     }
+
+    @Test
+    fun theVipCardOfAListWithVipTimeGoesToEngine() {
+        // A list packet with VIP time ("tm") gets the platinum VIP card after its first lot.
+        open("""{"t":2,"ls":1,"tm":30,"n":[{"id":7,"ci":3,"nm":"Jacket","cs":250,"ct":4}]}""")
+        assertTrue(root().text(), root().text().contains("Black Russia"))
+        click(clickables().first { it.text() == "0 RUB" })
+        assertEquals(listOf("77 {\"t\":6,\"id\":0}"), sent())
+    }
 }
