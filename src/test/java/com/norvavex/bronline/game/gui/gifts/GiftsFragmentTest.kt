@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.norvavex.bronline.game.GameRender
 import com.norvavex.bronline.game.GuiManager
 import com.norvavex.bronline.game.common.LocalNotification
 import com.norvavex.bronline.game.core.JNIActivity
@@ -122,5 +123,29 @@ class GiftsFragmentTest {
         buy.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         assertEquals(listOf("69 {\"t\":1}"), JNILib.sent.filter { it.first == 69 }.map { "${it.first} ${it.second}" })
+    }
+
+    @Test
+    fun aGiftOfARenderedKindIsAskedOfTheEngineRendererAndShownOnTheFlipCard() {
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(69, """{"te":1,"sc":2,"lc":0}""")
+        settle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("69") as GiftsFragment
+
+        // Gift kinds 0, 2 and 7 are pictures the engine renders: the answer's gift 2 is asked of
+        // the renderer in the first slot, and the card carries the kind's name.
+        GameRender.getInstance().requested.clear()
+        JNIJSONTransport.receiveJson(
+            69, """{"status":1,"screen":2,"valueOfStandardGifts":1,"allGifts":[{"id":2,"ct":1,"pn":"Car"}]}"""
+        )
+        settle()
+        assertEquals(listOf(0), GameRender.getInstance().requested.toList())
+        screen.click("TAP TO OPEN")
+        settle()
+        assertTrue(screen.shown().toString(), "Gift 2" in screen.shown())
+        screen.click("TAKE")
+        settle()
+        activity.finish()
     }
 }
