@@ -319,6 +319,9 @@ class TalmeTixMainViewModel(
         _isNeedToShowPreviewTaskDialog.tryEmit(false)
     }
 
+    /** Sends the exchange of task [taskId] (`SendExchangeTaskAction`, launched by `TalmeTixComposeLambda` kind 2). */
+    fun sendExchangeTask(taskId: Int) = actionWithJson.sendExchangeTask(taskId)
+
     /** The engine's level went up ([exchange]): tells it the tasks' exchange count [lvl] (inferred, see the README). */
     fun sendExchangeTask(lvl: Int, exchange: Int) {
         launchInScope {

@@ -4,7 +4,7 @@ import com.norvavex.bronline.game.core.extension.CoroutineExtensions;
 import com.norvavex.bronline.game.gui.talmetix.viewmodel.TalmeTixMainViewModel;
 import com.norvavex.bronline.game.gui.talmetix.viewmodel.SendExchangeTaskAction;
 
-import common.Logger;
+import extensions.NullSafeKt;
 
 import kotlin.Unit;
 
@@ -48,8 +48,8 @@ public final class TalmeTixComposeLambda implements Function3 {
                 // also what the dismiss listener does.
                 screen.getTalmeTixMainViewModel().setPreviewTask(null);
                 TalmeTixMainViewModel viewModel = screen.getTalmeTixMainViewModel();
-                int exchangeTaskIndex = Logger.toInt(taskIndex);
-                CoroutineExtensions.launch(viewModel, new SendExchangeTaskAction(viewModel, exchangeTaskIndex, null));
+                int exchangeTaskIndex = NullSafeKt.orZero(taskIndex);
+                CoroutineExtensions.launchInScope(viewModel, new SendExchangeTaskAction(viewModel, exchangeTaskIndex, null));
                 break;
             }
             case 3: {
