@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.talmetix;
 
 import kotlin.Unit;
-import g1.a2_2;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function0;
 
 public final class TalmeTixDefaultSupplier implements Function0 {
@@ -19,9 +19,9 @@ public final class TalmeTixDefaultSupplier implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                return an.g_2.i("");
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return new a2_2(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class BooleanDefaultSupplier implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                return an.g_2.i(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }
