@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.catchstreamer;
 
-import g1.t1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both switch values set the state to false; the constructor takes the state first and the switch
@@ -8,9 +8,9 @@ import g1.t1_2;
  */
 public final class ResetBooleanAction implements kotlin.jvm.functions.Function0 {
     public final int $$switch_0;
-    public final t1_2 $visibleState;
+    public final MutableState $visibleState;
 
-    public ResetBooleanAction(t1_2 mutableState, int i) {
+    public ResetBooleanAction(MutableState mutableState, int i) {
         this.$$switch_0 = i;
         this.$visibleState = mutableState;
     }
