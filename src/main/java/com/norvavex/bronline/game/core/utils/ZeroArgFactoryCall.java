@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.core.utils;
 
-import g1.a2_2;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Zero-argument callback that selects one of several captured factory calls by {@code kind}.
@@ -17,9 +17,10 @@ public final class ZeroArgFactoryCall implements kotlin.jvm.functions.Function0 
         // Only kinds 0 and 1 build a value. Every other kind returns the shared kotlin.Unit.INSTANCE.
         switch (kind) {
             case 0:
-                return AppStateReporter.attachNative();
+                AppStateReporter.INSTANCE.attachNative();
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return new a2_2(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             default:
                 return kotlin.Unit.INSTANCE;
         }
