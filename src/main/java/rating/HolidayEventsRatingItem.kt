@@ -13,4 +13,10 @@ data class HolidayEventsRatingItem(
     val rarityType: CaseRarity = CaseRarity.fromRarity(0),
     val bitmap: Bitmap? = null,
     val price: Int = 0,
-)
+) {
+    companion object {
+        /** The item with the given loaded picture (`RatingImageLambda`'s call). */
+        @JvmStatic
+        fun withImage(item: HolidayEventsRatingItem, bitmap: Bitmap?): HolidayEventsRatingItem = item.copy(bitmap = bitmap)
+    }
+}

@@ -1,16 +1,16 @@
 package com.norvavex.bronline.game.ui.widget.utils;
 
-import dl.g0_2;
+import kotlin.Unit;
 
 /**
  * Runs action exactly once for every variant value, including unexpected ones, and always returns
  * g0_2.a.
  */
-public final class SwitchableAction implements sl.a_2 {
+public final class SwitchableAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final sl.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public SwitchableAction(int variant, sl.a_2 action) {
+    public SwitchableAction(int variant, kotlin.jvm.functions.Function0 action) {
         this.variant = variant;
         this.action = action;
     }
@@ -20,10 +20,10 @@ public final class SwitchableAction implements sl.a_2 {
         switch (this.variant) {
             case 0:
                 this.action.invoke();
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.norvavex.bronline.game.ui.widget.block.item;
 
-import dl.Unit;
+import kotlin.Unit;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps action as a Function0 that returns Unit. The result of action is discarded.

@@ -1,8 +1,8 @@
 package com.norvavex.bronline.game.ui.widget.scroll;
 
-import i0.i0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomputed on every invoke, so the result always follows the state's current values and is never
@@ -10,9 +10,9 @@ import sl.Function0;
  */
 public final class ScrollOffsetCalculator implements Function0 {
     public final int $itemIndex;
-    public final i0_2 $scrollState;
+    public final LazyListState $scrollState;
 
-    public ScrollOffsetCalculator(i0_2 scrollState, int itemIndex) {
+    public ScrollOffsetCalculator(LazyListState scrollState, int itemIndex) {
         this.$scrollState = scrollState;
         this.$itemIndex = itemIndex;
     }
@@ -20,7 +20,7 @@ public final class ScrollOffsetCalculator implements Function0 {
     @Override // sl.Function0
     public final Object invoke() {
         // offset of the item: its index times the step, plus the base offset
-        int itemsOffset = this.$scrollState.h() * this.$itemIndex;
-        return this.$scrollState.i() + itemsOffset;
+        int itemsOffset = this.$scrollState.getFirstVisibleItemIndex() * this.$itemIndex;
+        return this.$scrollState.getFirstVisibleItemScrollOffset() + itemsOffset;
     }
 }

@@ -1,13 +1,13 @@
 package com.norvavex.bronline.game.ui.widget.scroll;
 
-import g1.a2_2;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ScrollStateFactory implements Function0 {
     @Override // sl.Function0
     public final Object invoke() {
         // Every call builds a new instance from 0, so no instance is shared between calls.
-        return new a2_2(0);
+        return SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }

@@ -1,11 +1,11 @@
 package com.norvavex.bronline.game.ui.widget.block.item;
 
-import dl.Unit;
+import kotlin.Unit;
 
-import fc.TalmeTixTaskItem;
+import tasks.TalmeTixTaskItem;
 
-import sl.Function0;
-import sl.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A null $onBtnClick makes this a no-op. The item is passed as is, even when it is null.
