@@ -1,11 +1,11 @@
 package com.norvavex.bronline.game.ui.widget.block;
 
-import dl.Unit;
+import kotlin.Unit;
 
-import g1.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import sl.Function0;
-import sl.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler; the Float argument is read but its value does not affect the result.
@@ -39,6 +39,6 @@ public final class ToggleOnClickLambda implements Function1 {
             this.$onToggle.invoke();
             this.$pendingState.setValue(Boolean.TRUE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
