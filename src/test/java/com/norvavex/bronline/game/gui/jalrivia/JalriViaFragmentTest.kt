@@ -39,14 +39,19 @@ class JalriViaFragmentTest {
 
     private fun SemanticsNode.text() = all().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString { it.text }
 
-    @Test
-    fun engineOpensHolidayEventsPlaySendsTheChosenGameTabsAskForTheirBlockAndCloseTellsEngine() {
+    /** Opens the holiday events (30) from the engine, with the test archive's settings. */
+    private fun openHolidayEvents(): JalriViaFragment {
         System.setProperty("engine.archive", archive.path)
         val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
         ComposeSemantics.releaseUiDispatcher()
         JNIJSONTransport.receiveJson(30, "{\"t\":1,\"d\":1}")
         settle()
-        val screen = activity.supportFragmentManager.findFragmentByTag("30") as JalriViaFragment
+        return activity.supportFragmentManager.findFragmentByTag("30") as JalriViaFragment
+    }
+
+    @Test
+    fun engineOpensHolidayEventsPlaySendsTheChosenGameTabsAskForTheirBlockAndCloseTellsEngine() {
+        val screen = openHolidayEvents()
         // Level 1 from the opening JSON: the next level's cost comes from event.json.
         assertEquals(200, screen.viewModel.uiState.value.coinsToUpgrade)
         JNIJSONTransport.receiveJson(30, "{\"t\":5,\"b\":4,\"m\":3}")
@@ -81,12 +86,7 @@ class JalriViaFragmentTest {
 
     @Test
     fun engineBlocksUpdateLevelUpgradeTasksAndRating() {
-        System.setProperty("engine.archive", archive.path)
-        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
-        ComposeSemantics.releaseUiDispatcher()
-        JNIJSONTransport.receiveJson(30, "{\"t\":1,\"d\":1}")
-        settle()
-        val viewModel = (activity.supportFragmentManager.findFragmentByTag("30") as JalriViaFragment).viewModel
+        val viewModel = openHolidayEvents().viewModel
         // The tabs come from the event's settings.
         assertEquals(listOf("Main", "Tasks", "Rating", "Games"), viewModel.uiState.value.buttons.map { it.name })
 
@@ -121,12 +121,7 @@ class JalriViaFragmentTest {
 
     @Test
     fun theRatingTabShowsTheEventsPlaceAndItsRefreshAsksTheEngine() {
-        System.setProperty("engine.archive", archive.path)
-        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
-        ComposeSemantics.releaseUiDispatcher()
-        JNIJSONTransport.receiveJson(30, "{\"t\":1,\"d\":1}")
-        settle()
-        val screen = activity.supportFragmentManager.findFragmentByTag("30") as JalriViaFragment
+        val screen = openHolidayEvents()
         val root = (screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
         fun nodes() = root.semanticsOwner.unmergedRootSemanticsNode.all()
         fun click(text: String) {
@@ -151,12 +146,7 @@ class JalriViaFragmentTest {
 
     @Test
     fun theQueuesSearchDialogShowsItsCountItsCancelLeavesTheQueueAndTheEnginesBlockWithoutCountClosesIt() {
-        System.setProperty("engine.archive", archive.path)
-        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
-        ComposeSemantics.releaseUiDispatcher()
-        JNIJSONTransport.receiveJson(30, "{\"t\":1,\"d\":1}")
-        settle()
-        val screen = activity.supportFragmentManager.findFragmentByTag("30") as JalriViaFragment
+        val screen = openHolidayEvents()
         val root = (screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
         fun nodes() = root.semanticsOwner.unmergedRootSemanticsNode.all()
         assertTrue(nodes().none { it.text() == "GAME SEARCH TITLE" })
@@ -178,6 +168,6 @@ class JalriViaFragmentTest {
         JNIJSONTransport.receiveJson(30, "{\"t\":5,\"b\":4}")
         settle()
         assertTrue(nodes().none { it.text() == "GAME SEARCH TITLE" })
-        activity.finish()
+        screen.requireActivity().finish()
     }
 }
