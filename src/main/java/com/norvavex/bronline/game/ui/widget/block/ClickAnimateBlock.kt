@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 private const val PRESSED_SCALE = 0.9f
 
-private const val CLICK_SPACING_MS = 500L
+internal const val CLICK_SPACING_MS = 500L
 
 /**
  * A block that shrinks towards [transformOrigin] while pressed (when [isAnimated]) and lets one

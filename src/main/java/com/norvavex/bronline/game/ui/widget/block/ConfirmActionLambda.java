@@ -1,14 +1,14 @@
 package com.norvavex.bronline.game.ui.widget.block;
 
-import dl.Unit;
+import kotlin.Unit;
 
-import g1.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import j8.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import so.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Confirmation only takes effect when the block is open and enabled. In every other case it only
@@ -50,12 +50,12 @@ public final class ConfirmActionLambda implements Function0 {
                 if (function0 != null) {
                     function0.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Reached when the block is closed, or open but disabled. ClickAnimateEnableAfterDelay
         // gets the possibly null enabled state.
-        CoroutineLauncher.launch(this.$scope, null, null, new ClickAnimateEnableAfterDelay(isEnabledState, null), 3);
-        return Unit.a;
+        BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClickAnimateEnableAfterDelay(isEnabledState, null));
+        return Unit.INSTANCE;
     }
 }

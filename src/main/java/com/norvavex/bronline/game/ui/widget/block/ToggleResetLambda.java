@@ -1,14 +1,14 @@
 package com.norvavex.bronline.game.ui.widget.block;
 
-import dl.Unit;
+import kotlin.Unit;
 
-import g1.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import j8.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import so.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reset only happens when the block is both open and active. Either path launches a delayed job in
@@ -39,12 +39,12 @@ public final class ToggleResetLambda implements Function0 {
             isActiveState.setValue(Boolean.FALSE);
             isOpenState.setValue(Boolean.FALSE);
             this.$onReset.invoke();
-            CoroutineLauncher.launch(scope, null, null, new StopSpamEnableBothAfterDelay(isActiveState, isOpenState, null), 3);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StopSpamEnableBothAfterDelay(isActiveState, isOpenState, null));
         } else {
             // Otherwise only the active state is handed to the delayed job, and isOpenState is
             // left untouched.
-            CoroutineLauncher.launch(scope, null, null, new StopSpamEnableStateAfterDelay(isActiveState, null), 3);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StopSpamEnableStateAfterDelay(isActiveState, null));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
