@@ -1,7 +1,7 @@
 package com.norvavex.bronline.game.ui.marketplace
 
 import androidx.compose.runtime.MutableState
-import com.norvavex.bronline.game.core.extension.launchCoroutine
+import com.norvavex.bronline.game.core.extension.launchInScope as launchCoroutine
 import com.norvavex.bronline.game.gui.admintools.AdminToolsViewModel
 import com.norvavex.bronline.game.gui.admintools.SendButtonIdAndCategoryTitleCoroutine
 import model.MarketplaceTab
