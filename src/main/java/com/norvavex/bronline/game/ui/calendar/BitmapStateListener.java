@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import com.norvavex.bronline.game.GameRender;
 
 public final class BitmapStateListener implements GameRender.GameRenderListener {
-    public final g1.t1_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public BitmapStateListener(g1.t1_2 mutableState) {
+    public BitmapStateListener(androidx.compose.runtime.MutableState mutableState) {
         this.$state = mutableState;
     }
 
