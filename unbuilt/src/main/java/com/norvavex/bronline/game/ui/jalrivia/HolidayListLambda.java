@@ -2,9 +2,9 @@ package com.norvavex.bronline.game.ui.jalrivia;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import f5.DpValues;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import g1.Composer;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the captured position, items, bitmap, action and callback to
- * RatingListKt.showRatingList.
+ * ListItemKt.showRecordsList.
  */
 public final class HolidayListLambda implements Function2 {
     public final int position;
@@ -34,9 +34,9 @@ public final class HolidayListLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The caller's flags are dropped. showRatingList always gets updateChangedFlags(1).
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        RatingListKt.showRatingList(this.position, this.items, this.bitmap, this.action, this.callback, composer, changed);
+        // The caller's flags are dropped. showRecordsList always gets DpValues.changedFlags(1).
+        int changed = DpValues.changedFlags(1);
+        ListItemKt.showRecordsList(this.position, this.items, this.bitmap, this.action, this.callback, composer, changed);
         return Unit.INSTANCE;
     }
 }
