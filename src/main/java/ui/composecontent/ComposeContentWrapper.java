@@ -7,15 +7,15 @@ import com.norvavex.bronline.game.ui.cases.CatchStreamerPlayWithContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.theme.AppTheme;
+import app.ui.theme.AppThemeKt;
 
 /**
  * Compose content lambda that wraps content in AppTheme, with both theme flags false.
  */
 public final class ComposeContentWrapper implements Function2 {
-    public final o1.d_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public ComposeContentWrapper(o1.d_2 content) {
+    public ComposeContentWrapper(androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.content = content;
     }
 
@@ -27,10 +27,10 @@ public final class ComposeContentWrapper implements Function2 {
         ComposeContentSingletons singletons = ComposeContentSingletons.INSTANCE;
         // The second argument is false only when the low two bits of changedFlags equal 2. For
         // example, 2 gives false, while 0 and 3 give true.
-        if (composer.D(1 & changedFlags, (changedFlags & 3) != 2)) {
-            AppTheme.Theme(false, false, o1.e_2.b(176314533, new CatchStreamerPlayWithContent(content, 1), composer), composer, 384);
+        if (composer.shouldExecute((changedFlags & 3) != 2, 1 & changedFlags)) {
+            AppThemeKt.AppTheme(false, false, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(176314533, true, new CatchStreamerPlayWithContent(content, 1), composer, 54), composer, 384, 0);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
