@@ -16,7 +16,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.norvavex.bronline.R
-import typography.AppTextStyles
+import theme.AppTextStyles
 
 /**
  * Tip option box showing [R.string.taxi_rating_tips_3], bordered with the color resource [colorIndex].
