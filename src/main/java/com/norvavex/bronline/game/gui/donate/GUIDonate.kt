@@ -153,6 +153,16 @@ class GUIDonate : BaseFragment<GuiDonateBinding>() {
         viewModel.openPage(page, false, false)
     }
 
+    /**
+     * The shop's error (the merged `DonateErrorRunnable` kind 0): `common_error` and `donate_error_body`
+     * through the view model's message (type 0); each text is "STUB" while the fragment has no activity.
+     */
+    fun showDonateError() {
+        val title = activity?.getString(com.norvavex.bronline.R.string.common_error) ?: "STUB"
+        val body = activity?.getString(com.norvavex.bronline.R.string.donate_error_body) ?: "STUB"
+        viewModel.showMessage(0, title, body)
+    }
+
     /** Opens the item panel for the item selected last (action 1 of the shop's actions). */
     fun openItem() {
         donateListener?.open()

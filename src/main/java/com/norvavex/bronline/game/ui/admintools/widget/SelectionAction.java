@@ -2,7 +2,7 @@ package com.norvavex.bronline.game.ui.admintools.widget;
 
 import com.norvavex.bronline.game.gui.catchstreamer.CatchStreamerViewModel;
 
-import g1.r1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,9 +29,9 @@ public final class SelectionAction implements Function0 {
             // Reporting must come before the reset. Swapping the two would pass -1 to the
             // callback.
             case 0:
-                ((Function1) this.first).invoke(((r1_2) this.second).n());
+                ((Function1) this.first).invoke(((MutableIntState) this.second).getIntValue());
                 // Clears the selection after reporting it
-                ((r1_2) this.second).m(-1);
+                ((MutableIntState) this.second).setIntValue(-1);
                 return Unit.INSTANCE;
             default:
                 ((CatchStreamerViewModel) this.first).onItemClick((String) this.second);

@@ -1,11 +1,11 @@
 package com.norvavex.bronline.game.ui.admintools.widget;
 
-import g1.t1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import x1.m_2;
+import androidx.compose.ui.focus.FocusManager;
 
 public final class StateUpdateAction implements Function0 {
     public final int mode;
@@ -15,7 +15,7 @@ public final class StateUpdateAction implements Function0 {
     /**
      * This constructor always sets mode 0, which guarantees the t1_2 cast in that branch holds.
      */
-    public StateUpdateAction(t1_2 target, Function0 action) {
+    public StateUpdateAction(MutableState target, Function0 action) {
         this.mode = 0;
         this.action = action;
         this.target = target;
@@ -26,14 +26,14 @@ public final class StateUpdateAction implements Function0 {
         switch (this.mode) {
             case 0:
                 {
-                    t1_2 state = (t1_2) this.target;
+                    MutableState state = (MutableState) this.target;
                     // If action throws, the value is never set to TRUE.
                     this.action.invoke();
                     state.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
             default:
-                ((m_2) this.target).s(false);
+                ((FocusManager) this.target).clearFocus(false);
                 this.action.invoke();
                 return Unit.INSTANCE;
         }
@@ -42,7 +42,7 @@ public final class StateUpdateAction implements Function0 {
     /**
      * Always sets mode 1, matching target with the m_2 cast in invoke.
      */
-    public StateUpdateAction(Function0 action, m_2 target) {
+    public StateUpdateAction(Function0 action, FocusManager target) {
         this.mode = 1;
         this.target = target;
         this.action = action;

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.minigameshelper;
 
-import g1.r1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DividedSizeProvider implements Function0 {
     public final int $divisor;
-    public final r1_2 $metrics;
+    public final MutableIntState $metrics;
 
-    public DividedSizeProvider(int value, r1_2 scaleFactors) {
+    public DividedSizeProvider(int value, MutableIntState scaleFactors) {
         this.$divisor = value;
         this.$metrics = scaleFactors;
     }
@@ -20,6 +20,6 @@ public final class DividedSizeProvider implements Function0 {
     public final Object invoke() {
         // Both divisions truncate: n() 1050 with divisor 4 gives 10 / 4 = 2; divisor 0 throws
         // ArithmeticException.
-        return Integer.valueOf((this.$metrics.n() / 100) / this.$divisor);
+        return Integer.valueOf((this.$metrics.getIntValue() / 100) / this.$divisor);
     }
 }

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.admintools.widget;
 
-import g1.a2_2;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,10 +15,10 @@ public final class DefaultStateProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return an.g_2.i(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
                 // Every call here creates a new a2_2, so callers never share one instance.
-                return new a2_2(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.norvavex.bronline.game.ui.admintools.widget;
 
-import g1.r1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class InvokeWithSelectedIndex implements Function0 {
     public final Function1 onSelect;
-    public final r1_2 state;
+    public final MutableIntState state;
 
-    public InvokeWithSelectedIndex(Function1 onSelect, r1_2 state) {
+    public InvokeWithSelectedIndex(Function1 onSelect, MutableIntState state) {
         this.onSelect = onSelect;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        Integer selectedIndex = this.state.n();
+        Integer selectedIndex = this.state.getIntValue();
         this.onSelect.invoke(selectedIndex);
         return Unit.INSTANCE;
     }
