@@ -15,8 +15,8 @@ public final class CraftTextContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        g1.m_2 composer = (g1.m_2) composerArg;
-        int flags = f5.j.d(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         CatchStreamerScreenKt.CatchStreamerText(text, composer, flags);
         return kotlin.Unit.INSTANCE;
     }

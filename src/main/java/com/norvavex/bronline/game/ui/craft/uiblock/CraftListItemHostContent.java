@@ -3,8 +3,8 @@ package com.norvavex.bronline.game.ui.craft.uiblock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import recompose.RecomposeScopeImplKt;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for drawCraftListItem that replays all fourteen captured arguments plus both flag

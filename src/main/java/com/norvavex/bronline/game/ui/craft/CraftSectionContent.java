@@ -20,10 +20,10 @@ public final class CraftSectionContent implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object item, Object argument) {
-        g1.m_2 composer = (g1.m_2) item;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) item;
         ((Integer) argument).intValue();
-        int changed = f5.j.d(1);
-        CraftSectionKt.CraftSection(this.FocusDirection, changed, composer, this.isTvMode, this.screenStateFlow);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        CraftSectionKt.CraftSection(this.FocusDirection, this.isTvMode, this.screenStateFlow, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }
