@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -88,30 +89,12 @@ fun RatingDialogContent(
                     }
                 }
                 Row(modifier = Modifier.padding(vertical = dimensionResource(R.dimen._5wdp))) {
-                    listOf(TIPS_2 to R.string.taxi_rating_tips_2, TIPS_3 to R.string.taxi_rating_tips_3).forEach { (tips, text) ->
-                        // The tip box of TipsTextLambda2/3, bordered in orange when chosen.
+                    listOf(TIPS_2, TIPS_3).forEach { tips ->
+                        // The tip boxes are TipsTextLambda2/3, bordered in orange when chosen.
                         val colorIndex = if (priceInitialValue == tips) R.color.orange else R.color.darker_gray
-                        Box(
-                            modifier = Modifier
-                                .padding(horizontal = dimensionResource(R.dimen._5wdp))
-                                .height(dimensionResource(R.dimen._50wdp))
-                                .width(dimensionResource(R.dimen._80wdp))
-                                .background(
-                                    colorResource(R.color.darker_gray),
-                                    RoundedCornerShape(dimensionResource(R.dimen._20wdp))
-                                )
-                                .border(
-                                    width = dimensionResource(R.dimen._1wdp),
-                                    color = colorResource(colorIndex),
-                                    shape = shape
-                                )
-                                .clickable { onTipsClick(tips) },
-                            contentAlignment = Alignment.Center
-                        ) {
-                            Text(
-                                text = stringResource(text),
-                                style = AppTextStyles.textStyle(R.dimen._12wsp)
-                            )
+                        val tipBox = if (tips == TIPS_2) TipsTextLambda2(colorIndex, shape) else TipsTextLambda3(colorIndex, shape)
+                        Box(modifier = Modifier.clickable { onTipsClick(tips) }) {
+                            tipBox(currentComposer, 0)
                         }
                     }
                 }
