@@ -7,11 +7,15 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.norvavex.bronline.databinding.GuiDonateBinding
+import com.norvavex.bronline.game.GuiManager
+import com.norvavex.bronline.game.common.LocalNotification
+import com.norvavex.bronline.game.core.viewmodel.JNIActivityViewModel
 import com.norvavex.bronline.game.common.BaseFragment
 import com.norvavex.bronline.game.gui.donate.data.DonateItem
 import com.norvavex.bronline.game.gui.donate.ui.DonateFragment2
 import com.norvavex.bronline.game.gui.donate.ui.UILayoutDonatePreviewCar
 import com.norvavex.bronline.game.gui.donate.viewmodel.BalanceViewModel
+import com.norvavex.bronline.game.gui.donate.viewmodel.DonateItemsViewModel
 import com.norvavex.bronline.game.gui.donate.viewmodel.DonateViewModel
 import com.norvavex.bronline.game.gui.talmetix.viewmodel.TalmeTixMainViewModel
 import com.norvavex.bronline.game.gui.talmetix.viewmodel.TalmeTixPrizeListViewModel
@@ -40,6 +44,11 @@ class GUIDonate : BaseFragment<GuiDonateBinding>() {
     val talmeTixViewModel: TalmeTixMainViewModel by activityViewModels { (App.appComponent as AppComponent2).talmeTixMainFactory }
 
     val prizesState: TalmeTixPrizeListViewModel by activityViewModels()
+
+    private val jniActivityViewModel: JNIActivityViewModel by activityViewModels()
+
+    /** The activity's view model, whose configuration (`getConfigurationFlow`) `DonateItemsCollectorJob` collects. */
+    fun sharedViewModel(): JNIActivityViewModel = jniActivityViewModel
 
     private var confirmationDialog: AlertDialog? = null
 
@@ -85,9 +94,24 @@ class GUIDonate : BaseFragment<GuiDonateBinding>() {
         viewLifecycleOwner.lifecycleScope.launch { BalanceFlowCollector.collect(this@GUIDonate) }
         viewLifecycleOwner.lifecycleScope.launch { DonateBcValueCollector(this@GUIDonate).collect() }
         viewLifecycleOwner.lifecycleScope.launch { DonateRubValueCollector(this@GUIDonate).collect() }
+        viewLifecycleOwner.lifecycleScope.launch { DonateItemsCollectorJob(this@GUIDonate).run() }
         getInitialJson()?.let(::readBalance)
         getInitialJson()?.let(::readFirstDonate)
     }
+
+    /** The catalogue's list, which `DonateItemsCollectorJob` hands the configuration's items. */
+    fun donateListViewModel(): DonateItemsViewModel = checkNotNull(selectionHandler).getItemsViewModel()
+
+    /** The configuration's items arrived (`DonateItemsCollectorJob`); the tree's shop shows no loading state for this to end. */
+    fun onItemsReceived() {
+    }
+
+    /** The configuration's items were handed to the catalogue (`DonateItemsCollectorJob`); nothing else of the tree waits for it. */
+    fun onItemsApplied() {
+    }
+
+    /** An in-game notice of [message] (the configuration had no items). */
+    fun showError(message: String) = LocalNotification(GuiManager.getInstance()).showError(message)
 
     /** Later JSON of the engine carries the balances. */
     override fun onJsonReceived(json: JSONObject) {

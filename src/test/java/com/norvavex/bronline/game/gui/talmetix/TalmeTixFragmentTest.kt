@@ -24,6 +24,7 @@ import model.DonateItemModel
 import tasks.TalmeTixTaskItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,10 +32,14 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TalmeTixFragmentTest {
+    @After
+    fun tearDown() = System.clearProperty("engine.archive").let { }
+
     private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -65,17 +70,21 @@ class TalmeTixFragmentTest {
 
     @Test
     fun engineOpensPassALevelPackIsConfirmedAndBoughtAndThePassPurchaseGoesToTheTopUp() {
+        // The archive's black-pass.json holds 30 standard levels and 3 premium ones; the shop (22)
+        // hands them to the pass and its prize list (DonateItemsCollectorJob).
+        System.setProperty("engine.archive", File(javaClass.getResource("/engine-archive/black-pass.json")!!.toURI()).parent)
         val controller = Robolectric.buildActivity(JNIActivity::class.java).setup()
         val activity = controller.get()
         ComposeSemantics.releaseUiDispatcher()
+        settle()
+        JNIJSONTransport.receiveJson(22, "{}")
+        settle()
         JNILib.sent.clear()
         JNIJSONTransport.receiveJson(240, "{}")
         settle()
         val screen = activity.supportFragmentManager.findFragmentByTag("240") as TalmeTixFragment
         // Opening clears the engine's scene and asks for the whole pass.
         assertEquals(listOf("240 {\"t\":7}", "240 {\"t\":3}"), sent(240))
-        screen.talmeTixMainViewModel.mutableUiState.update { it.copy(maxLevel = 50, purchasedLevels = 20) }
-        settle()
         val root = screen.binding.composeViewTalmeTixMainFullScreen.getChildAt(0) as ViewRootForTest
         fun click(label: String) {
             root.semanticsOwner.unmergedRootSemanticsNode.all()
@@ -84,7 +93,18 @@ class TalmeTixFragmentTest {
             settle()
         }
 
-        // Level up: the packs left, a tap asks to confirm, a yes buys the 29 levels left.
+        // The prize list holds the pass's rewards: the first level's beside the progress row's.
+        fun count(text: String) = root.semanticsOwner.unmergedRootSemanticsNode.texts().count { it == text }
+        fun clickable() = root.semanticsOwner.unmergedRootSemanticsNode.all().filter { it.config.contains(SemanticsActions.OnClick) }
+        val before = clickable().map { it.id }.toSet()
+        assertEquals(1, count("Reward 1"))
+        click("Prizes")
+        assertEquals(2, count("Reward 1"))
+        clickable().first { it.id !in before && it.texts().isEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals(1, count("Reward 1"))
+
+        // Level up: the packs of the 30 levels, a tap asks to confirm, a yes buys the 29 levels left.
         click("Action level up")
         click("All levels")
         assertTrue(root.semanticsOwner.unmergedRootSemanticsNode.texts().contains("Buy 29 levels? 4350 BC"))

@@ -10,7 +10,7 @@ class TalmeTixPrizeListViewModel : ViewModel() {
     private val _isPrizeListVisible = MutableStateFlow(false)
     val isPrizeListVisible: StateFlow<Boolean> = _isPrizeListVisible
 
-    /** The prizes the list shows; no file of the tree fills them. */
+    /** The prizes the list shows, filled from the pass's levels by `TalmeTixRewardsLoader`. */
     val uiState = MutableStateFlow(TalmeTixPrizeListState())
 
     fun setPrizeListVisible(visible: Boolean) {
