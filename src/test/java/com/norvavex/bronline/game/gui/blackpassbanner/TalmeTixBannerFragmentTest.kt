@@ -28,12 +28,15 @@ class TalmeTixBannerFragmentTest {
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
+    /** A small picture file for the banner's images. */
+    private fun seasonPicture() = File.createTempFile("season", ".png").apply {
+        outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        deleteOnExit()
+    }
+
     @Test
     fun engineOpensBannerWithSeasonAndRewardsAndGetReachesEngineAndCloses() {
-        val picture = File.createTempFile("season", ".png").apply {
-            outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-            deleteOnExit()
-        }
+        val picture = seasonPicture()
         val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
         ComposeSemantics.releaseUiDispatcher()
         JNIJSONTransport.receiveJson(
@@ -59,10 +62,7 @@ class TalmeTixBannerFragmentTest {
 
     @Test
     fun closeButtonShowsOnlyAfterThreeSecondsAndItsCloseReachesEngine() {
-        val picture = File.createTempFile("season", ".png").apply {
-            outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-            deleteOnExit()
-        }
+        val picture = seasonPicture()
         val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
         ComposeSemantics.releaseUiDispatcher()
         JNIJSONTransport.receiveJson(174, """{"bgImage":"$picture","leftImage":"$picture","seasonColor":"#aa0000","seasonName":"Winter"}""")

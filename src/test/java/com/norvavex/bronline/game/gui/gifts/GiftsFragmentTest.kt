@@ -44,13 +44,18 @@ class GiftsFragmentTest {
 
     private fun GiftsFragment.shown() = nodes().first().texts()
 
-    @Test
-    fun openingAStandardGiftAsksEngineRevealsThePrizeAndCloseTellsEngine() {
+    /** The engine opens the gifts (69) with two standard gifts and no legendary one. */
+    private fun openGifts(): Pair<JNIActivity, GiftsFragment> {
         val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
         ComposeSemantics.releaseUiDispatcher()
         JNIJSONTransport.receiveJson(69, """{"te":1,"sc":2,"lc":0}""")
         settle()
-        val screen = activity.supportFragmentManager.findFragmentByTag("69") as GiftsFragment
+        return activity to activity.supportFragmentManager.findFragmentByTag("69") as GiftsFragment
+    }
+
+    @Test
+    fun openingAStandardGiftAsksEngineRevealsThePrizeAndCloseTellsEngine() {
+        val (activity, screen) = openGifts()
         assertTrue(screen.shown().containsAll(listOf("ALL GIFTS", "TITLE STANDARD", "2 pcs.", "TITLE LEGENDARY", "0 pcs.")))
 
         // The first tap on the standard gifts chooses them, the second asks the engine to open one.
@@ -109,11 +114,7 @@ class GiftsFragmentTest {
 
     @Test
     fun buyBcBesideTheBalanceAsksTheEngineForATopUp() {
-        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
-        ComposeSemantics.releaseUiDispatcher()
-        JNIJSONTransport.receiveJson(69, """{"te":1,"sc":2,"lc":0}""")
-        settle()
-        val screen = activity.supportFragmentManager.findFragmentByTag("69") as GiftsFragment
+        val (_, screen) = openGifts()
         // The top bar: "buy BC", the balance, its currency and the close cross at the end.
         val clickables = screen.nodes().filter { it.config.contains(SemanticsActions.OnClick) }
         val cross = clickables.maxBy { it.boundsInRoot.right }
@@ -127,11 +128,7 @@ class GiftsFragmentTest {
 
     @Test
     fun aGiftOfARenderedKindIsAskedOfTheEngineRendererAndShownOnTheFlipCard() {
-        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
-        ComposeSemantics.releaseUiDispatcher()
-        JNIJSONTransport.receiveJson(69, """{"te":1,"sc":2,"lc":0}""")
-        settle()
-        val screen = activity.supportFragmentManager.findFragmentByTag("69") as GiftsFragment
+        val (activity, screen) = openGifts()
 
         // Gift kinds 0, 2 and 7 are pictures the engine renders: the answer's gift 2 is asked of
         // the renderer in the first slot, and the card carries the kind's name.

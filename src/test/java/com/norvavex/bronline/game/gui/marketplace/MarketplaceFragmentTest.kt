@@ -214,25 +214,25 @@ class MarketplaceFragmentTest {
         assertEquals(listOf("77 {\"t\":14,\"id\":8,\"ci\":5,\"cs\":90,\"ct\":1,\"tm\":0,\"p\":0}"), sent())
     }
 
-    @Test
-    fun publishingACardGoesToEngineAfterTheConfirmation() {
+    /** Opens the marketplace, picks the inventory's gloves on the add-lot tab and confirms their publishing. */
+    private fun publishGloves() {
         open("""{"t":26,"m":1000,"lp":1}""")
         click(tabs()[5])
         packet("""{"t":9,"ls":1,"n":[{"id":4,"ci":11,"nm":"Gloves","cs":60,"ct":2}]}""")
         click(button("60 RUB"))
         click(button("Buy"))
         click(button("Yes"))
+    }
+
+    @Test
+    fun publishingACardGoesToEngineAfterTheConfirmation() {
+        publishGloves()
         assertEquals(listOf("77 {\"t\":11,\"id\":4,\"ci\":11,\"cs\":60,\"ct\":1,\"tm\":0,\"p\":0}"), sent())
     }
 
     @Test
     fun withdrawingMyLotAfterThePublishAnswerGoesToEngine() {
-        open("""{"t":26,"m":1000,"lp":1}""")
-        click(tabs()[5])
-        packet("""{"t":9,"ls":1,"n":[{"id":4,"ci":11,"nm":"Gloves","cs":60,"ct":2}]}""")
-        click(button("60 RUB"))
-        click(button("Buy"))
-        click(button("Yes"))
+        publishGloves()
         // The engine answers the publishing with my lots (packet 5): the sheet turns to my lot, whose
         // trash button comes just before the sheet's main button.
         packet("""{"t":5,"ls":1,"n":[{"id":4,"ci":11,"nm":"Gloves","cs":60,"ct":1}]}""")
