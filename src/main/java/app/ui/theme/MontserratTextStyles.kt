@@ -674,7 +674,7 @@ object MontserratTextStyles {
     fun shadowedTextStyle(fontSize: Int, color: Color = Color.White, shadowOffset: Offset = Offset(1f, 1f)): TextStyle =
         montserrat(FontRes.montserrat_bold, fontSize, color, TextAlign.Start).copy(shadow = Shadow(Color.Black, shadowOffset, 1f))
 
-    // talmetix-jalrivia-catchstreamer (round 6): the streamer registration form's text, field and price line
+    // the streamer registration form's text, field and price line
     @Composable
     fun bodyStyle(fontSize: Int = DimenIds._13wsp, color: Color = Color.White): TextStyle =
         montserrat(FontRes.montserrat_medium, fontSize, color, TextAlign.Center)
@@ -687,12 +687,12 @@ object MontserratTextStyles {
     fun infoStyle(fontSize: Int = DimenIds._13wsp, color: Color = Color.White): TextStyle =
         montserrat(FontRes.montserrat_semi_bold, fontSize, color, TextAlign.Center)
 
-    // talmetix-jalrivia-catchstreamer (round 7): the streamer purchase result's caption
+    // the streamer purchase result's caption
     @Composable
     fun captionStyle(fontSize: Int = DimenIds._11wsp, color: Color = Color.White): TextStyle =
         montserrat(FontRes.montserrat_regular, fontSize, color, TextAlign.Center)
 
-    // talmetix-jalrivia-catchstreamer (round 7): the pass's boost hint title, its size in sp
+    // the pass's boost hint title, its size in sp
     @Composable
     fun styleOfSize(fontSize: Int, color: Color = Color.White): TextStyle =
         TextStyle(color = color, fontSize = fontSize.sp, fontFamily = FontFamily(Font(FontRes.montserrat_bold)), textAlign = TextAlign.Center)

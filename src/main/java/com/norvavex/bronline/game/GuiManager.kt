@@ -111,103 +111,103 @@ class GuiManager private constructor() {
             // launcher
             84 to { com.norvavex.bronline.launcher.LauncherMessenger },
             88 to { com.norvavex.bronline.launcher.fragments.AuthWebViewFragment() },
-            // screens: rent, panel info, gifts
+            // rent, panel info, gifts, notice list
             6 to { com.norvavex.bronline.game.gui.rent.RentFragment() },
             70 to { com.norvavex.bronline.game.gui.panelinfo.PanelInfoFragment() },
             69 to { com.norvavex.bronline.game.gui.gifts.GiftsFragment() },
             13 to { com.norvavex.bronline.game.gui.notification.NotificationHost() },
-            // minigames (the gas-man screens' ids chosen: the tree shows none)
+            // gas-man pipes and loading (ids chosen: the tree shows none), clicker duel
             161 to { com.norvavex.bronline.game.gui.gasmangame.ui.GasmanGameFragment() },
             79 to { com.norvavex.bronline.game.gui.clicker.ClickerFragment() },
             163 to { com.norvavex.bronline.game.gui.gasmangame.ui.GasmanLoadingFragment() },
-            // minigames (round 3; id chosen)
+            // fishing (id chosen)
             260 to { com.norvavex.bronline.game.gui.fishing.BaseFragmentFishing() },
-            // minigames: electric repair (round 3; id chosen)
+            // electric repair (id chosen)
             261 to { com.norvavex.bronline.game.gui.electric.ui.ElectricHostFragment() },
-            // screens B: social-network link, entertainment system, car radial menu (ids chosen)
+            // social-network link (id chosen)
             150 to { com.norvavex.bronline.game.gui.socialnetworklink.SocialNetworkLinkFragment() },
-            // calendar-bp: season-pass reward shop
+            // season-pass reward shop
             74 to { com.norvavex.bronline.game.gui.bprewards.BpRewardsFragment() },
-            // calendar-bp: season-pass banner (id chosen)
+            // season-pass banner (id chosen)
             174 to { com.norvavex.bronline.game.gui.blackpassbanner.TalmeTixBannerFragment() },
             // calendar (id chosen)
             220 to { com.norvavex.bronline.game.gui.calendar.GUICalendar() },
-            // donate, gifts, SIM banner: the banner's id is chosen (the tree shows none)
+            // SIM banner (id chosen)
             96 to { com.norvavex.bronline.game.gui.brsimbanner.BrSimBannerFragment() },
-            // donate (round 3): the shop (22, its sender's id) and the top-up (250, chosen)
+            // the donate shop (22, its sender's id) and the top-up (250, chosen)
             22 to { com.norvavex.bronline.game.gui.donate.GUIDonate() },
             250 to { com.norvavex.bronline.game.gui.donate.ui.DepositCoinsFragment() },
-            // screens: marketplace
+            // marketplace
             77 to { com.norvavex.bronline.game.gui.marketplace.MarketplaceFragment() },
-            // screens: plates, taxi order (ids chosen)
+            // plates, taxi order (ids chosen)
             1701 to { com.norvavex.bronline.game.gui.plates.PlatesFragment() },
             1702 to { com.norvavex.bronline.game.gui.taxiorder.BaseFragmentTaxiOrder() },
-            // screens: craft
+            // craft
             49 to { com.norvavex.bronline.game.gui.craft.CasesViewModel() },
-            // talmetix-jalrivia-catchstreamer: holiday events
+            // holiday events
             30 to { com.norvavex.bronline.game.gui.jalrivia.JalriViaFragment() },
-            // talmetix-jalrivia-catchstreamer (round 3): the season pass (id chosen)
+            // the season pass (id chosen)
             240 to { com.norvavex.bronline.game.gui.talmetix.TalmeTixFragment() },
-            // screens-rest: tutorial hints (id chosen), chat
+            // tutorial hints (id chosen), chat
             170 to { com.norvavex.bronline.game.gui.tutorialhints.TutorialHintsFragment() },
             80 to { com.norvavex.bronline.game.gui.chat.ChatFragment() },
-            // screens: cases
+            // cases
             73 to { com.norvavex.bronline.game.gui.cases.CasesFragment() },
-            // screens B: entertainment system, car radial menu (ids chosen)
+            // entertainment system, car radial menu (ids chosen)
             180 to { com.norvavex.bronline.game.gui.entertainmentsystem.ui.EntertainmentSystemFragment() },
             181 to { com.norvavex.bronline.game.gui.radialmenuforcar.RadialMenuCar() },
             // inventory: car trunk or closet, inventory (ids chosen)
             230 to { com.norvavex.bronline.game.gui.inventory.GUICarsTrunkOrCloset() },
             231 to { com.norvavex.bronline.game.gui.inventory.InventoryGUI() },
-            // rest: admin tools
+            // admin tools (id chosen)
             200 to { com.norvavex.bronline.game.gui.admintools.AdminToolsFragment() },
-            // screens-rest (round 3): video player, NPC dialogue (id chosen)
+            // video player, NPC dialogue (id chosen)
             76 to { com.norvavex.bronline.game.gui.videoplayer.VideoPlayerGuiFragment() },
             280 to { com.norvavex.bronline.game.gui.interactionwithnpc.InteractionWithNpcFragment() },
-            // tuning-inventory-taxi-plates (round 3): car tuning, exchange (ids chosen)
+            // car tuning, exchange (ids chosen)
             270 to { com.norvavex.bronline.game.gui.tuning.GUITuning() },
             271 to { com.norvavex.bronline.game.gui.inventory.InventoryAndExchangeScreen() },
-            // screens B (round 3, rating4): fuel station, players list, social interactions (ids chosen)
+            // fuel station, players list, social interactions, SMI editor, fraction store (ids chosen)
             282 to { com.norvavex.bronline.game.gui.fuelfill.GUIFuelFill() },
             283 to { com.norvavex.bronline.game.gui.playerslist.GUIPlayersList() },
             284 to { com.norvavex.bronline.game.gui.socialaction.GUISocialInteraction() },
             291 to { com.norvavex.bronline.game.gui.smieditor.GUISmiEditor() },
             292 to { com.norvavex.bronline.game.gui.fractions.FractionsFragment() },
-            // screens-rest (round 3b): game action menu (id chosen)
+            // game action menu (id chosen)
             290 to { com.norvavex.bronline.game.gui.menu.MenuFragment() },
-            // talmetix-jalrivia-catchstreamer (round 4): the streamer promo (id chosen)
+            // the streamer promo (id chosen)
             241 to { com.norvavex.bronline.game.gui.catchstreamer.CatchStreamerFragment() },
-            // screens-rest (round 4): legacy audio dialog
+            // legacy audio dialog
             9 to { com.norvavex.bronline.game.gui.legacy.LegacyAudioDialog() },
-            // screens-rest (round 4): YouTube overlay (id chosen)
+            // YouTube overlay (id chosen)
             285 to { com.norvavex.bronline.game.gui.youtubeplayer.YoutubePlayerFragment() },
-            // screens B (round 4): player rating (id chosen)
+            // player rating (id chosen)
             293 to { com.norvavex.bronline.game.gui.rating.RatingFragment() },
-            // rest (round 4): taxi ride rating (id chosen)
+            // taxi ride rating (id chosen)
             211 to { com.norvavex.bronline.game.gui.taxirating.BaseFragmentTaxiRating() },
-            // screens B (round 6): the family screens (ids chosen)
+            // the family screens (ids chosen)
             294 to { com.norvavex.bronline.game.gui.familysystem.FamilyBindingHelper() },
             295 to { com.norvavex.bronline.game.gui.familysystem.FamilyBindingOwnerHandler() },
             296 to { com.norvavex.bronline.game.gui.familysystem.FamilyShopScreen() },
             297 to { com.norvavex.bronline.game.gui.familysystem.FamilyDetailScreen() },
             298 to { com.norvavex.bronline.game.gui.familysystem.FamilyFuelScreen() },
             299 to { com.norvavex.bronline.game.gui.familysystem.FamilyLoaderScreen() },
-            // screens B (round 6): wound system, module dialog (the ids their senders send to)
+            // wound system, module dialog (the ids their senders send to)
             40 to { com.norvavex.bronline.game.gui.woundsystem.WoundSystemFragment() },
             81 to { com.norvavex.bronline.game.gui.moduledialog.ModuleDialogFragment() },
-            // screens B (round 6): driving school (id chosen)
+            // driving school (id chosen)
             286 to { com.norvavex.bronline.game.gui.drivingschool.ui.DrivingSchoolPageScreen() },
-            // screens B (round 6): the fraction's test and player search (id chosen)
+            // the fraction's test and player search (id chosen)
             287 to { com.norvavex.bronline.game.gui.fractions.FractionsScreen() },
-            // donate (round 6): the deposit pane (id chosen)
+            // the donate deposit pane (id chosen)
             251 to { com.norvavex.bronline.game.gui.donate.ui.UILayoutDonateDepositCoins() },
-            // screens-rest (round 6): active-task overlay (id chosen)
+            // active-task overlay (id chosen)
             201 to { com.norvavex.bronline.game.gui.activetask.ActiveTaskFragment() },
-            // rest (round 6): tanpin banner (id chosen)
+            // tanpin banner (id chosen)
             203 to { com.norvavex.bronline.game.gui.tanpinbanner.TanpinBannerFragment() },
-            // app (round 7): rate-the-app dialog (id chosen)
+            // rate-the-app dialog (id chosen)
             212 to { com.norvavex.bronline.game.gui.rateapp.RateAppFragment() },
-            // minigames (round 7): the minigame helper overlay (id chosen)
+            // the minigame helper overlay (id chosen)
             262 to { com.norvavex.bronline.game.gui.minigameshelper.MinigameFragment() },
         )
 

@@ -76,7 +76,7 @@ abstract class BaseFragment2<VM : BaseViewModel<S>, S>(private val layoutId: Int
         /** The data binding of each layout, by its id. */
         val bindings: Map<Int, (View) -> ViewDataBinding> = mapOf(
             R.layout.fragment_gasman_game to { view -> GasManGameBinding(null, view) },
-            // screens-rest: tutorial hints
+            // tutorial hints
             R.layout.tutorial_hints to { view -> com.norvavex.bronline.databinding.TutorialHintsBinding(null, view) },
         )
     }

@@ -67,7 +67,7 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             // minigames
             79 to { com.norvavex.bronline.game.ui.clicker.ClickerScreen() },
             260 to { com.norvavex.bronline.game.ui.fishing.FishingMainUi() },
-            // calendar-bp
+            // season pass, calendar, gifts, SIM banner
             74 to { com.norvavex.bronline.game.ui.bprewards.BpRewardsGui() },
             174 to { com.norvavex.bronline.game.ui.bpbanner.TalmeTixBannerGui() },
             220 to { com.norvavex.bronline.game.ui.calendar.CalendarContent() },
@@ -80,32 +80,32 @@ abstract class BaseFragment3(private val screenId: Int) : Fragment(), GuiWindow 
             1702 to { com.norvavex.bronline.game.ui.taxiorder.TaxiOrderScreen() },
             49 to { com.norvavex.bronline.game.ui.craft.CraftScreen() },
             30 to { com.norvavex.bronline.game.ui.jalrivia.JalriViaGamesTab() },
-            // screens-rest: chat
+            // chat
             80 to { com.norvavex.bronline.game.ui.chat.ChatScreen() },
-            // screens: cases
+            // cases
             73 to { com.norvavex.bronline.game.ui.cases.CasesGui() },
-            // rest: admin tools
+            // admin tools
             200 to { com.norvavex.bronline.game.ui.admintools.AdminToolsGui() },
-            // screens-rest (round 3): video player, NPC dialogue
+            // video player, NPC dialogue
             76 to { com.norvavex.bronline.game.gui.videoplayer.VideoPlayerGui() },
             280 to { com.norvavex.bronline.game.ui.interactionwithnpc.NpcInteractionScreen.NpcInteractionGui() },
-            // screens-rest (round 3b): game action menu
+            // game action menu
             290 to { com.norvavex.bronline.game.ui.menu.MenuWithViewModel() },
-            // talmetix-jalrivia-catchstreamer (round 4): the streamer promo
+            // the streamer promo
             241 to { com.norvavex.bronline.game.ui.catchstreamer.CatchStreamerScreen() },
-            // screens-rest (round 4): YouTube overlay
+            // YouTube overlay
             285 to { com.norvavex.bronline.game.ui.youtubeplayer.YoutubePlayerGui() },
-            // screens B (round 4): player rating
+            // player rating
             293 to { app.ui.rating.RatingScreen() },
-            // rest (round 4): taxi ride rating
+            // taxi ride rating
             211 to { com.norvavex.bronline.game.gui.taxirating.TaxiRatingGui() },
-            // screens-rest (round 6): active-task overlay
+            // active-task overlay
             201 to { com.norvavex.bronline.game.ui.activetask.ActiveTaskGui() },
-            // rest (round 6): tanpin banner
+            // tanpin banner
             203 to { app.gui.lambdas.TanpinBannerScreen() },
-            // app (round 7): rate-the-app dialog
+            // rate-the-app dialog
             212 to { app.ui.rate.RateAppScreen() },
-            // minigames (round 7): the minigame helper overlay
+            // the minigame helper overlay
             262 to { com.norvavex.bronline.game.ui.minigameshelper.Content() },
         )
     }

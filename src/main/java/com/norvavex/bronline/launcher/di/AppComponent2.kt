@@ -68,7 +68,7 @@ class AppComponent2(
         JNIActivity_MembersInjector.injectMainActivityViewModelFactory(activity, mainActivityViewModelFactory())
     }
 
-    // core: the analytics that GuiManager hands to its jobs
+    // the analytics that GuiManager hands to its jobs
     val analyticEngineComposite: AnalyticEngineComposite by lazy {
         AnalyticEngineComposite(mapOf(
             AttributionSdk.YANDEX_APP_METRICA to javax.inject.Provider<AnalyticsBridge> { appMetricaProvider.get() },
@@ -78,7 +78,7 @@ class AppComponent2(
     val analyticsFirebaseIdsProvider: AnalyticsFirebaseIdsProvider by lazy { AnalyticsFirebaseIdsProvider(appProvider.get()) }
     val advertisingIdProvider: AdvertisingIdProvider by lazy { AdvertisingIdProvider(appProvider.get()) }
 
-    // core: strings and the purchase flow, for the view models that take them
+    // strings and the purchase flow, for the view models that take them
     val stringResourceProvider: Provider<StringResource> = ContextConfiguredProvider.create(markerD, applicationContextProvider)
     private val purchaseDatabaseProvider: Provider<PurchaseDatabase> =
         DoubleCheck.provider(PurchaseDatabaseProvider.create(databaseModule, applicationContextProvider))
@@ -98,7 +98,7 @@ class AppComponent2(
         ).get() as PurchaseManager
     })
 
-    // core: activity view model
+    // activity view model
     private val jniActivityViewModelProvider = Provider {
         PurchaseViewModelFactory.create(
             applicationProvider, purchaseConnectionProvider, Provider { ScreenLauncherProvider.create(markerC).get() as ScreenLauncher }, purchaseManagerProvider,
@@ -151,7 +151,7 @@ class AppComponent2(
         fragment.adjust = adjustProvider.get()
     }
 
-    // screens: rent, panel info, gifts
+    // rent, panel info, gifts
     private val rentViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.rent.RentViewModel(RentProvider.create(markerC).get() as com.norvavex.bronline.game.gui.rent.RentActionWithJson)
     }
@@ -177,7 +177,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(giftsViewModelProvider)
     }
 
-    // screens: SIM banner
+    // SIM banner
     private val brSimBannerViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.brsimbanner.BrSimBannerViewModel(
             applicationProvider.get(),
@@ -189,7 +189,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(brSimBannerViewModelProvider)
     }
 
-    // screens: marketplace
+    // marketplace
     private val marketplaceViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.marketplace.MarketplaceViewModel(
             MarketplaceScreenProvider.create(markerC).get() as com.norvavex.bronline.game.gui.marketplace.MarketplaceScreen,
@@ -203,7 +203,7 @@ class AppComponent2(
         fragment.mainFactory = ProviderViewModelFactory(marketplaceViewModelProvider)
     }
 
-    // screens: notifications
+    // notifications
     private val notificationViewModelProvider = Provider {
         com.norvavex.bronline.launcher.viewmodel.NotificationViewModelFactory.create(
             Provider { CommonServiceProvider.create(markerC).get() as com.norvavex.bronline.game.common.LocalNotification },
@@ -215,7 +215,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(notificationViewModelProvider)
     }
 
-    // screens: minigames
+    // gas-man screens, clicker duel
     private val gasmanViewModelFactory = object : androidx.lifecycle.ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
@@ -247,7 +247,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(clickerViewModelProvider)
     }
 
-    // screens: social-network link
+    // social-network link
     private val socialNetworkLinkViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.socialnetworklink.viewmodel.SocialNetworkLinkViewModel(
             com.norvavex.bronline.game.gui.socialnetworklink.SocialNetworkLinkSender(com.norvavex.bronline.game.GuiManager.getInstance()),
@@ -259,7 +259,7 @@ class AppComponent2(
         fragment.mainFactory = ProviderViewModelFactory(socialNetworkLinkViewModelProvider)
     }
 
-    // screens: calendar-bp (season-pass reward shop)
+    // season-pass reward shop
     private val bpRewardsViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.bprewards.BpRewardsViewModel(
             BpRewardsProvider.create(markerC).get() as com.norvavex.bronline.game.gui.bprewards.BpRewardsNetworkSender,
@@ -280,7 +280,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(talmeTixBannerViewModelProvider)
     }
 
-    // screens: calendar
+    // calendar
     private val calendarViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.calendar.CalendarViewModel(
             com.norvavex.bronline.game.gui.calendar.CalendarNavigator(com.norvavex.bronline.game.GuiManager.getInstance()),
@@ -293,7 +293,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(calendarViewModelProvider)
     }
 
-    // screens: plates, taxi order
+    // plates, taxi order
     private val platesViewModelProvider =
         com.norvavex.bronline.game.gui.plates.PlatesFactory.create(PlatesProvider.create(markerC), stringResourceProvider)
 
@@ -311,7 +311,7 @@ class AppComponent2(
         fragment.mainFactory = ProviderViewModelFactory(taxiOrderViewModelProvider)
     }
 
-    // screens: craft
+    // craft
     private val craftViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.craft.CraftViewModel(
             CraftProvider.create(markerC).get() as com.norvavex.bronline.game.gui.craft.CraftDialogActions,
@@ -325,7 +325,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(craftViewModelProvider)
     }
 
-    // talmetix-jalrivia-catchstreamer: holiday events
+    // holiday events
     private val jalriViaViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.jalrivia.JalriViaViewModel(
             JalriViaScreenProvider.create(markerC).get() as com.norvavex.bronline.game.gui.jalrivia.ActionWithJSON,
@@ -337,7 +337,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(jalriViaViewModelProvider)
     }
 
-    // screens-rest: tutorial hints, chat
+    // tutorial hints, chat
     private val tutorialViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.tutorialhints.TutorialHintsViewModelFactory.create(
             TutorialHintsScreenProvider.create(markerC), repositoryProvider,
@@ -355,7 +355,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(chatViewModelProvider)
     }
 
-    // screens: cases
+    // cases
     private val casesViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.cases.CasesViewModel(
             ScreenControllerProvider.create(markerC).get() as app.ui.screen.ScreenController,
@@ -368,7 +368,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(casesViewModelProvider)
     }
 
-    // screens B: entertainment system
+    // entertainment system
     private val entertainmentViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.entertainmentsystem.viewmodel.EntertainmentActionViewModelFactory.create(
             dagger.internal.Provider<actions.ActionRouter> {
@@ -381,7 +381,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(entertainmentViewModelProvider)
     }
 
-    // rest: admin tools
+    // admin tools
     private val adminToolsViewModelProvider =
         com.norvavex.bronline.game.gui.admintools.AdminToolsViewModelFactory.create(AdminToolsScreenProvider.create(markerC), stringResourceProvider)
 
@@ -389,7 +389,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(adminToolsViewModelProvider)
     }
 
-    // donate (round 3): the shop's and the top-up's view models, activity-scoped and shared with the
+    // the donate shop's and the top-up's view models, activity-scoped and shared with the
     // season pass (their factories for `viewModels(ownerProducer = ::requireActivity) { ... }`)
     private val donateViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.donate.viewmodel.NotificationViewModelFactory.create(
@@ -404,7 +404,7 @@ class AppComponent2(
     val donateViewModelFactory get() = ProviderViewModelFactory(donateViewModelProvider)
     val depositCoinsViewModelFactory get() = ProviderViewModelFactory(depositCoinsViewModelProvider)
 
-    // talmetix-jalrivia-catchstreamer (round 3): the season pass, its sender on GuiManager
+    // the season pass, its sender on GuiManager
     private val talmeTixMainViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.talmetix.viewmodel.TalmeTixMainViewModel(
             com.norvavex.bronline.game.gui.talmetix.TalmeTixSender(com.norvavex.bronline.game.GuiManager.getInstance()),
@@ -427,7 +427,7 @@ class AppComponent2(
         fragment.analyticsFirebaseIdsProvider = analyticsFirebaseIdsProvider
     }
 
-    // screens: minigames (round 3)
+    // fishing
     private val fishingViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.fishing.FishingViewModel(
             FishingScreenProvider.create(markerC).get() as com.norvavex.bronline.game.gui.fishing.FishingScreen,
@@ -440,7 +440,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(fishingViewModelProvider)
     }
 
-    // tuning-inventory-taxi-plates (round 3): car tuning
+    // car tuning
     private val tuningActionViewModelProvider =
         com.norvavex.bronline.game.gui.tuning.viewmodel.TuningActionViewModelFactory.create(
             dagger.internal.Provider<tuningjson.ActionsWithJSON> { TuningActionsWithJsonProvider.create(markerC).get() as tuningjson.ActionsWithJSON },
@@ -466,7 +466,7 @@ class AppComponent2(
         fragment.detailsFactory = ProviderViewModelFactory(tuningDetailsListViewModelProvider)
     }
 
-    // tuning-inventory-taxi-plates (round 6): the tuning sub-screens' view models
+    // the tuning sub-screens' view models
     private val tuningActionOnlyViewModelProvider =
         com.norvavex.bronline.game.gui.tuning.viewmodel.TuningActionOnlyViewModelFactory.create(
             dagger.internal.Provider<tuningjson.ActionsWithJSON> { TuningActionsWithJsonProvider.create(markerC).get() as tuningjson.ActionsWithJSON },
@@ -485,7 +485,7 @@ class AppComponent2(
         )
     }
 
-    // screens-rest (round 3): video player
+    // video player
     private val videoPlayerViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.videoplayer.VideoPlayerViewModelFactory.create(
             VideoPlayerScreenProvider.create(markerC), dagger.internal.Provider { applicationProvider.get() },
@@ -496,7 +496,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(videoPlayerViewModelProvider)
     }
 
-    // screens-rest (round 3): NPC dialogue
+    // NPC dialogue
     private val npcInteractionProvider = Provider {
         com.norvavex.bronline.game.gui.interactionwithnpc.NpcInteractionFactory.create(
             NpcInteractionScreenProvider.create(markerC),
@@ -507,7 +507,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(npcInteractionProvider)
     }
 
-    // screens B (round 3, rating4): players list
+    // players list
     private val playersListViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.playerslist.viewmodel.PlayersListViewModelFactory.create(
             PlayersActionProvider.create(markerC),
@@ -518,7 +518,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(playersListViewModelProvider)
     }
 
-    // screens: minigames, electric repair (round 3)
+    // electric repair
     private val electricViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.electric.viewmodel.ElectricActionViewModelFactory.create(
             OdProvider.create(markerC), Provider { CommonServiceProvider.create(markerC).get() },
@@ -529,7 +529,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(electricViewModelProvider)
     }
 
-    // screens-rest (round 3b): game action menu
+    // game action menu
     private val menuViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.menu.viewModel.MenuViewModel(
             MenuActionsProvider.create(markerC).get() as menuactions.MenuActions, applicationProvider.get(),
@@ -540,7 +540,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(menuViewModelProvider)
     }
 
-    // minigames (round 4): electric repair, the collect-scheme game's own view model
+    // electric repair, the collect-scheme game's own view model
     private val electricScreenViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.electric.viewmodel.ElectricAlertViewModelFactory.create(
             Provider { CommonServiceProvider.create(markerC).get() as com.norvavex.bronline.game.common.LocalNotification },
@@ -552,7 +552,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(electricScreenViewModelProvider)
     }
 
-    // talmetix-jalrivia-catchstreamer (round 4): the streamer promo
+    // the streamer promo
     private val catchStreamerViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.catchstreamer.CatchStreamerViewModel(
             CatchStreamerProvider.create(markerC).get() as com.norvavex.bronline.game.gui.catchstreamer.CatchStreamerActions,
@@ -564,7 +564,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(catchStreamerViewModelProvider)
     }
 
-    // screens-rest (round 4): YouTube overlay
+    // YouTube overlay
     private val youtubePlayerViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.youtubeplayer.YoutubePlayerProviderFactory.create(YoutubePlayerScreenProvider.create(markerC))
             .get() as com.norvavex.bronline.game.gui.youtubeplayer.YoutubePlayerViewModel
@@ -574,7 +574,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(youtubePlayerViewModelProvider)
     }
 
-    // screens B (round 4): player rating
+    // player rating
     private val ratingViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.rating.RatingViewModel(
             RatingProvider.create(markerC).get() as com.norvavex.bronline.game.gui.rating.RatingActions,
@@ -585,7 +585,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(ratingViewModelProvider)
     }
 
-    // rest (round 4): taxi ride rating
+    // taxi ride rating
     private val taxiRatingViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.taxirating.TaxiRatingViewModel(
             TaxiRatingScreenProvider.create(markerC).get() as com.norvavex.bronline.game.gui.taxirating.TaxiRatingScreen
@@ -596,7 +596,7 @@ class AppComponent2(
         fragment.mainFactory = ProviderViewModelFactory(taxiRatingViewModelProvider)
     }
 
-    // screens B (round 6): wound system, module dialog
+    // wound system, module dialog
     private val woundSystemViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.woundsystem.viewmodel.WoundSystemViewModelFactory.create(GuiEventSenderProvider.create(markerC))
             .get() as com.norvavex.bronline.game.gui.woundsystem.viewmodel.WoundSystemViewModel
@@ -614,7 +614,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(moduleDialogProvider)
     }
 
-    // screens B (round 6): driving school
+    // driving school
     private val drivingSchoolViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.drivingschool.viewmodel.ActionsViewModelProvider.create(
             Provider { game.gui.GuiRequestSender(com.norvavex.bronline.game.GuiManager.getInstance()) }
@@ -625,7 +625,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(drivingSchoolViewModelProvider)
     }
 
-    // screens-rest (round 6): active-task overlay
+    // active-task overlay
     private val activeTaskViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.activetask.ActiveTaskViewModelFactory.create(ActiveTaskScreenProvider.create(markerC))
             .get() as com.norvavex.bronline.game.gui.activetask.ActiveTaskViewModel
@@ -635,7 +635,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(activeTaskViewModelProvider)
     }
 
-    // rest (round 6): tanpin banner
+    // tanpin banner
     private val tanpinBannerViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.tanpinbanner.TanpinBannerViewModel(
             TanpinBannerProvider.create(markerC).get() as com.norvavex.bronline.game.gui.tanpinbanner.TanpinBannerActions
@@ -646,7 +646,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(tanpinBannerViewModelProvider)
     }
 
-    // minigames (round 6): electric repair, the sum-contacts game's own view model
+    // electric repair, the sum-contacts game's own view model
     private val sumContactsViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.electric.viewmodel.ElectricCounterViewModelFactory.create(
             repositoryProvider,
@@ -657,7 +657,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(sumContactsViewModelProvider)
     }
 
-    // app (round 7): rate-the-app dialog
+    // rate-the-app dialog
     private val rateAppViewModelProvider = Provider {
         com.norvavex.bronline.game.gui.rateapp.viewmodel.RateAppViewModel(
             com.norvavex.bronline.game.gui.rateapp.RateAppActions(com.norvavex.bronline.game.GuiManager.getInstance())
@@ -668,7 +668,7 @@ class AppComponent2(
         fragment.factory = ProviderViewModelFactory(rateAppViewModelProvider)
     }
 
-    // minigames (round 7): the minigame helper overlay, built by the tree's factory and sender provider
+    // the minigame helper overlay, built by the tree's factory and sender provider
     private val minigameHelperProvider = com.norvavex.bronline.game.gui.minigameshelper.MinigameHelperFactory.create(
         MinigamesHelperProvider.create(markerC)
     )
