@@ -6,13 +6,17 @@ import androidx.fragment.app.viewModels
 import com.norvavex.bronline.game.common.BaseFragment3
 import com.norvavex.bronline.game.common.BaseViewModel
 import com.norvavex.bronline.game.common.ComponentMarker
+import com.norvavex.bronline.game.core.extension.launchInScope
 import com.norvavex.bronline.launcher.App
 import com.norvavex.bronline.launcher.di.AppComponent2
 import com.norvavex.bronline.launcher.viewmodel.ProviderViewModelFactory
 import javax.inject.Inject
 import org.json.JSONObject
 
-/** The admin tools panel; its view is `ui/admintools/AdminToolsGui`. */
+/**
+ * The admin tools panel; its view is `ui/admintools/AdminToolsGui`. The opening JSON goes to
+ * [InitJson], later JSON to [UpdateJsonCoroutine].
+ */
 class AdminToolsFragment :
     BaseFragment3(AdminToolsScreen.SCREEN_ID) {
 
@@ -30,7 +34,7 @@ class AdminToolsFragment :
     }
 
     override fun onJsonReceived(json: JSONObject) {
-        InitJson(json, adminToolsViewModel).invoke()
+        adminToolsViewModel.launchInScope { UpdateJsonCoroutine(adminToolsViewModel, json).update() }
     }
 
     override fun onUiStateChanged(uiState: ComponentMarker) {

@@ -26,7 +26,6 @@ data class AdminToolsUiState(
     val isShowConfirmation: Boolean = false,
     val isInterfaceVisible: Boolean = true,
     val isNeedClose: Boolean = false,
-    val isSendingReport: Boolean = false,
     val isBlockingLoading: Boolean = false,
     /** The engine's keyboard: 9 compact, 1 full (its "keyboard" value). */
     val isKeyboardCompact: Boolean = false,

@@ -46,7 +46,7 @@ class AdminToolsViewModel(
     }
 
     fun clearState() {
-        mutableUiState.update { it.copy(isSendingReport = false) }
+        mutableUiState.update { it.copy(isShowTable = false) }
     }
 
     fun sendButton(screenType: Int, buttonId: Int) {
@@ -75,7 +75,7 @@ class AdminToolsViewModel(
 
     fun sendTrackingPanelTableButtonAndCloseTable(buttonId: Int) {
         launchInScope {
-            // After the table button is sent, clearState resets isSendingReport to false.
+            // After the table button is sent, clearState closes the table.
             actionWithJSON.sendTableButton(2, buttonId)
             clearState()
         }

@@ -93,7 +93,7 @@ class UpdateJsonCoroutine(private val viewModel: AdminToolsViewModel, private va
                             categoryId = t,
                             categoryTitle = viewModel.stringResource.getCategoryTitle(t, viewModel.stringResource.getString(viewModel.mutableUiState.value.getCategoryTitleResId())),
                             templateList = templateList,
-                            isInterfaceVisible = true,
+                            isShowTable = true,
                         )
                     }
                 }
@@ -120,7 +120,7 @@ class UpdateJsonCoroutine(private val viewModel: AdminToolsViewModel, private va
                             categoryTitle = viewModel.stringResource.getCategoryTitle(t, playerName = viewModel.mutableUiState.value.playerName, playerId = viewModel.mutableUiState.value.playerId),
                             playerReport = viewModel.stringResource.getPlayerReport(t, null),
                             templateList = templateList,
-                            isInterfaceVisible = true
+                            isShowTable = true
                         )
                     }
                 }
@@ -158,7 +158,7 @@ class UpdateJsonCoroutine(private val viewModel: AdminToolsViewModel, private va
                             categoryId = t,
                             categoryTitle = viewModel.stringResource.getCategoryTitle(t, categoryTitle = categoryTitle),
                             templateList = templateList,
-                            isInterfaceVisible = true
+                            isShowTable = true
                         )
                     }
                 }

@@ -2,17 +2,24 @@ package com.norvavex.bronline.game.ui.admintools
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import admintools.pattern.AdminToolsDialog
 import admintools.pattern.InputDialog as TemplateInputDialog
 import admintools.pattern.PatternPanel
+import admintools.screens.AdminToolsChooseContent
+import admintools.screens.AdminToolsTemplateContent
 import app.res.StringRes
 import app.ui.dialog.InputDialog
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.gui.admintools.AdminToolsViewModel
 import com.norvavex.bronline.game.ui.admintools.adminpanel.PlayerInfoPanel
+import com.norvavex.bronline.game.ui.craft.CraftTemplateHandler
 
 /**
  * The admin tools panel by its screen type: 1 the player's information, 3 the answer to a player's
@@ -23,6 +30,10 @@ import com.norvavex.bronline.game.ui.admintools.adminpanel.PlayerInfoPanel
  * `CancelledPurchaseLogger` 8) the call is inferred from its neighbours and the dialog's button ids.
  * [TEMPLATE_FORM] is the template form (`admintools/pattern/InputDialog`), opened by "add new pattern";
  * its save is the view model's `sendTemplateCreate` (which goes back to 6), its back goes to 6.
+ * 82 is the same form for the template that the edit table's pick opened (`CloseTableAndOpenEditTemplate`),
+ * filled with it; its save is the tree's `CraftTemplateHandler` (the view model's `createTemplate`).
+ * Over the panel, while the engine's template list is open (`isShowTable`), its table by the list's
+ * type: 2 `AdminToolsChooseContent`, 8 `AdminToolsTemplateContent`, with the table's chosen template.
  */
 @Composable
 fun AdminToolsGui() {
@@ -77,6 +88,27 @@ fun AdminToolsGui() {
             onButtonAddClick = { viewModel.sendTemplateCreate(it.templateTitle, it.templateDesc, it.templateTime) },
             onButtonBackClick = { viewModel.setScreenType(6) }
         )
+        EDIT_FORM -> TemplateInputDialog(
+            titleDialog = state.templateTitle,
+            title = state.currentTemplate?.templateTitle.orEmpty(),
+            secondaryText = state.currentTemplate?.templateDesc.orEmpty(),
+            tertiaryText = state.currentTemplate?.templateTime?.toString(),
+            supportingNote = state.getPunishmentTimeLabelResId()?.let { stringResource(it) },
+            buttonLeftText = stringResource(R.string.admin_tools_template_save),
+            buttonRightText = stringResource(StringRes.admin_tools_back),
+            chars = stringResource(R.string.common_edittext_allowed_characters_for_admin_tools).toCharArray(),
+            keyboardOptions = state.getPunishmentRange(),
+            onButtonAddClick = CraftTemplateHandler(viewModel, state),
+            onButtonBackClick = { viewModel.setScreenType(6) }
+        )
+    }
+    val chosenTemplate = remember { mutableIntStateOf(0) }
+    if (state.isShowTable) key(state.categoryId) {
+        when (state.categoryId) {
+            2 -> AdminToolsChooseContent(state, viewModel, chosenTemplate)
+            8 -> AdminToolsTemplateContent(state, viewModel, chosenTemplate)
+            else -> null
+        }?.invoke(currentComposer, 0)
     }
 }
 
@@ -88,3 +120,6 @@ private const val STATISTIC_BUTTON = 1
  * file; the edit form that `CloseTableAndOpenEditTemplate` opens is 82).
  */
 private const val TEMPLATE_FORM = 81
+
+/** The edit form's screen type, as `CloseTableAndOpenEditTemplate` sets it. */
+private const val EDIT_FORM = 82

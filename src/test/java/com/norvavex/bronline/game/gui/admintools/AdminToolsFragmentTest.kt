@@ -131,4 +131,17 @@ class AdminToolsFragmentTest {
         assertEquals(listOf("200 {\"t\":3,\"b\":2}", "200 {\"t\":0}"), sentToPanel())
         screen.requireActivity().finish()
     }
+
+    @Test
+    fun laterTemplateListOpensTheChooseTableWhoseChoiceReachesTheEngineAndClosesIt() {
+        val (screen, root) = open("{\"t\":1,\"id\":7,\"pn\":\"Nick\",\"pi\":[]}")
+        JNIJSONTransport.receiveJson(200, "{\"t\":2,\"bt\":[{\"bi\":4,\"bn\":\"Cheats\",\"be\":\"Using cheats\"},{\"bi\":9,\"bn\":\"Flood\"}]}")
+        Snapshot.sendApplyNotifications()
+        settle()
+        root.click("Cheats, 4")
+        root.click("CHOOSE")
+        assertEquals(listOf("200 {\"t\":2,\"bi\":4}"), sentToPanel())
+        assertEquals(false, (screen.getViewModel() as AdminToolsViewModel).uiState.value.isShowTable)
+        screen.requireActivity().finish()
+    }
 }

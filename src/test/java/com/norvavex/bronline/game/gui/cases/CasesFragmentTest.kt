@@ -125,26 +125,14 @@ class CasesFragmentTest {
     }
 
     @Test
-    fun dustInfoOpensTheHintsAndCloseShutsThemBeforeTheScreen() {
+    fun dustInfoAsksForTheDustSummary() {
         val activity = open(opening)
-        val clickable = { activity.root().all().filter { it.config.contains(SemanticsActions.OnClick) && it.texts().isEmpty() } }
-        assertTrue(!activity.root().texts().contains("Hint sale one"))
-        // The dust block's info (its click target has no size of its own).
-        clickable().single { it.size.width == 0 }.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-        val texts = activity.root().texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Hint sale one", "Hint sale ten", "Hint storage", "Hint cases")))
         JNILib.sent.clear()
-        // The close button (the smallest) shuts the hints first, then the screen.
-        val close = { clickable().filter { it.size.width > 0 }.minBy { it.size.width }.config[SemanticsActions.OnClick].action!!.invoke(); settle() }
-        close()
-        assertTrue(!activity.root().texts().contains("Hint sale one"))
-        assertEquals(emptyList<String>(), sent())
-        // The button takes the next click only after its spacing (half a second, on a real clock).
-        Thread.sleep(600)
+        // The dust block's info (its click target has no size of its own).
+        activity.root().all().filter { it.config.contains(SemanticsActions.OnClick) && it.texts().isEmpty() }
+            .single { it.size.width == 0 }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
-        close()
-        assertEquals(listOf("73 {\"t\":4,\"d\":1}"), sent())
+        assertEquals(listOf("73 {\"t\":5}"), sent())
     }
 
     @Test

@@ -38,7 +38,8 @@ import model.CaseReward
  * closing the hints) button, the BC balance, the rewards button, the dust block with the case's
  * name and date, the bonus track, the cases to choose from, the chosen reward's picture, the row
  * of the case's rewards and the open-one and open-ten buttons; while the hints are open, their
- * overlay (`CaseHintsContent`), opened by the dust block's info.
+ * overlay (`CaseHintsContent`). The dust block's info (`onInfoSprayClick`, the tree's
+ * `openScreenInfoSpray`) asks for the dust summary (`winningsDustLock`).
  */
 @Composable
 fun CaseScreen(
@@ -137,7 +138,7 @@ fun CaseScreen(
         { onBcClick(2, playOpeningCaseOf100BcPartPrice) },
         onGoToCase,
         { bonusId, _ -> fullComboTrigger(bonusId) },
-        hintsNavigationTrigger,
+        winningsDustLock,
         descriptionToggleTrigger,
         { onToolbarClick(0) },
         { onUiNavigation(1) },
