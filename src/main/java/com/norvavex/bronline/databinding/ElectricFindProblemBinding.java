@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -31,6 +32,9 @@ public final class ElectricFindProblemBinding implements ViewBinding {
     public final FrameLayout blockFindProblemProbeRed;
 
     @NonNull
+    public final TextView tvFindProblemHint;
+
+    @NonNull
     public final Button btnFindProblemNext;
 
     @NonNull
@@ -39,12 +43,14 @@ public final class ElectricFindProblemBinding implements ViewBinding {
     private ElectricFindProblemBinding(@NonNull FrameLayout rootView,
             @NonNull AppCompatImageView ivFindProblemFuseGrayOne, @NonNull FrameLayout blockFindProblemElementTwo,
             @NonNull AppCompatImageView ivFindProblemVoltagePointRedOne, @NonNull FrameLayout blockFindProblemProbeRed,
-            @NonNull Button btnFindProblemNext, @NonNull AppCompatImageView ivFindProblemHand) {
+            @NonNull TextView tvFindProblemHint, @NonNull Button btnFindProblemNext,
+            @NonNull AppCompatImageView ivFindProblemHand) {
         this.rootView = rootView;
         this.ivFindProblemFuseGrayOne = ivFindProblemFuseGrayOne;
         this.blockFindProblemElementTwo = blockFindProblemElementTwo;
         this.ivFindProblemVoltagePointRedOne = ivFindProblemVoltagePointRedOne;
         this.blockFindProblemProbeRed = blockFindProblemProbeRed;
+        this.tvFindProblemHint = tvFindProblemHint;
         this.btnFindProblemNext = btnFindProblemNext;
         this.ivFindProblemHand = ivFindProblemHand;
     }
@@ -65,6 +71,7 @@ public final class ElectricFindProblemBinding implements ViewBinding {
                 find(view, R.id.blockFindProblemElementTwo),
                 find(view, R.id.ivFindProblemVoltagePointRedOne),
                 find(view, R.id.blockFindProblemProbeRed),
+                find(view, R.id.tvFindProblemHint),
                 find(view, R.id.btnFindProblemNext),
                 find(view, R.id.ivFindProblemHand));
     }

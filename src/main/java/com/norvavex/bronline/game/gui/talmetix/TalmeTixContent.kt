@@ -30,11 +30,7 @@ class TalmeTixContent(
         // act on an old snapshot.
         TalmeTixScreen(
             fragment.getString(R.string.common_timer_title_1),
-            fragment.getString(
-                R.string.common_timer_title_2,
-                state.timeLeft.first,
-                state.timeLeft.second
-            ),
+            state.statusText,
             state.timerBackground,
             state.untilPass,
             state.untilPassHours,
@@ -42,7 +38,7 @@ class TalmeTixContent(
             state.timerIconBg,
             Color(state.backgroundColor),
             state.timerTextColor,
-            state.freeTrackPlayerLevel,
+            state.level,
             state.freeTrackPlayerLevelText,
             state.freeTrackPlayerLevelTitle,
             state.nextPassTitle,

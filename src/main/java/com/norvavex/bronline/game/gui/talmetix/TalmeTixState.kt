@@ -11,10 +11,11 @@ import rating.HolidayEventsRatingItem
 import tasks.TalmeTixTaskItem
 
 /**
- * The season-pass screen's state. The fields from [timeLeft] on are what `TalmeTixContent` hands
- * the screen, typed as the screen's compiled signature takes them; those from [level] on are what
- * the engine's JSON fills (`viewmodel.TalmeTixUpdateJsonCoroutine`: the progress page 1, the rating
- * 3, the offer 4). The pass's tasks take the holiday events' task form, [JalriViaEventTask].
+ * The season-pass screen's state. The fields from [timerBackground] on are what `TalmeTixContent`
+ * hands the screen, typed as the screen's compiled signature takes them; those from [level] on are
+ * what the engine's JSON fills (`viewmodel.TalmeTixUpdateJsonCoroutine`: the progress page 1, the
+ * rating 3, the offer 4); the screen's level is [level], its timer [statusText]. The pass's tasks
+ * take the holiday events' task form, [JalriViaEventTask].
  */
 data class TalmeTixState(
     val levelRewards: List<LevelRewardPair> = emptyList(),
@@ -32,7 +33,6 @@ data class TalmeTixState(
     val deactivatePrice: Int = 0,
     val passPrice: Int = 0,
     val playerPhone: String? = null,
-    val timeLeft: Pair<Int, Int> = 0 to 0,
     val timerBackground: Int = 0,
     val untilPass: Int = 0,
     val untilPassHours: Int = 0,
@@ -40,7 +40,6 @@ data class TalmeTixState(
     val timerIconBg: Bitmap? = null,
     val backgroundColor: Int = 0,
     val timerTextColor: String = "",
-    val freeTrackPlayerLevel: Int = 0,
     val freeTrackPlayerLevelText: Int = 0,
     val freeTrackPlayerLevelTitle: Int = 0,
     val nextPassTitle: Int = 0,

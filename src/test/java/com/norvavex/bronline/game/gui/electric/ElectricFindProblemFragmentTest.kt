@@ -27,7 +27,7 @@ class ElectricFindProblemFragmentTest {
         val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
         ComposeSemantics.releaseUiDispatcher()
         JNILib.sent.clear()
-        JNIJSONTransport.receiveJson(261, """{"mg":3,"hi":[{"textHintList":["Find the fuse"]}]}""")
+        JNIJSONTransport.receiveJson(261, """{"mg":3,"hi":[{"textHintList":["Find the fuse","Take the probe"]}]}""")
         idle()
         val host = activity.supportFragmentManager.findFragmentByTag("261") as ElectricHostFragment
         val game = host.childFragmentManager.fragments.single() as ElectricFindProblemFragment
@@ -35,9 +35,12 @@ class ElectricFindProblemFragmentTest {
         // The first hint: the hand on the first gray fuse, the hint's text from "hi".
         assertEquals(game.binding.ivFindProblemFuseGrayOne.x, game.binding.ivFindProblemHand.x)
         assertEquals(game.binding.ivFindProblemFuseGrayOne.y, game.binding.ivFindProblemHand.y)
-        assertEquals("Find the fuse", game.viewModel.findProblemState.value.getCurrentHintText)
+        assertEquals("Find the fuse", game.binding.tvFindProblemHint.text.toString())
+        game.binding.btnFindProblemNext.performClick()
+        idle()
+        assertEquals("Take the probe", game.binding.tvFindProblemHint.text.toString())
 
-        repeat(7) { game.binding.btnFindProblemNext.performClick(); idle() }
+        repeat(6) { game.binding.btnFindProblemNext.performClick(); idle() }
         assertEquals(8, game.viewModel.findProblemState.value.getCountHint())
         assertEquals(listOf("261 {\"s\":1}"), sent())
         game.binding.btnFindProblemNext.performClick()

@@ -51,7 +51,7 @@ class ElectricFragmentTest {
         val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
         ComposeSemantics.releaseUiDispatcher()
         JNILib.sent.clear()
-        JNIJSONTransport.receiveJson(261, """{"mg":4,"hi":[]}""")
+        JNIJSONTransport.receiveJson(261, """{"mg":4,"hi":[{"textHintList":["Drag a bulb onto a contact"]}]}""")
         idle()
         val host = activity.supportFragmentManager.findFragmentByTag("261") as ElectricHostFragment
         val game = host.childFragmentManager.fragments.single() as ElectricFragment
@@ -59,6 +59,7 @@ class ElectricFragmentTest {
         val state = game.viewModel().uiState.value
         assertTrue(state.isHandShow)
         val b = game.binding
+        assertEquals("Drag a bulb onto a contact", b.tvSumContactsHint.text.toString())
         val bulbs = listOf(b.ivSumContactsCircleOne, b.ivSumContactsCircleTwo, b.ivSumContactsCircleThree)
         val contacts = listOf(b.tvSumContactsContactOne, b.tvSumContactsContactTwo, b.tvSumContactsContactThree)
         val numbers = listOf(state.bulbTextOne, state.bulbTextTwo, state.bulbTextThree)

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.ui.ComposeSemantics
+import extensions.getTimeUntil
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNIJSONTransport
 import com.norvavex.bronline.game.core.JNILib
@@ -142,14 +143,17 @@ class TalmeTixFragmentTest {
         assertTrue(texts().containsAll(listOf("1. A 50", "2. B 40")))
         assertEquals(2, screen.talmeTixMainViewModel.uiState.value.playerPosition)
 
-        // The progress page: a level above the one shown asks for the tasks' exchange, the same
-        // level again asks nothing.
+        // The progress page: the screen shows the engine's level and the season's end; a level
+        // above the one shown asks for the tasks' exchange, the same level again asks nothing.
         click("Tasks")
+        val endBefore = 5400.getTimeUntil("")
+        JNIJSONTransport.receiveJson(240, "{\"lv\":3,\"ec\":1,\"tm\":5400}")
+        settle()
+        val ends = setOf(endBefore, 5400.getTimeUntil("")).map { "Season ends in $it" }
+        assertTrue("Lvl. 3" in texts())
+        assertTrue(texts().any { it in ends })
         JNIJSONTransport.receiveJson(240, "{\"lv\":3,\"ec\":1}")
         settle()
-        JNIJSONTransport.receiveJson(240, "{\"lv\":3,\"ec\":1}")
-        settle()
-        assertEquals(3, screen.talmeTixMainViewModel.uiState.value.level)
 
         // The offer page: its price and the old one.
         click("Offer")

@@ -89,8 +89,10 @@ class TaxiOrderTest {
         tap(clickable().single { it.text().isEmpty() && it.boundsInRoot.top < nodes().first { n -> n.text() == "Order searching" }.boundsInRoot.top })
         assertEquals("{\"t\":2}", sent().last())
 
-        JNIJSONTransport.receiveJson(1702, "{\"t\":1,\"n\":\"Driver\",\"c\":\"A123BC\",\"a\":\"Sedan\"}")
+        // The found car: its driver, plate and car.
+        JNIJSONTransport.receiveJson(1702, "{\"t\":1,\"n\":\"Ivan\",\"c\":\"A123BC\",\"a\":\"Sedan\"}")
         settle()
+        assertTrue(nodes().any { it.text() == "Driver: Ivan\nPlate: A123BC\nCar: Sedan" })
         tap(clickable().single { it.text().isEmpty() && it.boundsInRoot.top < nodes().first { n -> n.text() == "Car found" }.boundsInRoot.top })
         assertEquals("{\"t\":0}", sent().last())
         assertNull(activity.supportFragmentManager.findFragmentByTag("1702"))

@@ -44,6 +44,7 @@ class ElectricFindProblemFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.findProblemState.collect { state ->
                 binding.ivFindProblemHand.visibility = if (state.isHintShow) View.VISIBLE else View.INVISIBLE
+                binding.tvFindProblemHint.text = if (state.isHintShow) state.getCurrentHintText else ""
                 val hint = state.getCountHint()
                 binding.root.post { _binding?.let { moveHand(it, hint) } }
             }

@@ -28,6 +28,7 @@ import com.norvavex.bronline.launcher.di.AppComponent2
 import dragdrop.DragAndDropCallback
 import dragdrop.ViewPosition
 import electric.findproblem.SumContactsUiState
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -70,6 +71,7 @@ class ElectricFragment : Fragment() {
             setDragListener(circle)
         }
         viewModel().newGame(contacts().map { it.id })
+        viewModel()._state.update { it.copy(instructionsAndHints = electricViewModel.uiState.value.hintsAndInstructions) }
         updateSelection(viewModel().selectedItems())
         electricViewModel.launchInScope { electricViewModel.sendStartMiniGame() }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -85,6 +87,7 @@ class ElectricFragment : Fragment() {
                     ivSumContactsCircleTwo.text = state.bulbTextTwo.toString()
                     ivSumContactsCircleThree.text = state.bulbTextThree.toString()
                     ivSumContactsHand.visibility = if (state.isHandShow) View.VISIBLE else View.INVISIBLE
+                    tvSumContactsHint.text = if (state.isHintShow) state.hintText else ""
                 }
                 if (state.isWin != null && !isClosing) {
                     isClosing = true

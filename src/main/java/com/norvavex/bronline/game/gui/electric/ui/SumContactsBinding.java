@@ -49,6 +49,9 @@ public final class SumContactsBinding implements ViewBinding {
     public final TextView ivSumContactsCircleThree;
 
     @NonNull
+    public final TextView tvSumContactsHint;
+
+    @NonNull
     public final AppCompatImageView ivSumContactsHand;
 
     private SumContactsBinding(@NonNull FrameLayout rootView,
@@ -61,6 +64,7 @@ public final class SumContactsBinding implements ViewBinding {
             @NonNull TextView ivSumContactsCircleOne,
             @NonNull TextView ivSumContactsCircleTwo,
             @NonNull TextView ivSumContactsCircleThree,
+            @NonNull TextView tvSumContactsHint,
             @NonNull AppCompatImageView ivSumContactsHand) {
         this.rootView = rootView;
         this.tvSumContactsSumOne = tvSumContactsSumOne;
@@ -72,6 +76,7 @@ public final class SumContactsBinding implements ViewBinding {
         this.ivSumContactsCircleOne = ivSumContactsCircleOne;
         this.ivSumContactsCircleTwo = ivSumContactsCircleTwo;
         this.ivSumContactsCircleThree = ivSumContactsCircleThree;
+        this.tvSumContactsHint = tvSumContactsHint;
         this.ivSumContactsHand = ivSumContactsHand;
     }
 
@@ -96,6 +101,7 @@ public final class SumContactsBinding implements ViewBinding {
                 find(view, R.id.ivSumContactsCircleOne),
                 find(view, R.id.ivSumContactsCircleTwo),
                 find(view, R.id.ivSumContactsCircleThree),
+                find(view, R.id.tvSumContactsHint),
                 find(view, R.id.ivSumContactsHand));
     }
 
