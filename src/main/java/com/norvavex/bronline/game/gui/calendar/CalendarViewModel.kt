@@ -111,7 +111,6 @@ class CalendarViewModel(
 
     fun onBonusTutorialClick() = onInfoClick()
 
-    /** The tree shows neither the JSON nor the effect of buying rewards; the calendar draws no button for it. */
-    fun onBuyMainRewardsClick() {
-    }
+    /** The BLACK PASS button: the engine is asked for the season pass. */
+    fun onBuyMainRewardsClick() = navigator.openTalmeTix()
 }

@@ -34,7 +34,7 @@ internal class ActionButtonClickHandler(
                             inventoryGUI.selectedSlot,
                         )
                     } else {
-                        SessionEventSender.sendErrorLog(inventoryGUI.errorLogMessage)
+                        SessionEventSender.sendErrorLog(InventoryGUI.SCREEN_ID, inventoryGUI.errorLogMessage)
                     }
                 }
 
@@ -43,7 +43,7 @@ internal class ActionButtonClickHandler(
                     if (inventoryGUI.selectedSlot != -1) {
                         appModule?.refresh()
                     } else {
-                        SessionEventSender.sendErrorLog(inventoryGUI.errorLogMessage)
+                        SessionEventSender.sendErrorLog(InventoryGUI.SCREEN_ID, inventoryGUI.errorLogMessage)
                     }
                 }
 
@@ -52,7 +52,7 @@ internal class ActionButtonClickHandler(
                 }
             }
         } else if (inventoryGUI.actionClickCount == 0) {
-            SessionEventSender.sendErrorLog(inventoryGUI.pendingErrorLog)
+            SessionEventSender.sendErrorLog(InventoryGUI.SCREEN_ID, inventoryGUI.pendingErrorLog)
             inventoryGUI.actionClickCount++
         }
     }

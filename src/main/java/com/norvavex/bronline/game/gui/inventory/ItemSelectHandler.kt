@@ -46,7 +46,7 @@ class ItemSelectHandler(
                         inventoryGUI.slotClickCount = 0
                     } else {
                         if (inventoryGUI.slotClickCount == 0) {
-                            SessionEventSender.sendErrorLog(inventoryGUI.slotErrorLogMessage)
+                            SessionEventSender.sendErrorLog(InventoryGUI.SCREEN_ID, inventoryGUI.slotErrorLogMessage)
                         }
                         inventoryGUI.slotClickCount++
                     }

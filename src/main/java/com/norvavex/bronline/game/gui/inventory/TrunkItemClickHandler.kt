@@ -72,7 +72,7 @@ internal class TrunkItemClickHandler(
                         // Only the first refused transfer is logged, but the views are refreshed
                         // on every refused click.
                         if (gui.clickCounter == 0) {
-                            SessionEventSender.sendErrorLog(gui.errorLogText)
+                            SessionEventSender.sendErrorLog(GUICarsTrunkOrCloset.SCREEN_ID, gui.errorLogText)
                         }
                         gui.clickCounter += 1
 

@@ -95,6 +95,14 @@ class GUICalendarTest {
     }
 
     @Test
+    fun blackPassAsksTheEngineForTheSeasonPass() {
+        open("""{"l":[2,1,0],"bl":[3],"lvl":5}""")
+        JNILib.sent.clear()
+        click("BLACK PASS")
+        assertEquals(listOf("220 {\"c\":1,\"b\":1}"), sent())
+    }
+
+    @Test
     fun mainContentShowsLastRewardAndItsMainAndBonusHintsOpenAndCloseWithoutEngine() {
         open("""{"l":[2,1,0],"bl":[3],"lvl":5}""")
         JNILib.sent.clear()

@@ -20,22 +20,21 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DrivingSchoolPageScreenTest {
     @Test
-    fun pagesScrolledToTheirEndAreReportedOnceAndTheResultDialogClosesTheSchool() {
+    fun pagesAreReportedOnceAtTheirEndAShortPageWhenShownAndTheResultDialogClosesTheSchool() {
         val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
         ComposeSemantics.releaseUiDispatcher()
         val longPage = (1..60).joinToString("\n") { "Rule $it" }
-        JNIJSONTransport.receiveJson(286, """{"p":["${longPage.replace("\n", "\\n")}","${longPage.replace("\n", "\\n")}"]}""")
+        JNILib.sent.clear()
+        // The second page fits: it is read once laid out; the first once scrolled to its end.
+        JNIJSONTransport.receiveJson(286, """{"p":["${longPage.replace("\n", "\\n")}","Rule 1"]}""")
         shadowOf(Looper.getMainLooper()).idle()
         val screen = activity.supportFragmentManager.findFragmentByTag("286") as DrivingSchoolPageScreen
         val pages = screen.requireView().findViewById<LinearLayout>(R.id.driving_school_pages)!!
         pages.measure(0, 0)
         pages.layout(0, 0, 480, 800)
         val first = pages.getChildAt(0) as NestedScrollView
-        val second = pages.getChildAt(1) as NestedScrollView
 
-        JNILib.sent.clear()
         first.scrollTo(0, 100)
-        second.scrollTo(0, 100_000)
         first.scrollTo(0, 100_000)
         first.scrollTo(0, 0)
         first.scrollTo(0, 100_000)

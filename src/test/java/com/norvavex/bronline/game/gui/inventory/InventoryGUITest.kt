@@ -119,7 +119,8 @@ class InventoryGUITest {
         // No item chosen: the press is logged; a second press within the second is logged once, then dropped.
         repeat(3) { screen.binding.inventoryActionPutOn.performClick() }
         settle()
-        assertEquals(listOf("""230 {"t":2,"e":"Choose an item first"}""", """230 {"t":2,"e":"Trunk message error"}"""), sentBoth())
+        assertEquals(listOf("""231 {"t":2,"e":"Choose an item first"}""", """231 {"t":2,"e":"Trunk message error"}"""), sentBoth())
+        JNILib.sent.clear()
 
         // An item chosen, then "put on" a second later: it goes to the engine; then the other button's event.
         Thread.sleep(1100)

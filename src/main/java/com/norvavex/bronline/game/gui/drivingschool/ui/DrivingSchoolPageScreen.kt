@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.doOnLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
@@ -16,7 +17,8 @@ import org.json.JSONObject
 
 /**
  * The driving school (layout `driving_school`): its pages, each in a scroll view whose
- * `ScrollChangeListener` reports the page read once it is scrolled to its end, and the result
+ * `ScrollChangeListener` reports the page read once it is scrolled to its end (a page whose text fits,
+ * which cannot scroll, once it is laid out), and the result
  * dialog (`DrivingSchoolDialogScreen`), whose closing is reported and closes the school. JSON in
  * (inferred): "p" the pages' texts, "r" the result text (opening or later JSON).
  */
@@ -49,6 +51,7 @@ class DrivingSchoolPageScreen : BaseFragment<ViewBinding>() {
                 val page = layoutInflater.inflate(R.layout.driving_school_page, list, false) as NestedScrollView
                 page.findViewById<TextView>(R.id.driving_school_page_text)!!.text = pages.optString(i)
                 page.setOnScrollChangeListener(ScrollChangeListener(this, i))
+                page.doOnLayout { onPageScrolled(this, i, page) }
                 list.addView(page)
             }
         }
@@ -72,7 +75,7 @@ class DrivingSchoolPageScreen : BaseFragment<ViewBinding>() {
         /** Chosen: the tree shows no id for this screen. */
         const val SCREEN_ID = 286
 
-        /** A page scrolled to its end (it can scroll down no further) is read. */
+        /** A page at its end (it can scroll down no further, or not at all) is read. */
         @JvmStatic
         fun onPageScrolled(screen: DrivingSchoolPageScreen, index: Int, view: NestedScrollView) {
             if (!view.canScrollVertically(1)) screen.viewModel.onPageRead(index)
