@@ -14,6 +14,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import com.google.firebase.provider.FirebaseInitProvider
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNIJSONTransport
 import com.norvavex.bronline.game.core.JNILib
@@ -41,6 +42,8 @@ class EngineStandIn {
         // Frames come at their time on the looper's clock, so a screen's endless animation (the
         // fishing float) does not keep the clock running.
         ShadowChoreographer.setPaused(true)
+        // The device starts the manifest's Firebase provider before the program runs; Robolectric does not.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
         settle(activity)
         val shots = File(System.getProperty("engine.shots", "target/screens")).apply { mkdirs() }

@@ -60,8 +60,12 @@ class GuiManager private constructor() {
 
     fun sendEvent(eventId: Int, json: JSONObject) = sendJson(eventId, json)
 
-    /** Opens the screen [screenId] with [json] as its initial JSON, as the engine would. */
-    fun openScreenWithJson(screenId: Int, json: JSONObject) = onEngineJson(screenId, json)
+    /**
+     * Opens the screen [screenId] with [json] as its initial JSON, as the engine would, through the
+     * queue: a screen may ask for it while it is itself being opened.
+     */
+    fun openScreenWithJson(screenId: Int, json: JSONObject) =
+        showFragment(screenId, Bundle().apply { putString(ARG_JSON, json.toString()) })
 
     /** Queues a request to show screen [id]; its JSON, if any, is under [ARG_JSON] in [args]. */
     fun showFragment(id: Int, args: Bundle?) {
@@ -91,8 +95,9 @@ class GuiManager private constructor() {
             AppLogger.warn("no screen for id $id", TAG)
             return
         }
+        // Registered first (a screen may close itself as it opens); one that fails to open is not kept.
         openWindows[id] = window
-        window.open(json, this, host)
+        runCatching { window.open(json, this, host) }.onFailure { openWindows.remove(id) }.getOrThrow()
     }
 
     /** Forgets the open screen [id], so that the next JSON for it opens it again. */

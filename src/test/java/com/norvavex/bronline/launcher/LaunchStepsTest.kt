@@ -91,15 +91,27 @@ class LaunchStepsTest {
     }
 
     @Test
-    fun upToDateClientOpensTheMainScreenAndTellsTheEngine() {
-        val fragment = com.norvavex.bronline.launcher.fragments.InitializationFragment()
-        activity.supportFragmentManager.beginTransaction().add(activity.screenContainer.id, fragment).commitNow()
-        com.norvavex.bronline.game.core.JNILib.sent.clear()
-        app.update2.UpdateState.snapshot.value = app.update2.UpdateFlowSnapshot(result = app.update2.UpdateOutcome.UP_TO_DATE)
+    fun theUrlConfigStartsTheUpdateFlowWhoseUpToDateEndOpensTheMainScreenAndTellsTheEngine() = runBlocking {
+        // A flow that an earlier test's URL config ended is not this one.
+        app.update2.UpdateState.snapshot.value = app.update2.UpdateFlowSnapshot()
         shadowOf(Looper.getMainLooper()).idle()
+        com.norvavex.bronline.game.core.JNILib.sent.clear()
+        viewModel.loadUrlConfig()
         val sent = com.norvavex.bronline.game.core.JNILib.sent
+        repeat(200) {
+            if (sent.none { it.first == 84 }) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+        }
         assertTrue(sent.any { it.first == 85 })
         assertTrue(sent.any { it.first == 84 && it.second.optJSONObject("UpdateInfo")?.optBoolean("IsComplete") == true })
+    }
+
+    @Test
+    fun theStartTelemetryNotesReachTheEngine() {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(com.norvavex.bronline.game.core.JNILib.notes.any { it.first == "gate" && it.second.optString("gate") == "notifications" })
     }
 
     @Test

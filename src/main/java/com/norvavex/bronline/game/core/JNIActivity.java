@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.preferences.PreferencesRepository;
+import app.update2.TelemetryNotes;
 
 import com.norvavex.bronline.analytics.AnalyticEngineComposite;
 import com.norvavex.bronline.game.GuiManager;
@@ -78,6 +79,8 @@ public class JNIActivity extends AppCompatActivity {
         root.addView(createView(this));
         root.addView(screenContainer);
         setContentView(root);
+        // The engine's library is up with its view: the telemetry notes queued until now go to it.
+        TelemetryNotes.INSTANCE.attach(this);
         hideSystemUI(getWindow(), screenContainer);
         if (savedInstanceState == null) {
             // The launcher's initialization screen runs the update flow before the engine takes over.

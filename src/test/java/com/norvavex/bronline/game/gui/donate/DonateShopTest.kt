@@ -10,11 +10,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ComposeSemantics
+import com.google.firebase.provider.FirebaseInitProvider
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNIJSONTransport
 import com.norvavex.bronline.game.core.JNILib
 import com.norvavex.bronline.game.gui.donate.ui.DonatePageIndicator
+import com.norvavex.bronline.game.gui.notification.NotificationHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -57,6 +59,18 @@ class DonateShopTest {
     private fun answer(button: Int) {
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
         settle()
+    }
+
+    @Test
+    fun aShopWithNoItemsReportsItShowsTheErrorNoticeAndCloses() {
+        System.clearProperty("engine.archive")
+        // Robolectric starts no provider: Firebase starts here as the manifest's provider would.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        val activity = openShop()
+        val notice = activity.supportFragmentManager.findFragmentByTag("13") as NotificationHost
+        val shown = notice.binding.notificationList.getChildAt(0).findViewById<TextView>(R.id.tv_notification)!!
+        assertEquals(activity.getString(R.string.donate_error_init_interface), shown.text.toString())
+        assertNull(activity.supportFragmentManager.findFragmentByTag("22"))
     }
 
     @Test

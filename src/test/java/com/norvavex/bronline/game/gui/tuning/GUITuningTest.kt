@@ -10,6 +10,7 @@ import com.norvavex.bronline.R
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNIJSONTransport
 import com.norvavex.bronline.game.core.JNILib
+import com.norvavex.bronline.game.gui.notification.NotificationHost
 import com.norvavex.bronline.game.gui.tuning.ui.DialogOpeningBox
 import com.norvavex.bronline.game.gui.tuning.ui.TuningColorsListFragment
 import com.norvavex.bronline.game.gui.tuning.ui.TuningMainFragment
@@ -42,6 +43,19 @@ class GUITuningTest {
     @After
     fun tearDown() {
         System.clearProperty("engine.archive")
+    }
+
+    @Test
+    fun withoutItsItemsTheShopAsksForTheErrorNoticeWhileOpeningWhichShowsAndTheShopCloses() {
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        settle()
+        JNIJSONTransport.receiveJson(270, """{"s":0}""")
+        settle()
+        val notice = activity.supportFragmentManager.findFragmentByTag("13") as NotificationHost
+        val shown = notice.binding.notificationList.getChildAt(0).findViewById<TextView>(R.id.tv_notification)!!
+        assertEquals(activity.getString(app.res.StringRes.common_error_with_json_parsing), shown.text.toString())
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("270"))
     }
 
     @Test
