@@ -23,6 +23,7 @@ import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
+import com.google.firebase.provider.FirebaseInitProvider
 import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNIJSONTransport
 import com.norvavex.bronline.game.core.JNILib
@@ -54,6 +55,8 @@ class EngineStandIn {
         // fishing float) does not keep the clock running.
         ShadowChoreographer.setPaused(true)
         Thread.setDefaultUncaughtExceptionHandler { thread, error -> printFatal(thread, error) }
+        // The device starts the manifest's Firebase provider before the program runs; Robolectric does not.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         val controller = Robolectric.buildActivity(JNIActivity::class.java).setup()
         val activity = controller.get()
         settle(activity)
