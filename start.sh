@@ -1,8 +1,8 @@
 #!/bin/bash
 # Starts the program: JNIActivity under Robolectric with the engine's stand-in.
 # Usage: ./start.sh [messages-file]   (without a file, messages are read from standard input)
-# Each message line is "<screen or channel id> <json>", or the player's "tap <x> <y>", "type <text>" or
-# "back"; screenshots go to build/client/target/screens.
+# Each message line is "<screen or channel id> <json>", or the player's "tap <x> <y>", "press <x> <y>",
+# "drag <x1> <y1> <x2> <y2>", "type <text>", "enter" or "back"; screenshots go to build/client/target/screens.
 # ENGINE_ARCHIVE names a folder of the engine's archive files (e.g. src/test/resources/engine-archive).
 # ENGINE_PERMISSIONS=deny makes the device deny the program's permission requests (default: allowed).
 set -euo pipefail
