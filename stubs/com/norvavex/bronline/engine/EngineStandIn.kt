@@ -72,6 +72,8 @@ class EngineStandIn {
         // Frames come at their time on the looper's clock, so a screen's endless animation (the
         // fishing float) does not keep the clock running.
         ShadowChoreographer.setPaused(true)
+        // The window manager gives a window the size it asks (a dialog wraps its content) and places it by its gravity.
+        System.setProperty("robolectric.windowManager.useRequestedSize", "true")
         Thread.setDefaultUncaughtExceptionHandler { thread, error -> printFatal(thread, error) }
         // The device starts the manifest's Firebase provider before the program runs; Robolectric does not.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
