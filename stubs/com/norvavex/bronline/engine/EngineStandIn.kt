@@ -168,7 +168,9 @@ class EngineStandIn {
         send(window, down, MotionEvent.ACTION_DOWN, x1, y1)
         val clip = ShadowWindowManagerGlobal.getLastDragClipData()
         if (clip != null) send(window, down, MotionEvent.ACTION_CANCEL, x1, y1)
-        looper.idleFor(Duration.ofMillis(holdMillis))
+        // The hold passes in real time too, as on the device: Compose times a long press with a
+        // coroutine delay that runs off the main looper's clock.
+        for (held in 0L until holdMillis step 16L) { looper.idleFor(Duration.ofMillis(minOf(16L, holdMillis - held))); Thread.sleep(16L) }
         if (clip != null) dragEvents(window, clip, x1, y1) { each -> pathTo(x1, y1, x2, y2, looper, each) }
         else {
             pathTo(x1, y1, x2, y2, looper) { x, y -> send(window, down, MotionEvent.ACTION_MOVE, x, y) }
