@@ -55,6 +55,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowView
 import org.robolectric.shadows.ShadowWindowManagerGlobal
 import java.io.File
 import java.time.Duration
@@ -72,6 +73,8 @@ class EngineStandIn {
         // Frames come at their time on the looper's clock, so a screen's endless animation (the
         // fishing float) does not keep the clock running.
         ShadowChoreographer.setPaused(true)
+        // Windows draw into surfaces of their own, as on the device (a drag-and-drop starts only from one that has a surface).
+        ShadowView.setUseRealDrawTraversals(true)
         Thread.setDefaultUncaughtExceptionHandler { thread, error -> printFatal(thread, error) }
         // The device starts the manifest's Firebase provider before the program runs; Robolectric does not.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
@@ -164,12 +167,15 @@ class EngineStandIn {
             if (!takes && flags and FLAG_WATCH_OUTSIDE_TOUCH != 0) send(window, down, MotionEvent.ACTION_OUTSIDE, x1, y1)
             takes
         } ?: return
+        // A drag that a view of the window starts, with or without a clip, gets the window a drag token.
+        val info = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(window)
+        val token = info.javaClass.getDeclaredField("mDragToken").apply { isAccessible = true; set(info, null) }
         ShadowWindowManagerGlobal.clearLastDragClipData()
         send(window, down, MotionEvent.ACTION_DOWN, x1, y1)
-        val clip = ShadowWindowManagerGlobal.getLastDragClipData()
-        if (clip != null) send(window, down, MotionEvent.ACTION_CANCEL, x1, y1)
+        val dragging = token.get(info) != null
+        if (dragging) send(window, down, MotionEvent.ACTION_CANCEL, x1, y1)
         looper.idleFor(Duration.ofMillis(holdMillis))
-        if (clip != null) dragEvents(window, clip, x1, y1) { each -> pathTo(x1, y1, x2, y2, looper, each) }
+        if (dragging) dragEvents(window, ShadowWindowManagerGlobal.getLastDragClipData(), x1, y1) { each -> pathTo(x1, y1, x2, y2, looper, each) }
         else {
             pathTo(x1, y1, x2, y2, looper) { x, y -> send(window, down, MotionEvent.ACTION_MOVE, x, y) }
             send(window, down, MotionEvent.ACTION_UP, x2, y2)
@@ -201,14 +207,14 @@ class EngineStandIn {
      * under its end and the drag's end, with the drop's result, to every window. The drag's local state
      * reaches its own window only.
      */
-    private fun dragEvents(source: View, clip: android.content.ClipData, x: Float, y: Float, path: ((Float, Float) -> Unit) -> Unit) {
+    private fun dragEvents(source: View, clip: android.content.ClipData?, x: Float, y: Float, path: ((Float, Float) -> Unit) -> Unit) {
         val root = source.viewRootImpl
         val localState = ViewRootImpl::class.java.getDeclaredField("mLocalDragState").apply { isAccessible = true }
         val state = localState.get(root)
         fun drag(window: View, action: Int, x: Float, y: Float, result: Boolean = false): Boolean {
             val frame = window.frame()
             val event = DragEvent.obtain(
-                action, x - frame.left, y - frame.top, 0f, 0f, 0, if (window === source) state else null, clip.description,
+                action, x - frame.left, y - frame.top, 0f, 0f, 0, if (window === source) state else null, clip?.description,
                 if (action == DragEvent.ACTION_DROP) clip else null, null, null, result,
             )
             return window.dispatchDragEvent(event).also { event.recycle() }
