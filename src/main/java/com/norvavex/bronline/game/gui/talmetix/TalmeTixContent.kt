@@ -105,7 +105,12 @@ class TalmeTixContent(
                 }
             },
             remember(fragment, state) { { task: TalmeTixTaskItem? -> fragment.talmeTixMainViewModel.setPreviewTask(task) } },
-            remember(fragment) { { fragment.talmeTixMainViewModel.closeDialog() } },
+            remember(fragment) {
+                {
+                    fragment.talmeTixMainViewModel.closeDialog()
+                    fragment.close()
+                }
+            },
             remember(fragment) {
                 {
                     fragment.talmeTixMainViewModel.closeDialog()

@@ -38,7 +38,8 @@ data class TalmeTixState(
     val untilPassHours: Int = 0,
     val timerIcon: Bitmap? = null,
     val timerIconBg: Bitmap? = null,
-    val backgroundColor: Int = 0,
+    // The donate shop's pane colour (#FF1C2733) until the season's colour comes.
+    val backgroundColor: Int = 0xFF1C2733.toInt(),
     val timerTextColor: String = "",
     val freeTrackPlayerLevelText: Int = 0,
     val freeTrackPlayerLevelTitle: Int = 0,

@@ -40,7 +40,8 @@ fun GiftsScreen() {
     val onOpenLegendaryClick: (Int) -> Unit = remember(viewModel) { { viewModel.launchInScope { viewModel.sendOpenLegendaryGift() } } }
 
     val onPrizeShown = remember(viewModel) { viewModel::markPrizeShown }
-    val onTakeClick = remember(viewModel) { viewModel::sendButtonGet }
+    // The next prize lies face down again: its card flips before TAKE shows.
+    val onTakeClick: () -> Unit = remember(viewModel) { { viewModel.sendButtonGet(); viewModel.reset() } }
     val onBlockedClick = remember(viewModel) { viewModel::setButtonGetVisible }
 
     // These arguments are positional and must match GiftPurchaseScreen's parameter order. Swapping

@@ -90,6 +90,28 @@ class GiftsFragmentTest {
     }
 
     @Test
+    fun eachPrizeOfARunLiesFaceDownUntilItsFlipAndOnlyThenOffersTake() {
+        val (activity, screen) = openGifts()
+        for (n in 1..2) {
+            screen.click("TITLE STANDARD")
+            settle()
+            screen.click("TITLE STANDARD")
+            settle()
+            JNIJSONTransport.receiveJson(
+                69, """{"status":1,"screen":2,"valueOfStandardGifts":${2 - n},"allGifts":[{"id":10,"ct":5,"pn":"Prize $n"}]}"""
+            )
+            settle()
+            assertTrue(screen.shown().toString(), "TAP TO OPEN" in screen.shown() && "TAKE" !in screen.shown())
+            screen.click("TAP TO OPEN")
+            settle()
+            assertTrue(screen.shown().toString(), "Prize $n" in screen.shown())
+            screen.click("TAKE")
+            settle()
+        }
+        activity.finish()
+    }
+
+    @Test
     fun engineAnswersCountOnlyForSuccessfulStandardOrLegendaryOpenings() {
         val viewModel = GiftsOpenPrizeViewModel(
             GiftsScreenController(GuiManager.getInstance()), LocalNotification(null), RuntimeEnvironment.getApplication()

@@ -24,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import model.DonateItemModel
 import tasks.TalmeTixTaskItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -125,6 +126,37 @@ class TalmeTixFragmentTest {
 
         // No dialog or frame request of this screen is left for the next test.
         dialog.dismiss()
+        controller.pause().stop().destroy()
+        settle()
+    }
+
+    @Test
+    fun aRewardAsksForItsLevelAndThePinkCloseEndsThePass() {
+        System.setProperty("engine.archive", File(javaClass.getResource("/engine-archive/black-pass.json")!!.toURI()).parent)
+        val controller = Robolectric.buildActivity(JNIActivity::class.java).setup()
+        ComposeSemantics.releaseUiDispatcher()
+        settle()
+        JNIJSONTransport.receiveJson(22, "{}")
+        settle()
+        JNIJSONTransport.receiveJson(240, "{}")
+        settle()
+        val activity = controller.get()
+        val root = (activity.supportFragmentManager.findFragmentByTag("240") as TalmeTixFragment)
+            .binding.composeViewTalmeTixMainFullScreen.getChildAt(0) as ViewRootForTest
+        JNILib.sent.clear()
+
+        // The second reward of the track is level 2's.
+        root.clickLabel("Reward 2")
+        assertEquals(listOf("240 {\"t\":1,\"l\":2}"), sent(240))
+
+        // The pink close, the first clickable without a text, clears the scene and removes the pass.
+        root.semanticsOwner.unmergedRootSemanticsNode.all()
+            .first { it.config.contains(SemanticsActions.OnClick) && it.texts().isEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals(listOf("240 {\"t\":1,\"l\":2}", "240 {\"t\":7}"), sent(240))
+        assertNull(activity.supportFragmentManager.findFragmentByTag("240"))
+
         controller.pause().stop().destroy()
         settle()
     }
