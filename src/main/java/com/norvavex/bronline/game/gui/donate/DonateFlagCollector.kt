@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.FlowCollector
 
-private class DonateFlagCollector(private val guiDonate: GUIDonate) {
+internal class DonateFlagCollector(private val guiDonate: GUIDonate) {
     suspend fun collect() {
         // Collection runs only while the lifecycle is at least STARTED; each value switches the
         // overlay, so a repeated value repeats the same show or hide call.

@@ -88,6 +88,7 @@ class GUIDonate : BaseFragment<GuiDonateBinding>() {
         viewLifecycleOwner.lifecycleScope.launch { DonatePanelCollectorJob(this@GUIDonate).run() }
         viewLifecycleOwner.lifecycleScope.launch { DonateDoneCollectorJob(this@GUIDonate).run() }
         viewLifecycleOwner.lifecycleScope.launch { DonateFlagCollectorJob(this@GUIDonate).run() }
+        viewLifecycleOwner.lifecycleScope.launch { DonateFlagCollector(this@GUIDonate).collect() }
         viewLifecycleOwner.lifecycleScope.launch { ComposeVisibilityCollector.collect(this@GUIDonate) }
         viewLifecycleOwner.lifecycleScope.launch { collectFirstDonateOverlayState() }
         viewLifecycleOwner.lifecycleScope.launch { collectFirstDonateScreenState() }

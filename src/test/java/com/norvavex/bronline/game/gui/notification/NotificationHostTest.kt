@@ -1,6 +1,7 @@
 package com.norvavex.bronline.game.gui.notification
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -14,6 +15,7 @@ import com.norvavex.bronline.launcher.di.HelpshiftNativeStandIn
 import com.norvavex.bronline.launcher.viewmodel.NotificationViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,5 +60,28 @@ class NotificationHostTest {
             JNILib.sent.filter { it.first == 13 }.map { "${it.first} ${it.second}" },
         )
         assertEquals(listOf("Saved"), list.texts())
+    }
+
+    @Test
+    fun theTopNoticeStaysOnScreenAndATapOnTheRedButtonReachesTheEngine() {
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        JNIJSONTransport.receiveJson(13, """{"o":1,"t":4,"d":30,"i":"Hello","s":7}""")
+        JNIJSONTransport.receiveJson(13, """{"o":1,"t":5,"d":30,"i":"Next","s":8}""")
+        idle(100)
+        val list = (activity.supportFragmentManager.findFragmentByTag("13") as NotificationHost).binding.notificationList
+        // The newer notice is drawn shrunk and shifted up above the active one: its top is on screen.
+        assertTrue(IntArray(2).also(list.getChildAt(0)::getLocationOnScreen)[1] >= 0)
+
+        // A tap at the active notice's red button, as the player's finger lands.
+        val button = list.getChildAt(1).findViewById<View>(R.id.bt_notification_apply)!!
+        val at = IntArray(2).also(button::getLocationInWindow)
+        JNILib.sent.clear()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(
+                MotionEvent.obtain(0, 0, action, at[0] + button.width / 2f, at[1] + button.height / 2f, 0),
+            )
+        }
+        idle(100)
+        assertEquals(listOf("13 {\"t\":0,\"n\":0,\"s\":7,\"p\":-2}"), JNILib.sent.filter { it.first == 13 }.map { "${it.first} ${it.second}" })
     }
 }
