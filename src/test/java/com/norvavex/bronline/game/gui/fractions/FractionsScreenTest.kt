@@ -57,7 +57,11 @@ class FractionsScreenTest {
         assertEquals("Who may carry arms?", question.text.toString())
         answer(2).performClick()
         answer(2).performClick()
-        assertEquals(listOf("""287 {"t":1,"q":0,"a":1}""", """287 {"t":1,"q":1,"a":2}"""),
+        settle()
+        assertEquals("Belts on the back seat?", question.text.toString())
+        answer(1).performClick()
+        answer(1).performClick()
+        assertEquals(listOf("""287 {"t":1,"q":0,"a":1}""", """287 {"t":1,"q":1,"a":2}""", """287 {"t":1,"q":2,"a":1}"""),
             JNILib.sent.filter { it.first == 287 }.map { "${it.first} ${it.second}" })
 
         JNILib.sent.clear()

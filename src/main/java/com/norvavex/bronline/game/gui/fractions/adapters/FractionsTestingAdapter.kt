@@ -50,9 +50,8 @@ internal class FractionsTestingAdapter(val list: List<FractionsTestingItem>) :
 
     fun setQuestionNumber(questionNumber: Int) {
         this.questionNumber = questionNumber
-        // Redraws rows 0 up to the new question's answer count, e.g. a question with 4 answers
-        // refreshes rows 0 to 3.
-        notifyItemRangeChanged(0, list[questionNumber].testingAnswers.size)
+        // Redraws all rows: the new question may have another answer count.
+        notifyDataSetChanged()
     }
 
     private inner class TestingViewHolder(private val binding: FractionsTestingItemBinding) :
