@@ -83,6 +83,9 @@ internal class SimBannerContent2(
 
     @Composable
     operator fun invoke() {
+        // Reset clears the previous pass's references and helpers, so createRefs hands them out
+        // again in the same order.
+        scope.reset()
         with(scope) {
             // Destructuring relies on declaration order, and each name is bound positionally to a
             // fresh reference.
