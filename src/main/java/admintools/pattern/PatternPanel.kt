@@ -110,6 +110,7 @@ fun PatternPanel(
                                 .padding(bottom = dimensionResource(R.dimen._10sdp))
                                 .height(dimensionResource(R.dimen._36sdp))
                                 .fillMaxWidth(MAX_WIDTH_OF_BUTTONS),
+                            contentModifier = Modifier.fillMaxSize(),
                             text = stringResource(R.string.admin_tools_show_all_patterns),
                             style = MontserratTextStyles.buttonTextStyle(DimenIds._15wsp),
                             onFinishClick = { onShowAllTemplatesClick() }
@@ -121,6 +122,7 @@ fun PatternPanel(
                                 .padding(bottom = dimensionResource(R.dimen._20sdp))
                                 .height(dimensionResource(R.dimen._36sdp))
                                 .fillMaxWidth(MAX_WIDTH_OF_BUTTONS),
+                            contentModifier = Modifier.fillMaxSize(),
                             text = stringResource(R.string.admin_tools_add_new_pattern),
                             style = MontserratTextStyles.buttonTextStyle(DimenIds._15wsp),
                             gradientColor = colorResource(R.color.light_gray_blue),

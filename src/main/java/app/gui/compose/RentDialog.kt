@@ -1,12 +1,17 @@
 package app.gui.compose
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -98,7 +103,7 @@ fun RentDialogLayout(
             ClickAnimateBlock(
                 modifier = Modifier.size(dimensionResource(R.dimen._26sdp)),
                 onClick = { onBlockClick() },
-                content = {}
+                content = { BlockPlaceholder(colorResource(R.color.blue_dark), "Park") }
             )
 
             // Gaps are 8 before the rent button, 4 between the two buttons and 8 after the exit
@@ -139,8 +144,24 @@ fun RentDialogLayout(
             ClickAnimateBlock(
                 modifier = Modifier.size(dimensionResource(R.dimen._26sdp)),
                 onClick = { onExtraClick() },
-                content = {}
+                content = { BlockPlaceholder(colorResource(R.color.purple), "Extra") }
             )
         }
+    }
+}
+
+/**
+ * A block's plain placeholder for its missing art (the blocks' own content is in no file): a solid
+ * rounded square in the block's colour with a word naming it.
+ */
+@Composable
+private fun BlockPlaceholder(color: Color, word: String) {
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(color, RoundedCornerShape(dimensionResource(R.dimen._5sdp))),
+        contentAlignment = Alignment.Center
+    ) {
+        Text(text = word, style = MontserratTextStyles.bold6())
     }
 }

@@ -40,13 +40,16 @@ fun JalriViaGamesTab() {
                     showTextButton(Modifier.height(dimensionResource(R.dimen._36wdp)), textButton = tab.name) { viewModel.ChooseScreenClickCoroutine(tab) }
                 }
             }
-            GameListSection(
-                titleRes = state.buttonText,
-                listOfGames = state.games,
-                selectedColor = colorResource(R.color.yellow).value,
-                onGameClick = { viewModel.gameClickUpdate(it) },
-                onPlayClick = viewModel::onPlayClick,
-            )
+            // The rating tab shows the rating in place of the games, so the 228wdp rating block fits.
+            ShowIf(state.currentTab != TabType.RATING) {
+                GameListSection(
+                    titleRes = state.buttonText,
+                    listOfGames = state.games,
+                    selectedColor = colorResource(R.color.yellow).value,
+                    onGameClick = { viewModel.gameClickUpdate(it) },
+                    onPlayClick = viewModel::onPlayClick,
+                )
+            }
             // The rating tab's body (the fields `JalriViaContent` hands its rating block): the event's
             // places, a tap shows the place's prize (`DispatchingLambda` kind 0), refresh asks the engine.
             ShowIf(state.currentTab == TabType.RATING) {

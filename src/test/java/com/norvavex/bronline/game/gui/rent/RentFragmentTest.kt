@@ -40,7 +40,7 @@ class RentFragmentTest {
         val buttons = root.semanticsOwner.unmergedRootSemanticsNode.all()
             .filter { it.config.contains(SemanticsActions.OnClick) }.sortedBy { it.boundsInRoot.left }
         val labels = buttons.map { b -> b.all().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString { it.text } }
-        assertEquals(listOf("", "RENT", "EXIT", ""), labels)
+        assertEquals(listOf("Park", "RENT", "EXIT", "Extra"), labels)
 
         JNILib.sent.clear()
         buttons[3].config[SemanticsActions.OnClick].action!!.invoke()

@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -73,6 +74,7 @@ internal fun AdminPanelSectionContent(
             modifier = Modifier
                 .padding(top = dimensionResource(R.dimen._4wdp))
                 .size(dimensionResource(R.dimen._105wdp), dimensionResource(R.dimen._20wdp)),
+            contentModifier = Modifier.fillMaxSize(),
             text = stringResource(R.string.admin_tools_statistic),
             style = MontserratTextStyles.customTextStyle(R.dimen._8wsp),
             shape = RoundedCornerShape(dimensionResource(R.dimen._5wdp)),
