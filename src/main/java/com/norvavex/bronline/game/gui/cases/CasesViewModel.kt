@@ -677,7 +677,8 @@ class CasesViewModel(
 
     fun requestDust() = actionWithJSON.requestSummary()
 
-    fun onFirstRewardNavigation() = clickNextReward()
+    /** The one won reward's card (screen 3): it is taken as the ten rewards' take button takes them. */
+    fun onFirstRewardNavigation() = opCaseOf10Multi()
 
     fun showFirstRewardToast() = sprayRewardsWithDialog()
 

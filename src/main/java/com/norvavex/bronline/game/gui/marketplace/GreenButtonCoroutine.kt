@@ -13,6 +13,12 @@ class GreenButtonCoroutine(
      * Routes the green button by tab id. Ids other than 2, 4, 5 and 6 do nothing.
      */
     suspend fun run() {
+        // The confirmation reads the sheet's amount, total price and hot choice as they are at the click.
+        viewModel.mutableState.update {
+            with(it.bottomSheetInfo) {
+                it.copy(listForModalWindowUiState = it.listForModalWindowUiState.copy(amount = quantity, price = finalPrice.toInt(), isPlatinum = isFavorite))
+            }
+        }
         when (viewModel.mutableState.value.selectedTab.id) {
             // Buy flow. If the product skips confirmation, the click is sent at once. Otherwise a
             // buy dialog is opened.

@@ -173,6 +173,17 @@ class CasesFragmentTest {
     }
 
     @Test
+    fun theOneWonRewardsCardTakesIt() {
+        val activity = open(opening)
+        JNIJSONTransport.receiveJson(73, """{"t":2,"s":1,"bc":1400,"pr":[12]}""")
+        settle()
+        JNILib.sent.clear()
+        activity.tap("Jacket")
+        // Not walked on past the one reward: the card takes it.
+        assertEquals(listOf("73 {\"t\":3,\"bt1\":[12]}"), sent())
+    }
+
+    @Test
     fun tenRewardsAllChosenAreSprayedIntoDust() {
         val activity = open(opening)
         JNIJSONTransport.receiveJson(73, """{"t":2,"s":1,"bc":1400,"pr":[11,12,13]}""")

@@ -117,12 +117,17 @@ class MarketplaceFragmentTest {
 
     @Test
     fun buyingALotAsksTheEngineThenBuysAfterTheConfirmation() {
-        open(lot)
+        // The money held is the price of two.
+        open("""{"t":26,"m":500}""")
+        packet(lot)
         click(button("250 RUB"))
         assertEquals(listOf("77 {\"t\":6,\"id\":3}"), sent())
+        // Two of the lot, as the sheet's plus sets them, are confirmed and bought.
+        click(clickables().first { it.text() == "+" })
         click(button("Buy"))
+        assertTrue(root().text(), root().text().contains("× 2"))
         click(button("Yes"))
-        assertEquals(listOf("77 {\"t\":8,\"id\":7,\"ct\":1}"), sent())
+        assertEquals(listOf("77 {\"t\":8,\"id\":7,\"ct\":2}"), sent())
     }
 
     @Test
