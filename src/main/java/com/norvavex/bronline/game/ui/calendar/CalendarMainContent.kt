@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -224,12 +223,12 @@ fun ConstraintLayoutScope.CalendarMainContent(
             end.linkTo(lastRewardRef.end)
             width = Dimension.fillToConstraints
             height = Dimension.fillToConstraints
-        }.offset(y = dimensionResource(id = R.dimen._10wdp)),
+        },
         shadowColor = colorResource(id = R.color.total_black),
         radiusBlur = dimensionResource(id = R.dimen._3wdp).dpToPx(),
         radiusCorner = dimensionResource(id = R.dimen._5wdp).value,
         colorShadowAlpha = 0.5f,
-        cornerRadius = 0f,
+        cornerRadius = dimensionResource(id = R.dimen._10wdp).value,
         drawBorder = false
     )
 
@@ -311,12 +310,12 @@ fun ConstraintLayoutScope.CalendarMainContent(
             end.linkTo(mainRewardsRef.end, shadowMarginWithoutTopForVertical)
             width = Dimension.fillToConstraints
             height = Dimension.fillToConstraints
-        }.offset(y = dimensionResource(id = R.dimen._10wdp)),
+        },
         shadowColor = colorResource(id = R.color.total_black),
         radiusBlur = dimensionResource(id = R.dimen._3wdp).dpToPx(),
         radiusCorner = dimensionResource(id = R.dimen._5wdp).value,
         colorShadowAlpha = 0.5f,
-        cornerRadius = 0f,
+        cornerRadius = dimensionResource(id = R.dimen._10wdp).value,
         drawBorder = false
     )
 
@@ -380,12 +379,12 @@ fun ConstraintLayoutScope.CalendarMainContent(
             end.linkTo(bonusRewardsRef.end, shadowMarginWithoutTopForVertical)
             width = Dimension.fillToConstraints
             height = Dimension.fillToConstraints
-        }.offset(y = dimensionResource(id = R.dimen._10wdp)),
+        },
         shadowColor = colorResource(id = R.color.total_black),
         radiusBlur = dimensionResource(id = R.dimen._3wdp).dpToPx(),
         radiusCorner = dimensionResource(id = R.dimen._5wdp).value,
         colorShadowAlpha = 0.5f,
-        cornerRadius = 0f,
+        cornerRadius = dimensionResource(id = R.dimen._10wdp).value,
         drawBorder = false
     )
 

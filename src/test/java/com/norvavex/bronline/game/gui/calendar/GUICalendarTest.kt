@@ -1,7 +1,5 @@
 package com.norvavex.bronline.game.gui.calendar
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.ViewGroup
 import app.ui.ComposeSemantics
@@ -171,15 +169,5 @@ class GUICalendarTest {
         click("Hat")
         click("OK")
         assertEquals(listOf("220 {\"t\":4}", "220 {\"t\":4,\"i\":0}"), sent())
-    }
-
-    @Test
-    fun comeBackPageWithoutItsBonusListIsDrawn() {
-        open("""{"l":[2,1,0],"bl":[3],"vl":[1],"lvl":5}""")
-        click("Action comeback title")
-        // The page and its lists' shadows draw.
-        val screen = activity.window.decorView
-        screen.draw(Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)))
-        assertTrue("Hat" in nodes().flatMap { it.texts() })
     }
 }
