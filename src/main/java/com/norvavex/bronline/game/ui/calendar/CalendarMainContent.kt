@@ -41,7 +41,6 @@ import androidx.constraintlayout.compose.Dimension
 import app.ui.buttons.showBanner
 import com.norvavex.bronline.R
 import com.norvavex.bronline.game.core.extension.ShowIf
-import com.norvavex.bronline.game.core.extension.dpToPx
 import com.norvavex.bronline.game.ui.widget.block.ClickAnimateBlock
 import com.norvavex.bronline.game.ui.widget.other.BlurShadow
 import com.norvavex.bronline.game.ui.widget.utils.showBitmap
@@ -225,11 +224,11 @@ fun ConstraintLayoutScope.CalendarMainContent(
             height = Dimension.fillToConstraints
         },
         shadowColor = colorResource(id = R.color.total_black),
-        radiusBlur = dimensionResource(id = R.dimen._3wdp).dpToPx(),
-        radiusCorner = dimensionResource(id = R.dimen._5wdp).value,
-        colorShadowAlpha = 0.5f,
-        cornerRadius = dimensionResource(id = R.dimen._10wdp).value,
-        drawBorder = false
+        blurRadius = dimensionResource(id = R.dimen._3wdp),
+        cornerRadius = dimensionResource(id = R.dimen._5wdp),
+        alpha = 0.5f,
+        offsetY = dimensionResource(id = R.dimen._10wdp).value.toInt(),
+        isInner = false
     )
 
     // Width is fixed, but height fills the space between the top margin and the bottom margin.
@@ -312,11 +311,11 @@ fun ConstraintLayoutScope.CalendarMainContent(
             height = Dimension.fillToConstraints
         },
         shadowColor = colorResource(id = R.color.total_black),
-        radiusBlur = dimensionResource(id = R.dimen._3wdp).dpToPx(),
-        radiusCorner = dimensionResource(id = R.dimen._5wdp).value,
-        colorShadowAlpha = 0.5f,
-        cornerRadius = dimensionResource(id = R.dimen._10wdp).value,
-        drawBorder = false
+        blurRadius = dimensionResource(id = R.dimen._3wdp),
+        cornerRadius = dimensionResource(id = R.dimen._5wdp),
+        alpha = 0.5f,
+        offsetY = dimensionResource(id = R.dimen._10wdp).value.toInt(),
+        isInner = false
     )
 
     // The top is linked to the stats row icon, so the stats row sits between the season title and
@@ -381,11 +380,11 @@ fun ConstraintLayoutScope.CalendarMainContent(
             height = Dimension.fillToConstraints
         },
         shadowColor = colorResource(id = R.color.total_black),
-        radiusBlur = dimensionResource(id = R.dimen._3wdp).dpToPx(),
-        radiusCorner = dimensionResource(id = R.dimen._5wdp).value,
-        colorShadowAlpha = 0.5f,
-        cornerRadius = dimensionResource(id = R.dimen._10wdp).value,
-        drawBorder = false
+        blurRadius = dimensionResource(id = R.dimen._3wdp),
+        cornerRadius = dimensionResource(id = R.dimen._5wdp),
+        alpha = 0.5f,
+        offsetY = dimensionResource(id = R.dimen._10wdp).value.toInt(),
+        isInner = false
     )
 
     CalendarRewardsList(

@@ -1,5 +1,7 @@
 package com.norvavex.bronline.game.gui.calendar
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.ViewGroup
 import app.ui.ComposeSemantics
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
 
@@ -161,11 +164,15 @@ class GUICalendarTest {
     }
 
     @Test
-    fun comeBackPageTakesItsAvailableDayUnderItsOwnTab() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun comeBackPageDrawsAndTakesItsAvailableDayUnderItsOwnTab() {
         open("""{"l":[2,1,0],"bl":[3],"vl":[1],"vbl":[0],"lvl":5}""")
         JNILib.sent.clear()
         // The come-back page's day that can be taken goes to the engine under tab 4.
         click("Action comeback title")
+        // The page draws, its lists' shadows with it (the Black Pass block is not on this page).
+        val decor = activity.window.decorView
+        decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)))
         click("Hat")
         click("OK")
         assertEquals(listOf("220 {\"t\":4}", "220 {\"t\":4,\"i\":0}"), sent())

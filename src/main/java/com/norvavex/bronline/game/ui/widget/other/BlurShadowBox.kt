@@ -9,21 +9,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import com.norvavex.bronline.game.core.extension.BlurShadowDrawer
 
 /**
  * A rounded shape of [color] with a blurred shadow of [shadowColor] behind it
- * (`PrizeLabelComposable`'s call): the shadow reaches [spread] beyond the shape, shifted down by
+ * (`PrizeLabelComposable`'s call; the calendar's lists and last reward pass no shape colour and
+ * take the shadow alone): the shadow reaches [spread] beyond the shape, shifted down by
  * [offsetY] dp, blurred by [blurRadius], drawn by `core/extension/BlurShadowDrawer`. The tree
  * passes only `isInner = false` (the shadow outside the shape); no file shows an inner one.
  */
 @Composable
 fun BlurShadow(
     modifier: Modifier,
-    color: Color,
+    color: Color = Color.Transparent,
     shadowColor: Color,
     cornerRadius: Dp,
-    spread: Dp,
+    spread: Dp = 0.dp,
     blurRadius: Dp,
     alpha: Float,
     offsetY: Int,
