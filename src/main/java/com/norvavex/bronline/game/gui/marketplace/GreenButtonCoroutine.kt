@@ -13,10 +13,14 @@ class GreenButtonCoroutine(
      * Routes the green button by tab id. Ids other than 2, 4, 5 and 6 do nothing.
      */
     suspend fun run() {
-        // The confirmation reads the sheet's amount, total price and hot choice as they are at the click.
+        // The confirmation reads the sheet's amount, total price and hot choice as they are at the click;
+        // a sale or an edit publishes the lot at the sheet's price for one.
         viewModel.mutableState.update {
             with(it.bottomSheetInfo) {
-                it.copy(listForModalWindowUiState = it.listForModalWindowUiState.copy(amount = quantity, price = finalPrice.toInt(), isPlatinum = isFavorite))
+                it.copy(
+                    selectedProduct = if (isSellMode) it.selectedProduct.copy(price = price) else it.selectedProduct,
+                    listForModalWindowUiState = it.listForModalWindowUiState.copy(amount = quantity, price = finalPrice.toInt(), isPlatinum = isFavorite)
+                )
             }
         }
         when (viewModel.mutableState.value.selectedTab.id) {

@@ -236,6 +236,24 @@ class MarketplaceFragmentTest {
     }
 
     @Test
+    fun aSalePublishesTheAmountAndPriceSetInTheSheet() {
+        open("""{"t":26,"m":1000,"lp":1}""")
+        // The plus button (over the close) opens the inventory, whose card opens the sale's sheet.
+        val close = clickables().first { it.text().isEmpty() && it.boundsInRoot.right == clickables().maxOf { c -> c.boundsInRoot.right } }
+        click(clickables().last { it.boundsInRoot == close.boundsInRoot })
+        packet("""{"t":9,"ls":1,"n":[{"id":4,"ci":11,"nm":"Gloves","cs":60,"ct":2}]}""")
+        click(button("60 RUB"))
+        // The sheet's price field starts at the card's price for one.
+        val price = root().all().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "60" }
+        price.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("150"))
+        settle()
+        click(clickables().first { it.text() == "+" })
+        click(button("Publish"))
+        click(button("Yes"))
+        assertEquals(listOf("77 {\"t\":11,\"id\":4,\"ci\":11,\"cs\":150,\"ct\":2,\"tm\":0,\"p\":0}"), sent())
+    }
+
+    @Test
     fun withdrawingMyLotAfterThePublishAnswerGoesToEngine() {
         publishGloves()
         // The engine answers the publishing with my lots (packet 5): the sheet turns to my lot, whose
