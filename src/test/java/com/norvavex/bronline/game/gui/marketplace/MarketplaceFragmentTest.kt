@@ -243,9 +243,14 @@ class MarketplaceFragmentTest {
         click(clickables().last { it.boundsInRoot == close.boundsInRoot })
         packet("""{"t":9,"ls":1,"n":[{"id":4,"ci":11,"nm":"Gloves","cs":60,"ct":2}]}""")
         click(button("60 RUB"))
-        // The sheet's price field starts at the card's price for one.
-        val price = root().all().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "60" }
+        // The fields in the screen's order: the search, the sheet's price for one, its amount. The
+        // price reaches the sheet when its field, focused and filled, is done.
+        val price = root().all().filter { it.config.contains(SemanticsActions.SetText) }[1]
+        price.config[SemanticsActions.RequestFocus].action!!.invoke()
+        settle()
         price.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("150"))
+        settle()
+        price.config[SemanticsActions.OnImeAction].action!!.invoke()
         settle()
         click(clickables().first { it.text() == "+" })
         click(button("Publish"))
