@@ -146,10 +146,9 @@ private fun track(items: List<BonusReward>, onRewardClick: (BonusReward) -> Unit
                 Text(
                     text = item.nameBonus,
                     style = MontserratTextStyles.semiBold7(),
-                    // A track's rewards are its levels in order: the one at index 0 is level 1.
                     modifier = Modifier.clickable {
-                        onRewardClick(item.copy(level = index + 1))
-                        onLevelSelected(index + 1, index)
+                        onRewardClick(item)
+                        onLevelSelected(item.level, index)
                     },
                 )
             }

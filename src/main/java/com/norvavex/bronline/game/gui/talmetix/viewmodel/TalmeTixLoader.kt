@@ -11,7 +11,8 @@ import kotlin.coroutines.Continuation
  * The pass's configuration into its main state, launched by `DonateItemsCollectorJob` on each
  * configuration: the number of levels (the standard track's, what `buildLevelItems` offers packs
  * from), each track's rewards for the progress row (`buildBpItem` at the player's level, with no
- * VIP, skins or award pictures, which the job does not hand on) and the season's colour as the
+ * VIP, skins or award pictures, which the job does not hand on; a track's n-th reward is its level
+ * n) and the season's colour as the
  * screen's background. Written from that call (the items, the view model, the colour, no
  * continuation).
  */
@@ -29,9 +30,11 @@ class TalmeTixLoader(
                 maxLevel = standard.size,
                 freeHolidayTrackItems = standard.mapIndexed { index, level ->
                     viewModel.buildBpItem(level, state.isBought, state.level, index, false, emptyList(), emptyList(), VipLevel.NONE)
+                        .copy(level = index + 1)
                 },
                 premiumTrackHolidayTrackItems = premium.mapIndexed { index, level ->
                     viewModel.buildBpItem(level, state.isBought, state.level, index, false, emptyList(), emptyList(), VipLevel.NONE)
+                        .copy(level = index + 1)
                 },
                 backgroundColor = seasonColor?.let(Color::parseColor) ?: state.backgroundColor,
             )
