@@ -55,9 +55,11 @@ internal fun AdminToolsDialog(
     val slapTitle = stringResource(id = R.string.admin_tools_slap)
     val banTitle = stringResource(id = R.string.admin_tools_ban)
 
-    // With no keys, this list is built once on first composition. Later changes to the titles or
-    // click lambdas do not reach the buttons until this call leaves composition.
-    val items = remember {
+    // Keyed on the titles and click lambdas, so the list is rebuilt whenever any of them changes.
+    val items = remember(
+        kickTitle, muteTitle, jailTitle, warnTitle, slapTitle, banTitle,
+        onKickClick, onMuteClick, onJailClick, onWarnClick, onSlapClick, onBanClick
+    ) {
         // The ban entry passes no drawable argument, unlike the other five.
         arrayListOf(
             ButtonItem(3, kickTitle, R.drawable.ic_kick, onItemClick = onKickClick),
