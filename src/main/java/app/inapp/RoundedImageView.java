@@ -107,6 +107,7 @@ public final class RoundedImageView extends AppCompatImageView {
 
         // Draw stroke
         if (strokeWidth > 0) {
+            strokePaint.setStyle(Paint.Style.STROKE);
             strokePaint.setStrokeWidth(strokeWidth);
             strokePaint.setColor(strokeColor);
             canvas.drawPath(clipPath, strokePaint);
