@@ -31,7 +31,7 @@ fun GradientBackgroundBox(progress: Float, modifier: Modifier, cornerRadius: Dp)
         val black50 = colorResource(ColorRes.black_50)
         val black60 = colorResource(ColorRes.black_60)
         val darkRed = colorResource(ColorRes.dark_red)
-        val borderModifier = modifier.rotate(180.0f).fillMaxWidth(1.0f).fillMaxHeight(1.0f).border(
+        val borderModifier = Modifier.rotate(180.0f).fillMaxWidth(1.0f).fillMaxHeight(1.0f).border(
             BorderStroke(dimensionResource(DimenIds._1sdp), Color.White),
             RoundedCornerShape(cornerRadius),
         )
