@@ -61,7 +61,7 @@ fun thumbSlider(
 ) {
     // A fraction of max, e.g. 30 of 120 gives 0.25. A max of 0 gives an infinite or NaN fraction.
     val progressFraction = remember(progress, max) { derivedStateOf { progress.toFloat() / max } }
-    val secondaryFraction = remember(secondaryProgress) { derivedStateOf { secondaryProgress.toFloat() / max } }
+    val secondaryFraction = remember(secondaryProgress, max) { derivedStateOf { secondaryProgress.toFloat() / max } }
     // These animate toward the target fractions, so the bar eases between values instead of
     // jumping.
     val animatedProgress = animateFloatAsState(
