@@ -57,8 +57,8 @@ fun showTitledCard(
     enabled: Boolean = false,
     highlightColorRes: Int = ColorRes.yellow
 ) {
-    // Only a change of the current value rebuilds the derived progress
-    val progress = remember(width) { derivedStateOf { width.toFloat() / height } }
+    // A change of width or height rebuilds the derived progress
+    val progress = remember(width, height) { derivedStateOf { width.toFloat() / height } }
     // Animates toward the width-to-height ratio with the standard progress spec, so the fill
     // slides instead of jumping. For example, width 3 and height 4 give 0.75, and the fill covers
     // three quarters of the card height.
@@ -68,7 +68,7 @@ fun showTitledCard(
     )
     val cornerRadius = dimensionResource(DimenIds._7wdp)
 
-    Box(modifier = modifier) {
+    Box(modifier = modifier, propagateMinConstraints = true) {
         // Drawn first so it sits behind the card. It is 2% wider, 10% taller and blurred so it
         // spreads past the edges.
         ShowIf(enabled) {
@@ -89,7 +89,7 @@ fun showTitledCard(
         // The transparent colour lets the Canvas below draw the background and the fill inside the
         // border.
         Surface(
-            modifier = modifier,
+            modifier = Modifier,
             shape = RoundedCornerShape(dimensionResource(secondDimenRes)),
             color = colorResource(ColorRes.transparent),
             border = border
