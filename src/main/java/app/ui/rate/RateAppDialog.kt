@@ -60,7 +60,7 @@ fun RateAppContent(modifier: Modifier = Modifier) {
         RADIAL_BRUSH_START_TRANSPARENT_COLOR to Color.Transparent,
     )
     Box(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
     ) {
         Row(
             verticalAlignment = Alignment.CenterVertically,
@@ -83,9 +83,9 @@ fun RateAppContent(modifier: Modifier = Modifier) {
                 modifier = Modifier
                     .fillMaxSize()
                     .weight(WEIGHT_FOR_BOX)
-                    .background(gradient)
                     // Shift left so the gradient overlaps the image
-                    .offset(x = -dimensionResource(DimenIds._8sdp)),
+                    .offset(x = -dimensionResource(DimenIds._8sdp))
+                    .background(gradient),
             ) {
                 Column(
                     verticalArrangement = Arrangement.Center,
