@@ -43,9 +43,9 @@ object BackgroundSessionGate {
         val kind = SessionKind.fromIndex(sessionKind)
         val session = Session(sessionId)
         // Registered before the context check, so promote() and end() find this session even when
-        // begin() returns early. An older session of this kind is replaced without its finished
-        // being completed.
-        sessions[kind] = session
+        // begin() returns early. An older session of this kind is replaced and its finished is
+        // completed, so its awaitEnd() callers return.
+        sessions.put(kind, session)?.finished?.complete(Unit)
         AppLogger.d(
             "BackgroundSessionGate.begin $kind session $sessionId",
             TAG,
