@@ -13,6 +13,7 @@ import io.appmetrica.analytics.StartupParamsCallback
 import io.appmetrica.analytics.profile.Attribute
 import io.appmetrica.analytics.profile.UserProfile
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -54,7 +55,8 @@ class AnalyticEngineYandexAppMetrica(
 
         // The fetch starts at construction and runs in the background. getCachedDeviceId reads its
         // result once it completes.
-        deviceIdDeferred = scope.async { fetchDeviceIdWithRetry() }
+        deviceIdDeferred = scope.async(start = CoroutineStart.LAZY) { fetchDeviceIdWithRetry() }
+        deviceIdDeferred.start()
     }
 
     companion object {
