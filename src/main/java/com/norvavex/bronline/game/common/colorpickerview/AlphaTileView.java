@@ -98,13 +98,19 @@ public class AlphaTileView extends View {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        canvas.drawBitmap(backgroundBitmap, 0f, 0f, null);
+        if (backgroundBitmap != null) {
+            canvas.drawBitmap(backgroundBitmap, 0f, 0f, null);
+        }
         canvas.drawRect(0f, 0f, getWidth(), getMeasuredHeight(), colorPaint);
     }
 
     @Override
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+
+        if (w <= 0 || h <= 0) {
+            return;
+        }
 
         AlphaTileDrawable drawable = new AlphaTileDrawable(builder);
         backgroundBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
