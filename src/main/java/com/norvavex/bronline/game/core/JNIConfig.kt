@@ -83,7 +83,7 @@ class JNIConfig private constructor(
     }
 
     val asBool: Boolean?
-        get() = (asInt ?: 0) != 0
+        get() = asInt?.let { it != 0 }
 
     fun asInt(defaultVal: Int): Int {
         return asInt ?: defaultVal
