@@ -27,15 +27,15 @@ internal class BlurShadowDrawer(
             val frameworkPaint = paint.asFrameworkPaint()
 
             // Left and top move out by spread and shift by offset. Right and bottom move out by
-            // spread only.
+            // spread and shift by offset as well.
             val spreadPx = Dp(spread).toPx()
             val left =
                 -spreadPx + Dp(offsetX).toPx()
             val top =
                 -spreadPx + Dp(offsetY).toPx()
             // The base right edge and bottom are the draw size's width and height.
-            val right = size.width + spreadPx
-            val bottom = size.height + spreadPx
+            val right = size.width + spreadPx + Dp(offsetX).toPx()
+            val bottom = size.height + spreadPx + Dp(offsetY).toPx()
 
             if (Dp(blurRadius) != Dp(0f)) {
                 // When set, the blur stays on this paint for the draw below.
