@@ -11,6 +11,7 @@ public class GsmSignalListener extends PhoneStateListener {
     private static final int ASU_TO_DBM_SCALE = 2;
     private static final int ASU_TO_DBM_OFFSET = -113;
     private static final int DBM_RANGE_MIN_VALUE = -120;
+    private static final int ASU_UNKNOWN = 99;
     /**
      * Holds -120 until the first signal callback arrives.
      */
@@ -21,7 +22,7 @@ public class GsmSignalListener extends PhoneStateListener {
         super.onSignalStrengthsChanged(signalStrength);
         int strength = signalStrength.getGsmSignalStrength();
         // Converts the ASU reading to dBm. For example, ASU 10 gives 2 * 10 - 113 = -93.
-        int dbm = ASU_TO_DBM_SCALE * strength + ASU_TO_DBM_OFFSET;
+        int dbm = strength == ASU_UNKNOWN ? DBM_RANGE_MIN_VALUE : ASU_TO_DBM_SCALE * strength + ASU_TO_DBM_OFFSET;
         gsmSignalLevel = dbm;
     }
 }
