@@ -535,7 +535,7 @@ class JNIActivityViewModel(
             it.copy(
                 tuneList = currentTunes.map { tune -> tune.copy() },
                 tuneVinylsList = currentVinyls.map { vinyl ->
-                    vinyl.apply {
+                    vinyl.copy().apply {
                         selected = false
                         startVinyl = false
                     }
