@@ -61,6 +61,21 @@ class TalmeTixBannerFragmentTest {
     }
 
     @Test
+    fun bannerWithoutSeasonColorShowsItsSeason() {
+        val picture = seasonPicture()
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(174, """{"bgImage":"$picture","leftImage":"$picture","seasonName":"Winter"}""")
+        Thread.sleep(200)
+        settle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("174") as TalmeTixBannerFragment
+        val root = (screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+        val texts = root.semanticsOwner.unmergedRootSemanticsNode.all()
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        assertEquals(listOf("Winter"), texts.take(1))
+    }
+
+    @Test
     fun closeButtonShowsOnlyAfterThreeSecondsAndItsCloseReachesEngine() {
         val picture = seasonPicture()
         val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()

@@ -51,10 +51,9 @@ class TalmeTixBannerViewModel(
             val rightImage = viewModelAsync {
                 BitmapLoader.loadBitmap(application, properties?.rightImage ?: "", 0f, 0f)
             }.await()
-            // An unparseable seasonColor makes parseColor throw IllegalArgumentException, which
-            // ends this coroutine before the state update, so the banner keeps its previous
-            // values.
-            val seasonColor = Color.parseColor(properties?.seasonColor)
+            // A missing or unparseable seasonColor keeps the banner's previous colour.
+            val seasonColor = properties?.seasonColor
+                ?.let { runCatching { Color.parseColor(it) }.getOrNull() }
 
             // Null deluxeRewards yields an empty list; otherwise rewards keep the level order
             // given.
@@ -78,7 +77,7 @@ class TalmeTixBannerViewModel(
                     bgImage = bgImage,
                     rightImage = rightImage,
                     leftImage = leftImage,
-                    seasonColor = seasonColor,
+                    seasonColor = seasonColor ?: it.seasonColor,
                     rewards = rewards
                 )
             }
