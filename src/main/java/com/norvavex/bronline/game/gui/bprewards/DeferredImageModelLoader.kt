@@ -94,7 +94,7 @@ class DeferredImageModelLoader(
                                 arg8 = 0,
                                 id = item.skinModelId.toSafeInt()
                             ),
-                            id = item.idForImages.toSafeInt(),
+                            id = item.skinModelId.toSafeInt(),
                             type = 9112
                         )
                     }
