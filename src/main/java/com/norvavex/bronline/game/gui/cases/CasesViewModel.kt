@@ -354,7 +354,7 @@ class CasesViewModel(
 
             // Unix seconds are multiplied by 1000 for the formatter. The start is shown as a date
             // only, and the end is shown with the time.
-            val dateEvent = if(case.dates.getOrNull(0) != 0L &&  case.dates.getOrNull(1) != 0L) {
+            val dateEvent = if((case.dates.getOrNull(0) ?: 0L) != 0L &&  (case.dates.getOrNull(1) ?: 0L) != 0L) {
                 val startDateUnix = case.dates.getOrNull(0) ?: 0L
                 val endDateUnix = case.dates.getOrNull(1) ?: 0L
                 val startDate = DateFormatter.format(startDateUnix * 1000, "dd.MM.yyyy")

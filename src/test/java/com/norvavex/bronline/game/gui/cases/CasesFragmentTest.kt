@@ -273,4 +273,11 @@ class CasesFragmentTest {
         val texts = activity.root().texts()
         assertTrue(texts.toString(), texts.contains("MAIN HINT TITLE FIRST"))
     }
+
+    @Test
+    fun casesWithoutEventDatesShowNoLimitedBadge() {
+        // The archive's cases carry no dates.
+        val texts = open(opening).root().texts()
+        assertTrue(texts.toString(), "Limited" !in texts)
+    }
 }
