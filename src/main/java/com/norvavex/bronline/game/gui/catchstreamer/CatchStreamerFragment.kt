@@ -8,6 +8,7 @@ import com.norvavex.bronline.game.common.ComponentMarker
 import com.norvavex.bronline.launcher.App
 import com.norvavex.bronline.launcher.di.AppComponent2
 import com.norvavex.bronline.launcher.viewmodel.ProviderViewModelFactory
+import javax.inject.Inject
 import org.json.JSONObject
 
 /**
@@ -15,6 +16,7 @@ import org.json.JSONObject
  * page (`ui/catchstreamer/CatchStreamerScreen`), as the engine's JSON says.
  */
 class CatchStreamerFragment : BaseFragment3(SCREEN_ID) {
+    @Inject
     lateinit var factory: ProviderViewModelFactory<CatchStreamerViewModel>
 
     private val catchStreamerViewModel: CatchStreamerViewModel by viewModels { factory }
