@@ -111,9 +111,9 @@ class ClickerViewModel(
             // The first opponent tick comes one full interval after the first tap.
             delay(updateTime)
 
-            do {
+            while (_uiState.value.score in 1..99) {
                 // Each tick takes the per-tap step off the score. Zero or below sends kindEvent 1,
-                // and the loop has no exit of its own.
+                // and the loop ends once the score leaves the 1..99 range.
                 val newScore = _uiState.value.score - _uiState.value.maxScore
                 if (newScore <= 0) {
                     launchInScope { TapOpponentAction(viewModel = this@ClickerViewModel, kindEvent = 1)(this) }
@@ -127,7 +127,7 @@ class ClickerViewModel(
                 }
 
                 delay(_uiState.value.delay)
-            } while (true)
+            }
         }
     }
 
