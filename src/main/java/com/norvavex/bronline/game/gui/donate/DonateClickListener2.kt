@@ -21,9 +21,10 @@ class DonateClickListener2(
                 val bind = target as DonateBinding
                 val listener = argument as DonateListener
                     // Empty input is skipped. Non-numeric text, or a number outside Int range,
-                    // makes toInt() throw NumberFormatException.
+                    // is skipped as well.
                     if (bind.input.editableText.toString() != ""){
-                        listener.inputCallback().invoke(3,bind.input.editableText.toString().toInt())
+                        val amount = bind.input.editableText.toString().toIntOrNull()
+                        if (amount != null) listener.inputCallback().invoke(3,amount)
                     }
 
             }

@@ -214,4 +214,21 @@ class DonateShopTest {
         settle()
         assertEquals(listOf("22 {\"t\":1}"), sent())
     }
+
+    @Test
+    fun theItemPanelSendsNothingForANumberTooLargeToBuy() {
+        val activity = openShop()
+        activity.findViewById<RecyclerView>(R.id.donate_items)!!.getChildAt(0).findViewById<View>(R.id.donate_item_buy)!!.performClick()
+        settle()
+        answer(DialogInterface.BUTTON_NEGATIVE)
+        activity.findViewById<View>(R.id.donate_button_secondary)!!.performClick()
+        settle()
+        JNILib.sent.clear()
+        val panel = ShadowAlertDialog.getLatestDialog() as AlertDialog
+        panel.findViewById<EditText>(R.id.input)!!.setText("99999999999")
+        panel.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals(emptyList<String>(), sent())
+        assertTrue(panel.isShowing)
+    }
 }
