@@ -78,4 +78,20 @@ class DepositPaneTest {
         assertEquals(View.VISIBLE, button.visibility)
         assertTrue(button.isEnabled)
     }
+
+    @Test
+    fun anAmountTooLargeToPayLeavesPayDisabled() {
+        System.setProperty("engine.archive", archive.path)
+        JNILib.donateAllowed = true
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        settle()
+        JNIJSONTransport.receiveJson(251, "{}")
+        settle()
+        activity.findViewById<EditText>(R.id.email)!!.setText("player@example.org")
+        activity.findViewById<EditText>(R.id.value)!!.setText("99999999999")
+        val button = activity.findViewById<Button>(R.id.button)!!
+        assertFalse(button.isEnabled)
+        assertEquals("0 RUB", button.text.toString())
+    }
 }

@@ -23,20 +23,17 @@ class DepositAmountWatcher(
 
     override fun afterTextChanged(s: Editable?) {
         if (s != null && s.isNotEmpty()) {
-            // Parsing runs before the digit check, so a number beyond Int range throws
-            // NumberFormatException first.
-            val amount = s.toString().toInt()
+            // Text that is not a number within Int range yields null.
+            val amount = s.toString().toIntOrNull()
             // The digit sum separates all-zero input such as "000" (sum 0) from a real amount. Any
-            // non-digit character throws IllegalArgumentException.
+            // non-digit character counts as zero.
             val sum = s.sumOf { char ->
-                Character.digit(char.code, 10).also {
-                    require(it >= 0) { "Char $char is not a decimal digit" }
-                }
+                Character.digit(char.code, 10).coerceAtLeast(0)
             }
             val email = fragment.binding.email.text
             // The button ends up enabled only with a non-empty email, a nonzero amount and
             // isValidAmount true.
-            if (email.isNotEmpty() && sum > 0) {
+            if (email.isNotEmpty() && sum > 0 && amount != null) {
                 fragment.updateButtonState(true)
                 if (!fragment.depositCoinsViewModel.isValidAmount(amount)) {
                     fragment.updateButtonState(false)
@@ -49,7 +46,7 @@ class DepositAmountWatcher(
             }
             fragment.binding.button.text = fragment.getString(
                 StringRes.common_string_with_ruble,
-                amount.formatMoney(),
+                amount?.formatMoney() ?: "0",
             )
         } else {
             // Null or empty text disables the button and shows a zero amount.
