@@ -141,7 +141,7 @@ class DepositCoinsFragment : BaseFragment<DepositFragmentBinding>() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             depositCoinsViewModel.coinsState.collect {
                 binding.gameOnButtonGroup.numTxt.text =
                     NumberFormat.getNumberInstance(Locale("ru")).format(it)
@@ -153,14 +153,14 @@ class DepositCoinsFragment : BaseFragment<DepositFragmentBinding>() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Sales stay hidden whatever list is emitted.
             depositCoinsViewModel.salesListState.collect {
                 binding.sales.visibility = View.GONE
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // This is the same enabledState observed above, read here as a flow for the warning
             // views. depositGroup is hidden in both branches; only whenInputGroup follows the
             // flag.
