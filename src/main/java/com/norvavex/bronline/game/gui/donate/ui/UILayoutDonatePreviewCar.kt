@@ -46,9 +46,9 @@ class UILayoutDonatePreviewCar : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.visibility = View.GONE
-        lifecycleScope.launch { SetDonatePriceObserverJob(this@UILayoutDonatePreviewCar)() }
-        lifecycleScope.launch { SetDonateButtonTextJob(this@UILayoutDonatePreviewCar)() }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch { SetDonatePriceObserverJob(this@UILayoutDonatePreviewCar)() }
+        viewLifecycleOwner.lifecycleScope.launch { SetDonateButtonTextJob(this@UILayoutDonatePreviewCar)() }
+        viewLifecycleOwner.lifecycleScope.launch {
             donateMainViewModel.donateItemState.collect {
                 view.visibility = View.VISIBLE
                 previewed = it
@@ -66,7 +66,7 @@ class UILayoutDonatePreviewCar : Fragment() {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = colorsAdapter
         }
-        lifecycleScope.launch { SetCarColorsObserverJob(this@UILayoutDonatePreviewCar)() }
+        viewLifecycleOwner.lifecycleScope.launch { SetCarColorsObserverJob(this@UILayoutDonatePreviewCar)() }
         (binding as UILayoutDonatePreviewCarBinding).button.setOnClickListener {
             val pos = donateMainViewModel.selectedPosition() ?: return@setOnClickListener
             donateMainViewModel.showConfirmation(
