@@ -62,4 +62,12 @@ class EntertainmentGamesViewModelTest {
         assertEquals(listOf(TopPosition(80, "Nick", 1, "-", 0, 0)),
             withTimeout(5000) { vm.myTopPos.first { it.single().gameId == 1 } })
     }
+
+    @Test
+    fun ownTopLineOfAGameBeforeYesterdaysStatisticsShowsItUnknown() = runBlocking {
+        val vm = viewModel()
+        vm.setPlayersNick("Nick")
+        vm.createMyTopPos(2)
+        assertEquals(listOf(TopPosition(999, "Nick", 2, "-", 0, 0)), vm.myTopPos.value)
+    }
 }
