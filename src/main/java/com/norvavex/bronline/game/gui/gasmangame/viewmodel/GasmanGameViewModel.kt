@@ -70,7 +70,11 @@ class GasmanGameViewModel(
      * collects until the calling coroutine (launched in [scope]) ends.
      */
     suspend fun observeGasState(scope: CoroutineScope) {
-        uiState.collect { if (it.isGasOn && !it.isProcessing) _uiState.update { s -> s.copy(isProcessing = true) } }
+        var wasGasOn = false
+        uiState.collect {
+            if (it.isGasOn && !wasGasOn && !it.isProcessing) _uiState.update { s -> s.copy(isProcessing = true) }
+            wasGasOn = it.isGasOn
+        }
     }
 
     /**
