@@ -10,7 +10,7 @@ import org.json.JSONObject
  * Processes the prize JSON pushed by the server.
  *
  * With `status == 1`, screen 2 (standard) and screen 3 (legendary) store the
- * received gifts and show the prize. Any other status hides the error state.
+ * received gifts and show the prize. Any other status shows the error state.
  * Parse errors are reported to Crashlytics and ignored.
  *
  * @param json The raw JSON sent by the server containing gift data.
@@ -55,7 +55,7 @@ internal fun GiftsOpenPrizeViewModel.updateJson(json: JSONObject) {
             }
         }
     } else {
-        // A non-1 status leaves isOpening set.
-        mutableUiState.update { it.copy(isErrorVisible = false) }
+        // A non-1 status clears isOpening so another opening can be requested.
+        mutableUiState.update { it.copy(isErrorVisible = true, isOpening = false) }
     }
 }

@@ -112,6 +112,30 @@ class GiftsFragmentTest {
     }
 
     @Test
+    fun aFailedOpeningLetsTheNextOpeningBeAskedOfTheEngine() {
+        val (activity, screen) = openGifts()
+        screen.click("TITLE STANDARD")
+        settle()
+        screen.click("TITLE STANDARD")
+        settle()
+        JNIJSONTransport.receiveJson(69, """{"status":0,"screen":2}""")
+        settle()
+
+        // The failure keeps the standard view, whose card takes another tap only half a second of
+        // real time later: back to all the gifts, choose the standard ones again and open one.
+        JNILib.sent.clear()
+        screen.nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.texts().isEmpty() }
+            .minBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        screen.click("TITLE STANDARD")
+        settle()
+        screen.click("TITLE STANDARD")
+        settle()
+        assertEquals(listOf("69 {\"t\":2}"), JNILib.sent.filter { it.first == 69 }.map { "${it.first} ${it.second}" })
+        activity.finish()
+    }
+
+    @Test
     fun engineAnswersCountOnlyForSuccessfulStandardOrLegendaryOpenings() {
         val viewModel = GiftsOpenPrizeViewModel(
             GiftsScreenController(GuiManager.getInstance()), LocalNotification(null), RuntimeEnvironment.getApplication()
