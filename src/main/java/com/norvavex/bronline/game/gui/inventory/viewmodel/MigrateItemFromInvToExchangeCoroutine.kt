@@ -40,12 +40,14 @@ internal fun InventoryAndExchangeViewModel.migrateItemFromInvToExchangeCoroutine
                     val exchangeItem = EmptyInvItemFactory.withValue(item, (same?.itemsValue ?: 0) + itemValue)
                     exchangeItem.whoseItem = 1
 
-                    // The inventory count is reduced in place, before it is known whether a target
-                    // entry exists.
-                    items[itemPos].itemsValue -= itemValue
-                    if (items[itemPos].itemsValue == 0) {
-                        item = EmptyInvItemFactory.empty()
-                        item.whoseItem = 0
+                    // The inventory count is reduced in place, only once a target entry is known
+                    // to exist.
+                    if (index != -1) {
+                        items[itemPos].itemsValue -= itemValue
+                        if (items[itemPos].itemsValue == 0) {
+                            item = EmptyInvItemFactory.empty()
+                            item.whoseItem = 0
+                        }
                     }
 
                     // Lists and change positions are posted only when a target entry was found.
