@@ -77,4 +77,18 @@ class GUICarsTrunkOrClosetTest {
         assertEquals(listOf("", "#7 × 5", ""), cells(player))
         assertEquals(listOf("", "#5 × 1"), cells(trunk))
     }
+
+    @Test
+    fun engineGrowsThePlayersCellsToTheSizeItGives() {
+        System.setProperty("engine.archive", File(javaClass.getResource("/engine-archive/inventory.json")!!.toURI()).parentFile.path)
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        settle()
+        JNIJSONTransport.receiveJson(230, """{"i":[{"i":5,"c":1}],"s":2,"o":[],"os":1}""")
+        settle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("230") as GUICarsTrunkOrCloset
+        JNIJSONTransport.receiveJson(230, """{"t":3,"s":4}""")
+        settle()
+        assertEquals(listOf("#5 × 1", "", "", ""), cells(screen.binding.trunkPlayerItems))
+    }
 }

@@ -17,7 +17,7 @@ internal fun SetSlotsInInventoryAction(
             && playerItems != null
         ) {
             if (newSlotsInInventory > currentInvSlots) {
-                for (slot in currentInvSlots - 1..<newSlotsInInventory) {
+                for (slot in currentInvSlots..<newSlotsInInventory) {
                     playerItems.add(EmptyInvItemFactory.create())
                 }
             } else {
