@@ -281,7 +281,7 @@ class JalriViaViewModel(
     fun hideDialog() {
         _uiState.update {
             it.copy(
-                isInfoDialogShowing = true
+                isInfoDialogShowing = false
             )
         }
     }
