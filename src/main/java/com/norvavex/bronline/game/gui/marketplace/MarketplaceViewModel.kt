@@ -150,7 +150,8 @@ class MarketplaceViewModel(
             count < 1_000 -> count
             count < 1_000_000 -> count / 1_000
             count < 1_000_000_000 -> count / 1_000_000
-            else -> count / 1_000_000_000
+            count < 1_000_000_000_000 -> count / 1_000_000_000
+            else -> count / 1_000_000_000_000
         }.toInt()
     }
 
