@@ -9,12 +9,14 @@ import com.norvavex.bronline.launcher.App
 import com.norvavex.bronline.launcher.di.AppComponent2
 import com.norvavex.bronline.launcher.viewmodel.ProviderViewModelFactory
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * The minigame helper overlay (screen [SCREEN_ID], chosen: the tree shows no id): the game the
  * engine's JSON names (`ui/minigameshelper/MiniGameLayout`).
  */
 class MinigameFragment : BaseFragment3(SCREEN_ID) {
+    @Inject
     lateinit var factory: ProviderViewModelFactory<MiniGamesHelperViewModel>
 
     private val miniGamesHelperViewModel: MiniGamesHelperViewModel by viewModels { factory }
