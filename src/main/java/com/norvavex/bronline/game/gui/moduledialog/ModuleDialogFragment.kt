@@ -10,12 +10,14 @@ import com.norvavex.bronline.game.common.BaseFragment
 import com.norvavex.bronline.launcher.App
 import com.norvavex.bronline.launcher.di.AppComponent2
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * The module dialog (layout `module_dialog`): the title, the text the engine gives under "tx"
  * (inferred), and two buttons; each sends its answer through [ModuleDialog] and closes the dialog.
  */
 class ModuleDialogFragment : BaseFragment<ViewBinding>() {
+    @Inject
     lateinit var factory: ViewModelProvider.Factory
 
     val viewModel: ModuleDialog by lazy { ViewModelProvider(this, factory).get(ModuleDialog::class.java) }
