@@ -60,7 +60,7 @@ internal class NotificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
                 timer = null
             }
         } else {
-            notificationList.getOrNull(0)?.apply {
+            notificationList.lastOrNull()?.apply {
                 timer?.cancel()
                 timer = null
             }
