@@ -82,6 +82,8 @@ internal class OldNotificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
         val itemIndex: Int
             get() = bindingAdapterPosition
 
+        private var boundTimer: CountDownTimer? = null
+
         fun bind(notification: NotificationObj) {
             val context = binding.root.context
 
@@ -163,6 +165,8 @@ internal class OldNotificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
 
             // Every bound item gets its own countdown, restarted from full duration on each bind.
             // For example, a duration of 3 runs 3000 ms in 25 ms ticks.
+            boundTimer?.cancel()
+            notification.timer?.cancel()
             notification.timer = object : CountDownTimer(
                 /* millisInFuture = */ binding.pbOldNotificationTimer.progress.toLong(),
                 /* countDownInterval = */ 25
@@ -181,6 +185,7 @@ internal class OldNotificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             }
             binding.pbOldNotificationTimer.visibility = View.VISIBLE
+            boundTimer = notification.timer
             notification.timer?.start()
 
             binding.root.apply {
