@@ -13,6 +13,7 @@ import com.norvavex.bronline.launcher.di.AppComponent2
 import com.norvavex.bronline.launcher.viewmodel.ProviderViewModelFactory
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * The online players list: every player with a search over nicks and the online count; the list
@@ -20,6 +21,7 @@ import org.json.JSONObject
  * it and answers each refresh with the keys of [PlayersListViewModel.applyJson].
  */
 class GUIPlayersList : BaseFragment<PlayersListBinding>() {
+    @Inject
     lateinit var factory: ProviderViewModelFactory<PlayersListViewModel>
     val viewModel: PlayersListViewModel by viewModels { factory }
 
