@@ -31,9 +31,10 @@ class SmiListObserver(
             } else {
                 editor.viewModel.showError(editor.getString(StringRes.common_error_with_json_parsing))
                 editor.finishWithError()
+                return
             }
 
-            // Checked apart from the smi list; an empty body list also shows the error and
+            // Checked after the smi list; an empty body list also shows the error and
             // finishes.
             val bodyList = value.smiEditorBodyList
             if (bodyList.isNotEmpty()) {
