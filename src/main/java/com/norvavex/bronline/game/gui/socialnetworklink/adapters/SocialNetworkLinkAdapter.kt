@@ -25,9 +25,9 @@ class SocialNetworkLinkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 
     @SuppressLint("NotifyDataSetChanged")
     fun updateButtons(allButtons: List<ButtonItem>) {
-        // Only a change in list size rebinds. A list of the same size is ignored even if its
-        // titles or statuses differ, so the old list stays bound.
-        when (this.allButtons.size != allButtons.size) {
+        // Any list that differs from the bound one rebinds, including changed titles or
+        // statuses. An equal list is ignored, so the old list stays bound.
+        when (this.allButtons != allButtons) {
             true -> {
                 this.allButtons = allButtons
                 notifyDataSetChanged()
