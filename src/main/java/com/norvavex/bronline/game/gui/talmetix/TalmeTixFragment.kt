@@ -123,10 +123,10 @@ class TalmeTixFragment : BaseFragment<FragmentTalmeTixBinding>() {
                 }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 talmeTixMainViewModel.objForDialogConfirmation.collect { confirmation.value = it }
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 talmeTixMainViewModel.isNeedToShowPreviewTaskDialog.collect { isPreviewTaskDialogVisible.value = it }
             }
 
@@ -144,7 +144,7 @@ class TalmeTixFragment : BaseFragment<FragmentTalmeTixBinding>() {
                 }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 talmeTixMainViewModel.mainViewState.collect {
                     when (it) {
                         TalmeTixMainState.None -> {
@@ -176,7 +176,7 @@ class TalmeTixFragment : BaseFragment<FragmentTalmeTixBinding>() {
                 }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 talmeTixMainViewModel.mainPrizeState.collect {
                     when(it) {
                         is TalmeTixMainPrizeState.StatePrizeExchangeDialog -> {
@@ -195,7 +195,7 @@ class TalmeTixFragment : BaseFragment<FragmentTalmeTixBinding>() {
                 }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 talmeTixMainViewModel.mainDepositState.collect {
                     when(it) {
                         is TalmeTixMainDepositState.StateBuyBpDialog -> {
@@ -228,13 +228,15 @@ class TalmeTixFragment : BaseFragment<FragmentTalmeTixBinding>() {
     }
 
     /**
-     * The scene is cleared on both view setup and teardown. The dialog reference is dropped so it
-     * no longer holds the activity after the view is gone.
+     * The scene is cleared on both view setup and teardown. The dialog references are dropped so they
+     * no longer hold the activity after the view is gone.
      */
     override fun onDestroyView() {
         talmeTixMainViewModel.sendClearSceneCef()
         customDialog?.dismiss()
         customDialog = null
+        taskDialog?.dismiss()
+        taskDialog = null
         super.onDestroyView()
         // The activity-scoped layout is reset to 0 so the next open does not start on the previous
         // layout.
