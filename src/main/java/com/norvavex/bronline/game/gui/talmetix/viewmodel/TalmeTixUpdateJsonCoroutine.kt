@@ -180,8 +180,8 @@ internal class TalmeTixUpdateJsonCoroutine(
                         level = newLevel,
                         layoutState = newLayout,
                         exchangeCount = newExchangeCount,
-                        dailyTaskStatus = weeklyTasksStatus,
-                        weeklyTaskStatus = dailyTasksStatus,
+                        dailyTaskStatus = dailyTasksStatus,
+                        weeklyTaskStatus = weeklyTasksStatus,
                         statusText = statusText,
                         confirmLevel = newConfirmLevel
                     )
