@@ -24,7 +24,7 @@ internal class TalmeTixUpdateJsonImagesCoroutine(
         val application = viewModel.application
         // A missing "p" or "pp" is read as 0.
         val trueCost = json.optInt("p")
-        val buyBtn = if (viewModel.uiState.value.isBought) {
+        val buyBtn = if (!viewModel.uiState.value.isBought) {
             viewModel.stringResource.getFormattedString(
                 StringRes.common_string_with_bc,
                 trueCost
