@@ -23,6 +23,7 @@ import com.norvavex.bronline.game.gui.tuning.viewmodel.TuningNotificationViewMod
 import com.norvavex.bronline.game.gui.tuning.viewmodel.TuningSummaryViewModel
 import com.norvavex.bronline.launcher.App
 import com.norvavex.bronline.launcher.di.AppComponent2
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -35,12 +36,12 @@ import org.json.JSONObject
  * vinyls and colours come through the configuration flow.
  */
 class GUITuning : BaseFragment<TuningGuiBinding>() {
-    lateinit var actionFactory: ViewModelProvider.Factory
-    lateinit var notificationFactory: ViewModelProvider.Factory
-    lateinit var summaryFactory: ViewModelProvider.Factory
-    lateinit var flagFactory: ViewModelProvider.Factory
-    lateinit var mainFactory: ViewModelProvider.Factory
-    lateinit var detailsFactory: ViewModelProvider.Factory
+    @Inject lateinit var actionFactory: ViewModelProvider.Factory
+    @Inject lateinit var notificationFactory: ViewModelProvider.Factory
+    @Inject lateinit var summaryFactory: ViewModelProvider.Factory
+    @Inject lateinit var flagFactory: ViewModelProvider.Factory
+    @Inject lateinit var mainFactory: ViewModelProvider.Factory
+    @Inject lateinit var detailsFactory: ViewModelProvider.Factory
 
     private val jsonVm by activityViewModels<JNIActivityViewModel>()
     private val carVm by viewModels<TuningActionViewModel> { actionFactory }
