@@ -30,8 +30,8 @@ class InitTuneItemsCoroutine(
     ) : FlowCollector<CarColorsState> {
 
         override suspend fun emit(value: CarColorsState) {
-            // Tunes, screens and vinyls are checked one after another, so an empty tunes list
-            // still lets the later sections run after closeScreen.
+            // Tunes, screens and vinyls are checked one after another; an empty section closes
+            // the screen and stops the later sections.
             val tunesList = value.tuneList
             if(tunesList.isNotEmpty()){
                 tuningGui.onDataLoaded()
@@ -40,6 +40,7 @@ class InitTuneItemsCoroutine(
                 //error with json parsing
                 tuningGui.getStateViewModel().showError(tuningGui.getString(StringRes.common_error_with_json_parsing))
                 tuningGui.closeScreen()
+                return
             }
 
             if(value.tuneScreens.isNotEmpty()){
@@ -54,6 +55,7 @@ class InitTuneItemsCoroutine(
                 //error with json parsing
                 tuningGui.getStateViewModel().showError(tuningGui.getString(StringRes.common_error_with_json_parsing))
                 tuningGui.closeScreen()
+                return
             }
 
             if(value.tuneVinylsList.isNotEmpty()){
