@@ -11,6 +11,7 @@ import com.norvavex.bronline.game.common.BaseFragment
 import com.norvavex.bronline.game.gui.woundsystem.viewmodel.WoundSystemViewModel
 import com.norvavex.bronline.launcher.App
 import com.norvavex.bronline.launcher.di.AppComponent2
+import javax.inject.Inject
 import org.json.JSONObject
 
 /**
@@ -19,6 +20,7 @@ import org.json.JSONObject
  * (the merged `FractionsProviderAction` kind 3 holds this: `onAction(1)`, `startTimer(30, true)`).
  */
 class WoundSystemFragment : BaseFragment<ViewBinding>() {
+    @Inject
     lateinit var woundSystemFactory: ViewModelProvider.Factory
 
     val viewModel: WoundSystemViewModel by lazy {
