@@ -62,7 +62,11 @@ internal fun AdminPanelSectionContent(
                 end = Offset(size.width, 0f)
             )
         }
-        LazyColumn(modifier = Modifier.padding(vertical = dimensionResource(R.dimen._3wdp))) {
+        LazyColumn(
+            modifier = Modifier
+                .weight(1f, fill = false)
+                .padding(vertical = dimensionResource(R.dimen._3wdp))
+        ) {
             // No keys are given, so rows are tracked by position. An empty list shows no rows, but
             // the statistic button still appears.
             items(playerInfoList) { item ->
