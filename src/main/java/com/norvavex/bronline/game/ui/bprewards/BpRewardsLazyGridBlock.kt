@@ -42,8 +42,8 @@ fun BpRewardsLazyGridBlock(
 ) {
     val scrollState = rememberLazyGridState()
     // This is a plain captured variable, not Compose state. The running effect keeps its own copy,
-    // and nothing resets it, so onItemsRequested fires at most once while scrollState stays the
-    // same.
+    // and it is cleared once the grid can scroll forward again, so onItemsRequested fires once
+    // each time the end is reached.
     var isScrollAtBottomRequested = remember { false }
 
     LaunchedEffect(scrollState) {
@@ -54,6 +54,8 @@ fun BpRewardsLazyGridBlock(
                 if (!canScrollForward && !isScrollAtBottomRequested) {
                     isScrollAtBottomRequested = true
                     onItemsRequested()
+                } else if (canScrollForward) {
+                    isScrollAtBottomRequested = false
                 }
             }
     }
