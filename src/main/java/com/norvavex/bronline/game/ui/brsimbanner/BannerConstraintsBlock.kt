@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 
 /**
- * The region spans the full height and 58% of the parent; 400dp tall gives 232dp.
+ * The region spans the full height and 58% of the parent's width; 400dp wide gives 232dp.
  */
 internal val BannerConstraintsBlock: ConstrainScope.() -> Unit
 
@@ -12,6 +12,6 @@ internal val BannerConstraintsBlock: ConstrainScope.() -> Unit
         top.linkTo(parent.top)
         start.linkTo(parent.start)
         bottom.linkTo(parent.bottom)
-        width = Dimension.fillToConstraints
-        height = Dimension.percent(0.58f)
+        width = Dimension.percent(0.58f)
+        height = Dimension.fillToConstraints
     }

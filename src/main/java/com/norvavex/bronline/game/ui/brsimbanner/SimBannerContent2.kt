@@ -111,8 +111,8 @@ internal class SimBannerContent2(
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop
             )
-            // This empty box only provides bounds. The pager indicators below are centred between
-            // its start and end.
+            // This empty box only provides bounds. The pager indicators below span from its start
+            // to its end.
             Box(Modifier.constrainAs(gradientRef, BannerConstraintsBlock))
             Box(
                 modifier = Modifier.constrainAs(titleRef) {
@@ -190,6 +190,7 @@ internal class SimBannerContent2(
                     top.linkTo(purchaseTextRef.bottom, size36Dp)
                     start.linkTo(gradientRef.start)
                     end.linkTo(gradientRef.end)
+                    width = Dimension.fillToConstraints
                 },
                 contentAlignment = Alignment.Center
             ) {

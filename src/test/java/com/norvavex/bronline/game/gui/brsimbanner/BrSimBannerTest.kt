@@ -12,6 +12,7 @@ import com.norvavex.bronline.game.core.JNIActivity
 import com.norvavex.bronline.game.core.JNIJSONTransport
 import com.norvavex.bronline.game.core.JNILib
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,5 +63,24 @@ class BrSimBannerTest {
         cross.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         assertEquals(listOf("96 {\"t\":3}"), JNILib.sent.filter { it.first != 38 }.map { "${it.first} ${it.second}" })
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h360dp-land")
+    fun thePrizePagerStartsAtTheLeftEdgeAndItsForwardArrowStaysClearOfTheTariffButton() {
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(96, """{"l":"https://tariff.test/sim"}""")
+        settle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("96") as BrSimBannerFragment
+        val clickables = ((screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner
+            .unmergedRootSemanticsNode.all().filter { it.config.contains(SemanticsActions.OnClick) }
+        // The pager's arrows are the two highest controls without text, the back one first.
+        val (back, forward) = clickables.filter { it.texts().isEmpty() }.sortedBy { it.boundsInRoot.top }.take(2)
+            .sortedBy { it.boundsInRoot.left }
+        val tariff = clickables.single { "WATCH THE TARIFF" in it.texts() }
+        // The back arrow hangs just outside the pager's start, so the pager starts on the banner.
+        assertTrue(back.boundsInRoot.toString(), back.boundsInRoot.right >= 0f)
+        assertFalse(forward.boundsInRoot.toString(), forward.boundsInRoot.overlaps(tariff.boundsInRoot))
     }
 }
