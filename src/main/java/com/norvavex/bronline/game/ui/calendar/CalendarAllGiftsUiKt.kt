@@ -55,11 +55,12 @@ fun CalendarAllGiftsUi(
     val shape = RoundedCornerShape(dimensionResource(DimenIds._8wdp))
     val padding14wdp = dimensionResource(DimenIds._14wdp)
     val context = LocalContext.current
-    val icSeasonCalendarBitmap: MutableState<Bitmap?> = remember { mutableStateOf(null) }
+    val icSeasonCalendarBitmap: MutableState<Bitmap?> =
+        remember(icSeasonCalendarBitmapName) { mutableStateOf(null) }
 
-    // Keyed on Unit, so the bitmap is loaded once per entry into composition. A later change of
-    // icSeasonCalendarBitmapName does not reload it.
-    LaunchedEffect(Unit) {
+    // Keyed on icSeasonCalendarBitmapName, so the bitmap is loaded on entry into composition and
+    // again whenever the name changes.
+    LaunchedEffect(icSeasonCalendarBitmapName) {
         // Loaded off the main thread. If the effect is cancelled before the load ends, the
         // assignment never runs and the bitmap stays null.
         icSeasonCalendarBitmap.value =
