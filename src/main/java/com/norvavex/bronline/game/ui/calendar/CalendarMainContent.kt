@@ -390,8 +390,13 @@ fun ConstraintLayoutScope.CalendarMainContent(
     CalendarRewardsList(
         Modifier.constrainAs(bonusRewardsRef) {
             start.linkTo(lastRewardRef.end, listRewardsMarginStart)
-            // The list's end is anchored to the start of the Black Pass block.
-            end.linkTo(talmeTixRef.start, padding11wdp)
+            // On the main page the list's end is anchored to the start of the Black Pass block.
+            // On other pages it lines up with the main list's end.
+            if (selectedPage == CalendarPage.MAIN) {
+                end.linkTo(talmeTixRef.start, padding11wdp)
+            } else {
+                end.linkTo(bgRef.end, listMainRewardsMarginEnd)
+            }
             bottom.linkTo(bgRef.bottom, padding11wdp)
             width = Dimension.fillToConstraints
             height = Dimension.value(heightRewardsBlock)
