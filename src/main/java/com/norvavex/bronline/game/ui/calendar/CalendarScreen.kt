@@ -176,7 +176,7 @@ fun CalendarScreen(
         CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
             LazyVerticalGrid(
                 columns = GridCells.Fixed(COUNT_OF_COLUMNS),
-                modifier = modifier.fillMaxWidth(WIDTH_FOR_GRID),
+                modifier = Modifier.fillMaxWidth(WIDTH_FOR_GRID),
                 state = gridState
             ) {
                 calendarRewardItems(list, timerGetReward, onItemClick)
