@@ -110,7 +110,10 @@ fun CalendarUi(
     val bgComeBackEventBitmap = remember { mutableStateOf<Bitmap?>(null) }
     val icComeBackSeasonCalendarBitmap = remember { mutableStateOf<Bitmap?>(null) }
     // The lists open at their last rewards, the timers count down, the event's pictures load.
-    LaunchedEffect(lastOpenMainReward, lastOpenBonusReward) {
+    LaunchedEffect(
+        lastOpenMainReward, lastOpenBonusReward, isNeedToShowComeback, secondsNewDay, secondsReward,
+        bgEventName, icEventName, bgComeBackEventName, icComeBackEventName
+    ) {
         CalendarMainUiEffect(
             isNeedToShowComeback, mainScrollState, lastOpenMainReward.coerceAtLeast(0), bonusScrollState,
             lastOpenBonusReward.coerceAtLeast(0), isStartTimer, secondsNewDay, secondsReward, context,
@@ -119,8 +122,8 @@ fun CalendarUi(
         )(this)
     }
     val isMainInfoVisible = remember { mutableStateOf(false) }
-    val secondsNewDayText = remember { derivedStateOf { secondsNewDay.intValue.toTimerText() } }
-    val secondsRewardText = remember { derivedStateOf { secondsReward.intValue.toTimerText() } }
+    val secondsNewDayText = remember(secondsNewDay) { derivedStateOf { secondsNewDay.intValue.toTimerText() } }
+    val secondsRewardText = remember(secondsReward) { derivedStateOf { secondsReward.intValue.toTimerText() } }
     val lastReward = (if (currentPage == CalendarPage.MAIN) firstRewardItem else null)
         ?: rewardItems.getOrNull(lastOpenMainReward.coerceAtLeast(0)) ?: BonusReward()
     val statusIcon = if (statusIconName.isEmpty()) 0 else context.resources.getIdentifier(statusIconName, "drawable", context.packageName)
