@@ -6,8 +6,8 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
 /**
- * Constraint block for a child laid out against mainBodyRef: it pins the top, start and bottom
- * edges, each with its own margin.
+ * Constraint block for a child laid out against mainBodyRef: it pins the top, start, end and bottom
+ * edges with the given margins.
  */
 class VerifyPurchaseContinuation(
     private val mainBodyRef: ConstrainedLayoutReference,
@@ -21,6 +21,7 @@ class VerifyPurchaseContinuation(
         with(constrainScope) {
             top.linkTo(mainBodyRef.top, topPaddingLastRewardAndTitle)
             start.linkTo(mainBodyRef.start, lastRewardMargins)
+            end.linkTo(mainBodyRef.end, lastRewardMargins)
             bottom.linkTo(mainBodyRef.bottom, paddingShadow)
             // The width comes from the linked constraints, not from the content.
             width = Dimension.fillToConstraints
