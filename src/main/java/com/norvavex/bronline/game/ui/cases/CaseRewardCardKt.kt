@@ -25,6 +25,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -94,6 +95,7 @@ fun CaseRewardCard(
     // Starts at 1.2 until the effect picks the real scale for this reward.
     var scale by remember { mutableFloatStateOf(1.2f) }
     val context = LocalContext.current
+    val currentReward by rememberUpdatedState(reward)
 
     // Keyed on reward, so a new reward cancels and restarts this block. Rewards whose key is
     // unchanged keep their loaded bitmap.
@@ -125,7 +127,7 @@ fun CaseRewardCard(
                 180.0f,
                 45.0f,
                 reward.renderObject.zoomRot
-            ) { _, bitmap -> image.value = bitmap }
+            ) { _, bitmap -> if (currentReward == reward) image.value = bitmap }
         } else {
             scale = 1.0f
             // Images loaded from a file are never scaled up.
