@@ -85,15 +85,15 @@ suspend fun RewardImageLoaderCoroutine(
                         context,
                         currentAward.renderId,
                         widthOfImage.toFloat(),
-                        widthOfImage.toFloat()
+                        heightOfImage.toFloat()
                     )
                     rewardImage.value = bitmap
                 }
             }
         }
     } catch (exp: CancellationException) {
-        // Cancellation is logged and swallowed here, so the caller returns normally instead of
-        // rethrowing.
+        // Cancellation is logged here and then rethrown to the caller.
         logMessage("CasesBottomRewardItem ", exp.message)
+        throw exp
     }
 }
