@@ -44,6 +44,7 @@ fun CatchStreamerScreen(modifier: Modifier = Modifier, viewModel: CatchStreamerV
         { viewModel.launchInScope(ScreenInitCoroutine(viewModel, 0)); Unit }
     }
     CatchStreamerBody(
+        modifier = modifier,
         onActivateClick = onActivateClick,
         onCloseClick = onCloseClick
     )
