@@ -90,7 +90,7 @@ fun CatchStreamerResultScreen(
                     Image(
                         painter = painterResource(R.drawable.ic_ticket),
                         contentDescription = null,
-                        modifier = modifier
+                        modifier = Modifier
                             .rotate(290f)
                             .fillMaxSize()
                             .scale(0.8f, 0.8f)
