@@ -170,7 +170,7 @@ fun RegistrationContent(
             CatchStreamerContent(
                 titleText = text,
                 emailOrSocialState = emailOrSocialState,
-                isButtonEnabled = isEmailEntered,
+                isButtonEnabled = isEmailEntered && isButtonEnabled,
                 onConfirmClick = onConfirmClick,
                 onDismissClick = onDismissClick,
                 isError = isError,

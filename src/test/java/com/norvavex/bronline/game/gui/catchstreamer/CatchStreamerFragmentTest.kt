@@ -175,6 +175,39 @@ class CatchStreamerFragmentTest {
         settle()
     }
     @Test
+    fun aBalanceShortOfTheTicketsBuysNothing() {
+        val controller = Robolectric.buildActivity(JNIActivity::class.java).setup()
+        val activity = controller.get()
+        ComposeSemantics.releaseUiDispatcher()
+        JNIJSONTransport.receiveJson(
+            241,
+            "{\"screenType\":2,\"ticketCount\":1,\"ticketPrice\":100,\"balance\":50,\"attemptsLeft\":1,\"dailyLimit\":1,\"cashierId\":\"c7\"}",
+        )
+        settle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("241") as CatchStreamerFragment
+        val root = (screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+        fun nodes() = root.semanticsOwner.unmergedRootSemanticsNode.all()
+        fun click(text: String) {
+            nodes().single { it.config.contains(SemanticsActions.OnClick) && it.text() == text }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            settle()
+        }
+        click("Participate")
+        JNILib.sent.clear()
+
+        // A valid address, but the balance does not cover the one ticket: buy sends nothing.
+        nodes().single { it.config.contains(SemanticsActions.SetText) }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("player@mail.ru"))
+        settle()
+        click("Buy")
+        assertEquals(emptyList<String>(), sent())
+
+        screen.close()
+        settle()
+        controller.pause().stop().destroy()
+        settle()
+    }
+    @Test
     fun theEnginesPurchasedCountShowsTheResultOverTheTicketPageAndItsCloseHidesIt() {
         // The result's endless pulse: frames at their time on the looper's clock, as in the start.
         ShadowChoreographer.setPaused(true)
