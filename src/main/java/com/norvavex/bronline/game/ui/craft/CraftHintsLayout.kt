@@ -1,6 +1,7 @@
 package com.norvavex.bronline.game.ui.craft
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
@@ -52,6 +53,7 @@ class CraftHintsLayout(
         BoxLayoutHelper(
             modifier = Modifier
                 .fillMaxWidth()
+                .fillMaxHeight()
                 .background(colorResource(R.color.total_black_70), RectangleShape)
         )
 
