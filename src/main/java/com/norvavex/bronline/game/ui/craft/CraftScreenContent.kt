@@ -463,9 +463,10 @@ fun CraftScreenContent(
             // -1 means no component has been tapped yet. getOrNull below turns it into an empty
             // tooltip.
             val selectedComponentIndex = remember { mutableIntStateOf(-1) }
-            // Keyed on the index, so the 3-second countdown restarts only when a different
-            // component is tapped. It also runs once on entering composition.
-            LaunchedEffect(selectedComponentIndex.intValue) {
+            // Keyed on the index and the tooltip visibility, so the 3-second countdown restarts
+            // when a different component is tapped or the tooltip is shown again. It also runs
+            // once on entering composition.
+            LaunchedEffect(selectedComponentIndex.intValue, isNeedShowTooltip.value) {
                 delay(3_000L)
                 isNeedShowTooltip.value = false
             }
