@@ -4,14 +4,14 @@ import android.graphics.Bitmap
 import app.res.ColorRes
 
 /**
- * A category of the workshop's recipes as its list shows it; [wasSelected] marks one holding a new
+ * A category of the workshop's recipes as its list shows it; [hasBadge] marks one holding a new
  * element (the badge), [x]/[y] the list's scroll position when it is chosen.
  */
 data class CraftCategory(
     val categoryId: Int = -1,
     val categoryName: String = "",
     val categoryIcon: Bitmap? = null,
-    val wasSelected: Boolean = false,
+    val hasBadge: Boolean = false,
     val isSelected: Boolean = false,
     val x: Int = 0,
     val y: Int = 0,

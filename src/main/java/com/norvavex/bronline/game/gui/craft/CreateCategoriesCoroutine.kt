@@ -19,7 +19,7 @@ class CreateCategoriesCoroutine(
 ) {
 
     suspend fun invokeSuspend(): CraftCategory {
-        // categoryIcon may be null, hence the nullable cast. wasSelected is true when any element
+        // categoryIcon may be null, hence the nullable cast. hasBadge is true when any element
         // of this category has NEW_ELEMENT status; a category absent from the map gives false.
         return CraftCategory(
             categoryId = craftJsonItem.categoryId,
@@ -31,7 +31,7 @@ class CreateCategoriesCoroutine(
                 0f
             ) as Bitmap?,
 
-            wasSelected = mapOfCraftElements[craftJsonItem.categoryId].orEmpty()
+            hasBadge = mapOfCraftElements[craftJsonItem.categoryId].orEmpty()
                 .find { it.status == ItemStatus.NEW_ELEMENT } != null
         )
     }

@@ -49,7 +49,7 @@ fun drawCategory(modifier: Modifier, category: CraftCategory) {
             )
         }
         // The badge is drawn only when hasBadge is true.
-        ShowIf(category.wasSelected) {
+        ShowIf(category.hasBadge) {
             Box(Modifier.size(dimensionResource(Dimens._6wdp)).background(colorResource(app.res.ColorRes.red), CircleShape))
         }
     }
