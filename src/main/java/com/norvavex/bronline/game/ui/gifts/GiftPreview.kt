@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -76,7 +77,7 @@ fun GiftPreviewContent(modifier: Modifier, list: List<NamedImageRequest>) {
             ) {
                 // The list and the scrollbar share this state, so the scrollbar follows the list's
                 // scroll position.
-                val lazyState = LazyListState()
+                val lazyState = rememberLazyListState()
                 // The list takes 99% of the row's width. The scrollbar is measured after it and
                 // gets the rest.
                 LazyColumn(
