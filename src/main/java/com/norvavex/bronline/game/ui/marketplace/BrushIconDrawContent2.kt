@@ -1,5 +1,6 @@
 package com.norvavex.bronline.game.ui.marketplace
 
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
@@ -8,12 +9,12 @@ class BrushIconDrawContent2(
 ) : (ContentDrawScope) -> Unit {
 
     /**
-     * Order matters: the content is drawn first and the brush rect second, so the brush covers the
-     * content's full bounds.
+     * Order matters: the content is drawn first and the brush rect second, so the brush is applied
+     * only where the content was drawn.
      */
     override fun invoke(contentDrawScope: ContentDrawScope) {
         contentDrawScope.drawContent()
-        contentDrawScope.drawRect(brush)
+        contentDrawScope.drawRect(brush, blendMode = BlendMode.SrcAtop)
     }
 
 }
