@@ -139,8 +139,8 @@ fun MarketplaceScreen(
             Color.Transparent
         )
     )
-    // The pair is rebuilt only when selectedTab changes, not on every recomposition.
-    val selectedProductState = remember(selectedTab) { derivedStateOf { selectedProduct to selectedTab } }
+    // The pair is rebuilt only when selectedTab or selectedProduct changes, not on every recomposition.
+    val selectedProductState = remember(selectedTab, selectedProduct) { derivedStateOf { selectedProduct to selectedTab } }
     // Same 0 to 1 target as filterMenuAlpha, but eased, for the add button.
     val plusAlpha by animateFloatAsState(
         targetValue = if (isBottomSheetVisible) 1f else 0f,
