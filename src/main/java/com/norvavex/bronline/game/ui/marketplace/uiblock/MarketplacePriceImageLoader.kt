@@ -9,6 +9,9 @@ import com.norvavex.bronline.game.core.utils.BitmapLoader.loadBitmap
 import model.MarketplaceOffer
 import model.MarketplaceProduct
 import res.R
+import java.util.concurrent.atomic.AtomicInteger
+
+private val latestRenderRequest = AtomicInteger(0)
 
 /**
  * Clears the old price and image, then loads the new image from a URL or asks the game renderer
@@ -41,6 +44,8 @@ suspend fun MarketplacePriceImageLoader(
 
     isFirstTimeOpen.value = true
 
+    val requestToken = latestRenderRequest.incrementAndGet()
+
     if (product.imageUrl.isNotEmpty()) {
         productImage.value = loadBitmap(context, product.imageUrl, 0f, 0f)
     } else {
@@ -56,9 +61,11 @@ suspend fun MarketplacePriceImageLoader(
             product.renderInfo.rotationZ?.toFloat() ?: 45f,
             product.renderInfo.zoom,
             object : GameRender.GameRenderListener {
-                // renderId is ignored, so any completed render overwrites productImage.
+                // Only the render for the most recently requested product updates productImage.
                 override fun OnRenderComplete(renderId: Int, b: Bitmap) {
-                    productImage.value = b
+                    if (requestToken == latestRenderRequest.get()) {
+                        productImage.value = b
+                    }
                 }
             }
         )
