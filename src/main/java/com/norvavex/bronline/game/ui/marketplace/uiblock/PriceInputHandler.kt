@@ -18,7 +18,7 @@ class PriceInputHandler(
     override fun invoke(value: Any?) {
         val valueString = (value as String).trim()
         val onlyString = valueString.filter { it.isDigit() }
-        val valueLong = onlyString.toLongOrNull() ?: 0L
+        val valueLong = onlyString.toLongOrNull() ?: if (onlyString.isNotEmpty()) Long.MAX_VALUE else 0L
         // Input "1 234 567 890" → digits "1234567890" → capped to 999999999. Input with no digits,
         // or zero, gives an empty number.
         val resultLong = when {
