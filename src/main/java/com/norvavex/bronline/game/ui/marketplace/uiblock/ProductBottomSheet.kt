@@ -100,11 +100,12 @@ fun BottomSheetContent(
         )
     )
 
-    // Both text fields share this one flag. onFocusChanged reports once when a field is first
+    // Each text field has its own flag. onFocusChanged reports once when a field is first
     // attached, while the field is still unfocused. The flag lets that first report pass without
-    // sending a done callback, and any focus event clears it. It is set back to true whenever the
-    // product changes.
+    // sending a done callback, and any focus event of that field clears it. Both are set back to
+    // true whenever the product changes.
     var isFirstFocus by remember { mutableStateOf(true) }
+    var isFirstCountFocus by remember { mutableStateOf(true) }
     var isPriceFieldFocused by remember { mutableStateOf(false) }
     var isCountFieldFocused by remember { mutableStateOf(false) }
 
@@ -176,6 +177,7 @@ fun BottomSheetContent(
     // kept.
     LaunchedEffect(product) {
         isFirstFocus = true
+        isFirstCountFocus = true
         if (bottomSheetInfo.isSellMode && priceText.isEmpty()) {
             // productPrice is a plain toString of product.price, so a price of 1500 becomes "1500"
             // with no grouping.
@@ -491,9 +493,8 @@ fun BottomSheetContent(
                                 if (!focusState.isFocused && !isFirstFocus) {
                                     onClickDoneInPriceTextField(priceText)
                                 }
-                                // Cleared on every focus event. After the first report from either
-                                // field, later losses of focus in both fields send their done
-                                // callbacks.
+                                // Cleared on every focus event of this field. After its first
+                                // report, later losses of focus send the done callback.
                                 isFirstFocus = false
                             },
                         textStyle = TextStyles.body(R.dimen._10wsp),
@@ -734,12 +735,12 @@ fun BottomSheetContent(
                                     .width(dimensionResource(R.dimen._45wdp))
                                     .onFocusChanged { focusState ->
                                         isCountFieldFocused = focusState.isFocused
-                                        // This check uses the same shared flag as the price field,
-                                        // so the first focus report from either field consumes it.
-                                        if (!focusState.isFocused && !isFirstFocus) {
+                                        // This check uses the count field's own flag, so only
+                                        // this field's first focus report consumes it.
+                                        if (!focusState.isFocused && !isFirstCountFocus) {
                                             onClickDoneInCountTextField(countText)
                                         }
-                                        isFirstFocus = false
+                                        isFirstCountFocus = false
                                     },
                                 textStyle = TextStyles.body(R.dimen._12wsp),
                                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
