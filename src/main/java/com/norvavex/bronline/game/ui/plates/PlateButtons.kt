@@ -36,7 +36,7 @@ fun PlateButtons(
     ))
     val plateMainColor = Brush.linearGradient(listOf(colorResource(id = ColorRes.orange), colorResource(id = ColorRes.dark_red)))
     LazyVerticalGrid(
-        modifier = Modifier
+        modifier = modifier
             .width(WIDTH)
         ,
         columns = GridCells.Fixed(VALUE_OF_COLUMNS),
