@@ -135,6 +135,8 @@ internal fun TalmeTixBoostHintContent(
                     bottom.linkTo(refBoostButton.top)
                     start.linkTo(refContentBox.start)
                     end.linkTo(guideVerticalLine)
+                    width = Dimension.fillToConstraints
+                    height = Dimension.fillToConstraints
                 }
                 .clip(shapeForCenterImage),
             painter = painterResource(id = R.drawable.ic_boost_hint),
