@@ -27,9 +27,9 @@ fun TaxiOrderDialog(
     // Tap position in pixels relative to the map, written on every tap.
     val offsetPoint = remember { mutableStateOf(Offset(x = 0f, y = 0f)) }
     val isPointSelected = remember { mutableStateOf(false) }
-    // Not a state object and not remembered. It starts at 0, so the marker is hidden until a tap
+    // Not a state object, but remembered. It starts at 0, so the marker is hidden until a tap
     // sets 1. A change shows only through the recomposition that isPointSelected triggers.
-    val alpha = Ref.FloatRef()
+    val alpha = remember { Ref.FloatRef() }
     // Pixels per dp, used on submit to turn tap pixels into dp.
     val density = LocalDensity.current.density
     // Side of the square map, in dp
