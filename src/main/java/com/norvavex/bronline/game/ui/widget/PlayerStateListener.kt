@@ -22,7 +22,7 @@ class PlayerStateListener(
     }
 
     override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
-        // 2: video ended, 3: playing, 5: loading.
+        // 2: video ended, 3: playing, 4: paused, 5: loading.
         when (state.ordinal) {
             // Both flags are cleared before onVideoEnded runs. Other ordinals leave the callbacks
             // untouched.
@@ -35,6 +35,11 @@ class PlayerStateListener(
             3 -> {
                 isLoading(false)
                 isPlaying(true)
+            }
+
+            4 -> {
+                isLoading(false)
+                isPlaying(false)
             }
 
             5 -> {
