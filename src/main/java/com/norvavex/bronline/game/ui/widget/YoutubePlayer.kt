@@ -41,15 +41,15 @@ fun YoutubeVideoPlayer(
     // Extract the video id from the given [videoId] or set it to an empty string if it's null or invalid.
     val videoIdExtracted : String = videoId?.let { vId ->
         if (vId.isNotEmpty() && vId.contains("=")){
-            // Takes the piece after the first '='. "watch?v=abc123" gives "abc123", but
-            // "v=abc&t=5" gives "abc&t" because later pieces are dropped.
-            vId.split("=")[1]
+            // Takes the piece after the first '=' up to the next '&'. "watch?v=abc123" gives "abc123",
+            // and "v=abc&t=5" gives "abc".
+            vId.substringAfter("=").substringBefore("&")
         } else ""
     }.orEmpty()
 
     // Holder for the ready player and the player view.
-    val playerHolder = Ref.ObjectRef<YouTubePlayer?>()
-    val playerView = YouTubePlayerView(context)
+    val playerHolder = remember { Ref.ObjectRef<YouTubePlayer?>() }
+    val playerView = remember { YouTubePlayerView(context) }
 
     // Initialize the player's state listener and options.
     val playerStateListener = PlayerStateListener(
