@@ -47,9 +47,9 @@ fun LottieLoop(
     val lottie = remember { mutableStateOf<LottieComposition?>(null) }
     val coroutineScope = rememberCoroutineScope()
 
-    // Keyed on Unit, so the composition is awaited only once, and a later animResId change does
-    // not reload lottie.
-    LaunchedEffect(key1 = Unit, block = {
+    // Keyed on composition, so a later animResId change awaits the new composition and reloads
+    // lottie.
+    LaunchedEffect(key1 = composition, block = {
         coroutineScope.launch {
             val loadedComposition = composition.await()
             lottie.value = loadedComposition
