@@ -27,7 +27,7 @@ fun ClickableBlock(
     contentModifier: Modifier = modifier,
     enabled: Boolean = true,
     isOpenState: MutableState<Boolean> = mutableStateOf(true),
-    expanded: Boolean = enabled,
+    expanded: Boolean = !enabled,
     shape: Shape = RoundedCornerShape(0),
     onClick: () -> Unit,
     content: @Composable () -> Unit
@@ -65,7 +65,7 @@ fun ClickableBlock(
     ) {
         content()
         // Drawn after content, so the half-transparent black layer sits on top. expanded defaults
-        // to enabled, so by default an enabled block is dimmed.
+        // to !enabled, so by default a disabled block is dimmed.
         ShowIf(expanded) {
             Box(modifier = contentModifier.background(Color.Black.copy(alpha = ALPHA_DARK_VALUE), shape))
         }
