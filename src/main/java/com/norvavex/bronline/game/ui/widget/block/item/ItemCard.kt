@@ -36,7 +36,7 @@ fun itemCard(
     content: @Composable () -> Unit
 ) {
     // Half-alpha color used as the gradient's starting color.
-    val halfTransparentColor = remember { color.copy(alpha = 0.5f) }
+    val halfTransparentColor = remember(color) { color.copy(alpha = 0.5f) }
     val gradientColors = listOf(
         halfTransparentColor,
         colorResource(id = R.color.total_black),
