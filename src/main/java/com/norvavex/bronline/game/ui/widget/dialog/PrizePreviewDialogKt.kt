@@ -36,7 +36,7 @@ fun PrizePreview(
     }
     // state goes in as position, so RewardCard always receives 1, 2 or 3.
     ScrimOverlay(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         color = colorResource(ColorRes.total_black_50),
         content = {
             RewardCard(rewardName = previewPrize.nameBonus, status = state, rewardRarity = previewPrize.rarity,
