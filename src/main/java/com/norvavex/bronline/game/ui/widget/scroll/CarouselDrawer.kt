@@ -39,8 +39,8 @@ class CarouselDrawer(
 
         // Half the breadth is the bar's centre line, where the stroke is drawn.
         val radius = carouselBreadth / 2
-        // Invert start position for RTL
-        val startPosition = if (isRtl) availableSpan - proportion else proportion
+        // Invert start position for horizontal RTL
+        val startPosition = if (isRtl && !isVertical) availableSpan - proportion else proportion
         val endPosition = startPosition + lengthWithoutSpan
 
         // Track
