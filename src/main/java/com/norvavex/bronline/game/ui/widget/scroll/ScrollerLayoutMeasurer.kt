@@ -20,7 +20,7 @@ internal class ScrollerLayoutMeasurer : (MeasureScope, Measurable, Constraints) 
                 minWidth = constraints.minHeight,
                 maxWidth = constraints.maxHeight,
                 minHeight = constraints.minWidth,
-                maxHeight = constraints.maxHeight
+                maxHeight = constraints.maxWidth
             )
         )
 
