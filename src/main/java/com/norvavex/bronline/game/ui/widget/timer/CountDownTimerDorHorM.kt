@@ -54,6 +54,7 @@ fun CountDownTimerDorHorM(
                 }
             } else {
                 callbackIsFinishedTimer()
+                break
             }
             delay(1000)
         }
