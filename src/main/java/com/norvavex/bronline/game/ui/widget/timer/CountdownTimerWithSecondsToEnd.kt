@@ -21,7 +21,7 @@ fun CountdownTimerWithSecondsToEnd(
     seconds: Int,
 ) {
 
-    val timeLeft = remember { mutableIntStateOf(seconds) }
+    val timeLeft = remember(seconds) { mutableIntStateOf(seconds) }
     val formattedText = remember { mutableStateOf("") }
 
     // The counter is decremented before the first format, so the first text shown is seconds - 1.
