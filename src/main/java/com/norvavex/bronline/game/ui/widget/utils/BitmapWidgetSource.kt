@@ -28,12 +28,15 @@ fun showBitmap(
     colorFilter: ColorFilter? = null,
 ) {
     val visible by remember(bitmap) { derivedStateOf { bitmap != null } }
+    val lastBitmap = remember { arrayOfNulls<Bitmap>(1) }
+    if (bitmap != null) lastBitmap[0] = bitmap
     AnimatedVisibility(visible = visible, modifier = modifier, enter = fadeIn(), exit = fadeOut()) {
-        if (bitmap != null) {
+        val shown = bitmap ?: lastBitmap[0]
+        if (shown != null) {
             Image(
-                bitmap = bitmap.asImageBitmap(),
+                bitmap = shown.asImageBitmap(),
                 contentDescription = null,
-                modifier = modifier,
+                modifier = Modifier,
                 contentScale = contentScale,
                 colorFilter = colorFilter
             )
