@@ -72,15 +72,19 @@ fun VideoPlayerScreen(
         }.also { control?.player = it }
     }
 
+    DisposableEffect(exoPlayer) {
+        onDispose { exoPlayer.release() }
+    }
+
     val lifecycleOwner = LocalLifecycleOwner.current
 
-    DisposableEffect(lifecycleOwner) {
+    DisposableEffect(lifecycleOwner, exoPlayer) {
         val observer = LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_PAUSE -> exoPlayer.pause()
                 Lifecycle.Event.ON_RESUME -> exoPlayer.play()
-                // The player is released only here, when the owner is destroyed; leaving
-                // composition does not release it.
+                // The player is released here when the owner is destroyed, and also when it
+                // leaves composition or is replaced.
                 Lifecycle.Event.ON_DESTROY -> exoPlayer.release()
                 else -> Unit
             }
@@ -89,9 +93,8 @@ fun VideoPlayerScreen(
         LifecycleObserverDisposable(lifecycleOwner, observer)
     }
 
-    // Keyed on Unit, so the listener is added once and keeps the player and onFinishPlay from the
-    // first composition.
-    DisposableEffect(Unit) {
+    // Keyed on the player, so each new player gets its own listener.
+    DisposableEffect(exoPlayer) {
         val listener = object : Player.Listener {
             override fun onVideoSizeChanged(videoSize: VideoSize) {
                 fitVideoToAspectRatio(textureView, videoSize)
@@ -118,14 +121,17 @@ fun VideoPlayerScreen(
             factory = { viewContext ->
                 TextureView(viewContext).also { view ->
                     textureView.value = view
-                    // Output is bound once at creation; update only refreshes the stored view.
+                    // Output is bound at creation; update stores the view and binds the current player.
                     exoPlayer.setVideoTextureView(view)
                 }
             },
             modifier = Modifier
                 .fillMaxSize()
                 .clickable { onScreenClick.invoke() },
-            update = { view -> textureView.value = view }
+            update = { view ->
+                textureView.value = view
+                exoPlayer.setVideoTextureView(view)
+            }
         )
         ShowIf(videoConfiguration.isSkippable) {
             VideoPlayerControls(
