@@ -80,7 +80,7 @@ fun YoutubePlayerGui(
 
     // ticks is read at click time, so a close after about 4.5 seconds passes 4.
     YoutubePlayerContent(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         videoId = state.videoId,
         closeClick = { viewModel.onCloseClick(ticks) }
     )
