@@ -18,9 +18,12 @@ public final class AuthorizationInterceptor implements Authenticator {
         ApiServiceProvider apiServiceProvider = ApiServiceProvider.INSTANCE;
         // The header value is the constructor string, sent as Authorization although the field is
         // named userAgent.
+        // Returns null when the rejected request already carried this value, so it is not retried.
+        if (this.userAgent.equals(response.request().header("Authorization"))) {
+            return null;
+        }
         Request.Builder builder = response.request().newBuilder();
         builder.header("Authorization", this.userAgent);
-        // Always builds a new Request; this method never returns null.
         return builder.build();
     }
 }
