@@ -30,7 +30,7 @@ class b1_2(
 								val str = p1 as String?
 								if (str != null && str.isNotEmpty()) {
 										val textViewPosition: TextView = (fragment.getBinding() as FractionsControlBinding).textViewPosition
-										val position = fragment.getString(R.string.fractions_control_players_position)
+										val position = fragment.getString(R.string.fractions_control_players_position, "")
 										val positionName = fragment.getString(R.string.fractions_control_players_position, str)
 										textViewPosition.text = fragment.styleText(position, positionName)
 								}
