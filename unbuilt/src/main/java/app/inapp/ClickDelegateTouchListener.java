@@ -61,9 +61,9 @@ public final class ClickDelegateTouchListener implements View.OnTouchListener {
                     // Releases the lock taken during moves so the parent gets later gestures.
                     v.getParent().requestDisallowInterceptTouchEvent(false);
 
-                    // A cancel counts too, so a cancelled touch with little travel can still
-                    // delegate a click.
-                    boolean isTap = Math.abs(event.getY() - downY[0]) <= touchSlop;
+                    // Only a lift counts, so a cancelled touch never delegates a click.
+                    boolean isTap = action == MotionEvent.ACTION_UP
+                            && Math.abs(event.getY() - downY[0]) <= touchSlop;
                     if (isTap && !clickHandled[0] && !v.hasOnClickListeners()) {
                         try {
                             ViewParent parent = v.getParent();
