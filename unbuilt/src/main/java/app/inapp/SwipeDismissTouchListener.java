@@ -46,7 +46,7 @@ import android.view.ViewGroup;
                     return true;
 
                 case MotionEvent.ACTION_UP:
-                // Cancel is handled like up, so a cancelled gesture can still click or dismiss.
+                // Cancel is handled like up, so a cancelled gesture can still dismiss or spring back.
                 case MotionEvent.ACTION_CANCEL:
                     float deltaUp = event.getRawX() - startX[0];
                     // One third of the view width: for a 900 px wide view, a release more than 300
@@ -55,7 +55,8 @@ import android.view.ViewGroup;
                     long duration = event.getEventTime() - startTime[0];
 
                     // Tap detection
-                    if (Math.abs(deltaUp) < touchSlop && duration < longPress) {
+                    if (event.getAction() == MotionEvent.ACTION_UP
+                            && Math.abs(deltaUp) < touchSlop && duration < longPress) {
                         v.performClick();
                         return true;
                     }
