@@ -44,8 +44,8 @@ public final class PushTokenSyncTask implements Runnable {
          if (!isDeregister) {
             int statusCode = response.statusCode;
             boolean success;
-            // Both bounds are inclusive, so 300 counts as success, while 199 and 301 do not.
-            if (statusCode >= 200 && statusCode <= 300) {
+            // The lower bound is inclusive and the upper exclusive, so 200-299 count as success.
+            if (statusCode >= 200 && statusCode < 300) {
                success = true;
             } else {
                success = false;
