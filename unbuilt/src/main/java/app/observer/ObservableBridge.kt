@@ -67,7 +67,7 @@ class ObservableBridge<T : Any>(
                     synchronized(queue.lock) {
                         queue.events.clear()
                     }
-                    bridge.queue.offer(Event.Failed())
+                    bridge.queue.offer(Event.Failed(error))
                 }
             }
             bridge.drain()
