@@ -14,7 +14,7 @@ internal fun Type.typeToString(): String = when (this) {
         if (isArray) {
             generateSequence(this, Class<*>::getComponentType)
                 .last()
-                .name + "[]".repeat(generateSequence(this, Class<*>::getComponentType).count())
+                .name + "[]".repeat(generateSequence(this, Class<*>::getComponentType).count() - 1)
         } else {
             // getName keeps the $ separator for nested classes, e.g. java.util.Map$Entry.
             name
