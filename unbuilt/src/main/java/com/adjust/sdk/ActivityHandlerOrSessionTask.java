@@ -35,14 +35,18 @@ public final class ActivityHandlerOrSessionTask implements Runnable {
             PackageSender packagesender = sessiontaskholder.sender;
             // With no sender, nothing is sent and the semaphore is never touched.
             if (packagesender != null) {
+                boolean acquired = false;
                 try {
                     // The snapshot is taken only after the permit is held, so each send sees state
                     // read under the lock.
                     semaphore.acquire();
+                    acquired = true;
                     packagesender.send(sessiontaskholder.source.snapshot());
                 } catch (InterruptedException ignored) {
                 } finally {
-                    semaphore.release();
+                    if (acquired) {
+                        semaphore.release();
+                    }
                 }
             }
             return;
