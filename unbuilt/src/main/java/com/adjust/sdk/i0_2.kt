@@ -47,7 +47,7 @@ class i0_2(
                 callback as CasesViewModel.CaseScreenArgs
 
                 val caseTempStartLoop = owner.view.startActionMode(AmountUtils(argument), 1)
-                owner.actionMode == caseTempStartLoop
+                owner.actionMode = caseTempStartLoop
                 // A null action mode means none was started; the case screen args are then closed.
                 if (caseTempStartLoop == null) {
                     callback.close()
