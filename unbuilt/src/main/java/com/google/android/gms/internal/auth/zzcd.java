@@ -23,7 +23,7 @@ final class zzcd extends zzda {
         // Any zzda with equal members counts as equal, not only another zzcd.
         if (obj instanceof zzda) {
             zzda other = (zzda) obj;
-            if (this.zza.equals(other.zza()) && this.zzb.equals(other.zzb())) {
+            if (this.zza.equals(other.zza()) && (this.zzb == null ? other.zzb() == null : this.zzb.equals(other.zzb()))) {
                 return true;
             }
         }
@@ -33,12 +33,12 @@ final class zzcd extends zzda {
     @Override
     public final int hashCode() {
         // Combines both members, so objects that are equal under equals() always hash alike.
-        return ((this.zza.hashCode() ^ 1000003) * 1000003) ^ this.zzb.hashCode();
+        return ((this.zza.hashCode() ^ 1000003) * 1000003) ^ (this.zzb == null ? 0 : this.zzb.hashCode());
     }
 
     @Override
     public final String toString() {
-        return StringHelper.concat("FlagsContext{context=", this.zza.toString(), ", hermeticFileOverrides=", this.zzb.toString(), "}");
+        return StringHelper.concat("FlagsContext{context=", this.zza.toString(), ", hermeticFileOverrides=", String.valueOf(this.zzb), "}");
     }
 
     @Override
