@@ -20,8 +20,9 @@ internal class DonateWebViewClient(
         error: WebResourceError
     ) {
         super.onReceivedError(view, request, error)
-        // Called for any failed resource, not just the main page, so failed subresources also
+        // Called for any failed resource, not just the main page, so only main-frame failures
         // reach showError.
+        if (!request.isForMainFrame) return
         fragment.showError("onReceivedError ${error.errorCode}: ${error.description}")
     }
 
@@ -31,6 +32,7 @@ internal class DonateWebViewClient(
         errorResponse: WebResourceResponse
     ) {
         super.onReceivedHttpError(view, request, errorResponse)
+        if (!request.isForMainFrame) return
         fragment.showError("HTTP ${errorResponse.statusCode}")
     }
 
