@@ -101,9 +101,9 @@ class GasmanGameFragment3 : BaseFragment2<FragmentGasmanGameBinding2, GasmanUiSt
             BOT_PLOT_QUANTITY
         )
 
-        // The collector runs in lifecycleScope, so it is cancelled when the fragment's lifecycle
-        // is destroyed.
-        lifecycleScope.launch { viewModel.uiFlow.collect(InitObserversCollector(this@GasmanGameFragment3)) }
+        // The collector runs in the view's lifecycleScope, so it is cancelled when the fragment's
+        // view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.uiFlow.collect(InitObserversCollector(this@GasmanGameFragment3)) }
 
         // Runs before the row lists below are filled, so the Items get the same list instances
         // while they are still empty.
