@@ -84,9 +84,9 @@ private class InitObserversCollector2(private val fragment: GasmanGameFragment) 
                         ivStraightPipeMiddlePlot.visibility = View.VISIBLE
                     }
                     tvBotPlot.text = gasState.botPlotState.toString()
-                    if (gasState.botPlotState == 1) {
+                    if (gasState.botPlotState == 0) {
                         ivTeePipeBotPlot.visibility = View.VISIBLE
-                    } else if (gasState.botPlotState == 2) {
+                    } else if (gasState.botPlotState == 1) {
                         ivTeePipeBotPlot1.visibility = View.VISIBLE
                     }
                 }
