@@ -64,9 +64,13 @@ public final class GuardedAction implements kotlin.jvm.functions.Function0 {
                                         "error sending pendingIntent: " + actionIntent + " error: " + e4);
                             }
                         } else {
-                            // Below API 34 a CanceledException is not caught here. It goes to the
-                            // outer catch and is rethrown unchanged.
-                            actionIntent.send();
+                            // Below API 34 a cancelled intent is likewise only logged.
+                            try {
+                                actionIntent.send();
+                            } catch (PendingIntent.CanceledException e4) {
+                                Log.e("TextClassification",
+                                        "error sending pendingIntent: " + actionIntent + " error: " + e4);
+                            }
                         }
                         return kotlin.Unit.INSTANCE;
                     }
