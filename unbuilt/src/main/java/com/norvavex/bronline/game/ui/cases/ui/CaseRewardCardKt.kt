@@ -228,9 +228,11 @@ fun CaseRewardCard(
         }
         val rewardStartOffsetState = remembered as g1.f4_2
 
-        // Card size is recalculated only when reward changes. A new cardWidth, cardHeight or
-        // isSelected on its own keeps the old value.
-        val rewardChanged = restartComposer.L(reward)
+        // Card size is recalculated when reward, cardWidth, cardHeight or isSelected changes.
+        val rewardChanged = restartComposer.L(reward) or
+            restartComposer.j(cardWidth) or
+            restartComposer.d(isSelected) or
+            restartComposer.j(cardHeight)
         remembered = restartComposer.h()
         if (rewardChanged || remembered === empty) {
             remembered = an.g_2.h(CardSizeCalculation(cardWidth, isSelected, reward, cardHeight))
