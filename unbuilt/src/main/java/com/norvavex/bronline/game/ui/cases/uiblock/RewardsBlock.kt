@@ -207,10 +207,10 @@ object RewardsBlock {
             val rewardsChanged = composer.m(allRewards) or composer.L(selectedBottomItemIndex)
             val touchDirty = dirty and 0x380000
             // Any changed input the row content captures forces a new content lambda;
-            // getSelectedImage is not part of this check.
+            // getSelectedImage is part of this check.
             val rowContentChanged = (widthDirty == 32) or (rewardsChanged or (touchDirty == 1048576) or
                     ((dirty and 0xe000) == 16384) or ((dirty and 0x70000) == 131072) or composer.m(imageDispatcher) or
-                    ((dirty and 0x1c00000) == 8388608))
+                    ((dirty and 0x1c00000) == 8388608) or composer.m(getSelectedImage))
             var rowContent = composer.h()
             if (rowContentChanged || rowContent === empty) {
                 val content = RewardRowListContent(
