@@ -154,7 +154,7 @@ class CatchStreamerContentLambda2(
             GlowingBorder(
                 modifier = modifier.constrainAs(
                     glowing,
-                    remember(blockTicket, heightButton) {
+                    remember(blockTicket, distanceGlowing, heightButton) {
                         GlowingConstraint(blockTicket, distanceGlowing, heightButton)
                     }
                 ),
@@ -170,7 +170,7 @@ class CatchStreamerContentLambda2(
             Column(
                 modifier = Modifier.constrainAs(
                     blockTicket,
-                    remember(startGuideline, blockTitle) {
+                    remember(startGuideline, blockTitleEndDim, blockTitle) {
                         BlockTicketConstraint(startGuideline, blockTitleEndDim, blockTitle)
                     }
                 )
