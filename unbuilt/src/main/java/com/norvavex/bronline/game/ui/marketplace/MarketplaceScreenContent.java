@@ -210,7 +210,7 @@ public final class MarketplaceScreenContent implements Function2 {
             // handed to F. Successive h() calls are cast to different types, so reordering or
             // inserting a step here breaks those casts.
             Object cachedMeasurer = composer.h();
-            m_2$Function0$a empty = g1.m_2.a_2.a;
+            Object empty = g1.m_2.a_2.a;
             if (cachedMeasurer == empty) {
                 cachedMeasurer = new u3.v_2(density);
                 composer.F(cachedMeasurer);
