@@ -65,7 +65,7 @@ public final class PlateBlockContent implements Function2 {
             // Each h()/F() pair uses the next cached slot in call order, so reordering these four
             // blocks would pair actions with the wrong slot.
             Object selectAction = composer.h();
-            m_2$Function0$a emptyMarker = m_2.a_2.a;
+            Object emptyMarker = m_2.a_2.a;
             if (selectInvalid || selectAction == emptyMarker) {
                 selectAction = new c0.h_2(viewModel, availableFonts, activePlate, 1);
                 composer.F(selectAction);
