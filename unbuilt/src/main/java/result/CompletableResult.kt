@@ -24,7 +24,7 @@ class CompletableResult<T> {
 
             val value = currentState.getOrNull()
             val error = currentState.exceptionOrNull()
-            if (value != null && onSuccess != null) {
+            if (currentState.isSuccess && onSuccess != null) {
                 postToMain(SuccessRunnable(onSuccess, value))
             }
             if (error != null && onFailure != null) {
