@@ -25,7 +25,7 @@ public final class WeakRunnable implements Runnable {
                 Object refObj = weakRef.get();
                 // The referent may already be collected; in that case there is nothing to refresh.
                 if (refObj != null) {
-                    ((Refreshable) weakRef.get()).refresh();
+                    ((Refreshable) refObj).refresh();
                 }
         }
     }
