@@ -36,7 +36,7 @@ class TalmeTixLoader(
                     viewModel.buildBpItem(level, state.isBought, state.level, index, false, emptyList(), emptyList(), VipLevel.NONE)
                         .copy(level = index + 1)
                 },
-                backgroundColor = seasonColor?.let(Color::parseColor) ?: state.backgroundColor,
+                backgroundColor = seasonColor?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: state.backgroundColor,
             )
         }
     }
