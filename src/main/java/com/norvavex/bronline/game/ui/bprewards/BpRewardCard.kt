@@ -82,8 +82,9 @@ fun RewardCard(
         width = rewardInnerCardBorderWidth,
         color = Color.White
     )
-    // Both states hold a bitmap and stay null until the loads set them.
-    val clickedState = remember { mutableStateOf<Bitmap?>(null) }
+    // Both states hold a bitmap and stay null until the loads set them. The reward's is kept per
+    // item, so a render finished for an earlier item cannot replace the current item's image.
+    val clickedState = remember(item) { mutableStateOf<Bitmap?>(null) }
     val isHoveredState = remember { mutableStateOf<Bitmap?>(null) }
 
     // Keyed on Unit, so it starts once when the card enters composition and is not restarted by
