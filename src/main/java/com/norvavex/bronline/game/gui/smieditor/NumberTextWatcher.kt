@@ -12,10 +12,10 @@ class NumberTextWatcher(
         val input = charSequence.toString()
 
         editor.numberText = when {
-            // Empty input or a leading zero gives an empty number text; otherwise the digits are
-            // parsed and formatted.
+            // Empty input, a leading zero or a number beyond Long range gives an empty number
+            // text; otherwise the digits are parsed and formatted.
             input.isNotEmpty() && input[0] != '0' ->
-                formatNumber(input.toLong())
+                input.toLongOrNull()?.let { formatNumber(it) } ?: ""
             else -> ""
         }
 
