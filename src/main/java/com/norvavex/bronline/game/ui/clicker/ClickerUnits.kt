@@ -12,17 +12,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.norvavex.bronline.R
 
-/** A text size, as `ClickerContent.2.kt` writes it (`12.ssp`). */
+/** A text size, as the 10-argument `ClickerContent` writes it (`12.ssp`). */
 val Int.ssp: TextUnit get() = this.sp
 
-/** A length, as `ClickerContent.2.kt` writes it (`2.wdp`). */
+/** A length, as the 10-argument `ClickerContent` writes it (`2.wdp`). */
 val Int.wdp: Dp get() = this.dp
 
-/** The plain white text of the other `ClickerContent` (`ClickerContent.2.kt`). */
+/** The plain white text of the 10-argument `ClickerContent`. */
 @Composable
 fun getAppTextDefault(): TextStyle =
     TextStyle(color = Color.White, fontSize = 14.sp, fontFamily = FontFamily(Font(R.font.bronline_medium)))
 
-/** The timer's bold white text of the other `ClickerContent` (`ClickerContent.2.kt`). */
+/** The timer's bold white text of the 10-argument `ClickerContent`. */
 @Composable
 fun getAppTextCaseDrop(): TextStyle = getAppTextDefault().copy(fontWeight = FontWeight.Bold)

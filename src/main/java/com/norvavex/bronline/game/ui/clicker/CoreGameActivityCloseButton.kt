@@ -16,7 +16,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import com.norvavex.bronline.R
 
-/** The cross at the top right of the other `ClickerContent` (`ClickerContent.2.kt`): a tap is [onTapClose]. */
+/** The cross at the top right of the 10-argument `ClickerContent`: a tap is [onTapClose]. */
 @Composable
 fun CoreGameActivityCloseButton(closeButtonColor: Color, onTapClose: () -> Unit) {
     Box(modifier = Modifier.fillMaxWidth().padding(dimensionResource(id = R.dimen._14wdp)), contentAlignment = Alignment.TopEnd) {
