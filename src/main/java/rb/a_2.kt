@@ -4,7 +4,7 @@ import android.content.Context
 
 /**
  * The resource helper that `launcher/di/ContextInitializedProvider` builds and hands the context
- * through [b] (the survey reads `rb.a_2` as a resource helper; no file calls anything else of it).
+ * through [b] (no file calls anything else of it).
  */
 class a_2 {
     var context: Context? = null

@@ -7,8 +7,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The project's JSONArray readers (R8 placed them under this name): {@link #i} reads the
- * numbers, {@link #j} the strings, {@link #h} the objects, each entry in order.
+ * The project's JSONArray readers, under the obfuscated name their callers use: {@link #i}
+ * reads the numbers, {@link #j} the strings, {@link #h} the objects, each entry in order.
  */
 public final class g_2 {
     private g_2() {
