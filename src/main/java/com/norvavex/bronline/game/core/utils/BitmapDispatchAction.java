@@ -37,7 +37,6 @@ public final class BitmapDispatchAction implements kotlin.jvm.functions.Function
                 kotlin.jvm.functions.Function1 callbackFn = (kotlin.jvm.functions.Function1) function;
                 Bitmap bitmapImg = (Bitmap) obj2;
                 Context context = (Context) obj;
-                ImageCache imageCache = (ImageCache) ImageCache.INSTANCE;
                 // A null bitmap is replaced by the loaded no-texture drawable before the callback
                 // sees it.
                 if (bitmapImg == null) {

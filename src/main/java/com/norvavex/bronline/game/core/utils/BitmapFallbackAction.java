@@ -23,7 +23,6 @@ public final class BitmapFallbackAction implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke() {
         kotlin.Unit unitOfAction = kotlin.Unit.INSTANCE;
-        ImageCache imageCache = (ImageCache) ImageCache.INSTANCE;
         Bitmap bitmapImg = this.bitmap;
         if (bitmapImg == null) {
             bitmapImg = BitmapLoader.getBitmapFromResource(DrawableRes.no_texture, this.context);

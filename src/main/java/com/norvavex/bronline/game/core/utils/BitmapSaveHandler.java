@@ -21,9 +21,7 @@ public final class BitmapSaveHandler implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object bitmap) {
         Bitmap bitmapImg = (Bitmap) bitmap;
-        ImageCache imageCache = (ImageCache) ImageCache.INSTANCE;
         BitmapFallbackAction fallbackAction = new BitmapFallbackAction(callback, bitmapImg, context);
-        imageCache.getClass();
         ImageCache.post(fallbackAction);
 
         if (bitmapImg != null) {
