@@ -134,7 +134,7 @@ class InventoryGUI : BaseFragment<InventoryGuiBinding>() {
         val to = json.optInt("s")
         when (json.optInt("t", -1)) {
             23 -> viewModel.migrateItemCoroutine(to, from)
-            19 -> viewModel.migrateItemFromInvToSlotCoroutine(to, from)
+            ACTION_PUT_ON -> viewModel.migrateItemFromInvToSlotCoroutine(to, from)
             4 -> viewModel.migrateItemFromSlotToInvCoroutine(to, when (from) { 6 -> 1; 255 -> 0; else -> from + 2 })
             10, 11, 12, 13, 14, 15, 35 -> UseOrDeleteItemAction(viewModel, from)
             else -> return
