@@ -140,15 +140,13 @@ class CatchStreamerFragmentTest {
         controller.pause().stop().destroy()
         settle()
     }
-    @Test
-    fun anAddressNeitherEmailNorNicknameShowsANoticeAndBuysNothing() {
+    // Opens the ticket page with this JSON, registers with the address and taps Buy; [check] sees
+    // the activity before the screen closes.
+    private fun buyWithAddress(json: String, address: String, check: (JNIActivity) -> Unit) {
         val controller = Robolectric.buildActivity(JNIActivity::class.java).setup()
         val activity = controller.get()
         ComposeSemantics.releaseUiDispatcher()
-        JNIJSONTransport.receiveJson(
-            241,
-            "{\"screenType\":2,\"ticketCount\":1,\"ticketPrice\":100,\"balance\":150,\"attemptsLeft\":1,\"dailyLimit\":1}",
-        )
+        JNIJSONTransport.receiveJson(241, json)
         settle()
         val screen = activity.supportFragmentManager.findFragmentByTag("241") as CatchStreamerFragment
         val root = (screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
@@ -160,53 +158,34 @@ class CatchStreamerFragmentTest {
         }
         click("Participate")
         JNILib.sent.clear()
+        nodes().single { it.config.contains(SemanticsActions.SetText) }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(address))
+        settle()
+        click("Buy")
+        check(activity)
 
+        screen.close()
+        settle()
+        controller.pause().stop().destroy()
+        settle()
+    }
+    @Test
+    fun anAddressNeitherEmailNorNicknameShowsANoticeAndBuysNothing() =
         // A space is in neither form: buy shows the notice (screen 13) and nothing is bought.
-        nodes().single { it.config.contains(SemanticsActions.SetText) }
-            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("my name"))
-        settle()
-        click("Buy")
-        assertTrue(activity.supportFragmentManager.findFragmentByTag("13") != null)
-        assertEquals(emptyList<String>(), sent())
-
-        screen.close()
-        settle()
-        controller.pause().stop().destroy()
-        settle()
-    }
-    @Test
-    fun aBalanceShortOfTheTicketsBuysNothing() {
-        val controller = Robolectric.buildActivity(JNIActivity::class.java).setup()
-        val activity = controller.get()
-        ComposeSemantics.releaseUiDispatcher()
-        JNIJSONTransport.receiveJson(
-            241,
-            "{\"screenType\":2,\"ticketCount\":1,\"ticketPrice\":100,\"balance\":50,\"attemptsLeft\":1,\"dailyLimit\":1,\"cashierId\":\"c7\"}",
-        )
-        settle()
-        val screen = activity.supportFragmentManager.findFragmentByTag("241") as CatchStreamerFragment
-        val root = (screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
-        fun nodes() = root.semanticsOwner.unmergedRootSemanticsNode.all()
-        fun click(text: String) {
-            nodes().single { it.config.contains(SemanticsActions.OnClick) && it.text() == text }
-                .config[SemanticsActions.OnClick].action!!.invoke()
-            settle()
+        buyWithAddress(
+            "{\"screenType\":2,\"ticketCount\":1,\"ticketPrice\":100,\"balance\":150,\"attemptsLeft\":1,\"dailyLimit\":1}",
+            "my name",
+        ) { activity ->
+            assertTrue(activity.supportFragmentManager.findFragmentByTag("13") != null)
+            assertEquals(emptyList<String>(), sent())
         }
-        click("Participate")
-        JNILib.sent.clear()
-
+    @Test
+    fun aBalanceShortOfTheTicketsBuysNothing() =
         // A valid address, but the balance does not cover the one ticket: buy sends nothing.
-        nodes().single { it.config.contains(SemanticsActions.SetText) }
-            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("player@mail.ru"))
-        settle()
-        click("Buy")
-        assertEquals(emptyList<String>(), sent())
-
-        screen.close()
-        settle()
-        controller.pause().stop().destroy()
-        settle()
-    }
+        buyWithAddress(
+            "{\"screenType\":2,\"ticketCount\":1,\"ticketPrice\":100,\"balance\":50,\"attemptsLeft\":1,\"dailyLimit\":1,\"cashierId\":\"c7\"}",
+            "player@mail.ru",
+        ) { assertEquals(emptyList<String>(), sent()) }
     @Test
     fun theEnginesPurchasedCountShowsTheResultOverTheTicketPageAndItsCloseHidesIt() {
         // The result's endless pulse: frames at their time on the looper's clock, as in the start.
