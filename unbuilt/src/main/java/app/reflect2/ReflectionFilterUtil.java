@@ -59,7 +59,7 @@ public final class ReflectionFilterUtil {
      */
     public static ExclusionStrategy.ExclusionDecision getFilterDecision(Class cls, List list) {
         for (ExclusionStrategy exclusionStrategy : (List<ExclusionStrategy>) list) {
-            ExclusionStrategy.ExclusionDecision decide = exclusionStrategy.decide();
+            ExclusionStrategy.ExclusionDecision decide = exclusionStrategy.decide(cls);
             if (decide != ExclusionStrategy.ExclusionDecision.INDECISIVE) {
                 return decide;
             }
