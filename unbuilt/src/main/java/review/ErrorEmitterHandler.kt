@@ -3,10 +3,10 @@ package review
 import result.CompletableResult
 
 /**
- * Forwards every error it receives unchanged to the emitter's onError.
+ * Forwards every error it receives unchanged to the emitter's completeExceptionally.
  */
-class ErrorEmitterHandler(val emitter: CompletableResult<Any>.Emitter) : (Throwable) -> Unit {
+class ErrorEmitterHandler(val emitter: CompletableResult<Any>.Completer) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        emitter.onError(error)
+        emitter.completeExceptionally(error)
     }
 }
