@@ -3,10 +3,10 @@ package review
 import result.CompletableResult
 
 /**
- * Passes each value, null included, straight to the emitter's onResult.
+ * Passes each value, null included, straight to the emitter's complete.
  */
-class ResultEmitterForwarder(val emitter: CompletableResult<Any?>.Emitter) : (Any?) -> Unit {
+class ResultEmitterForwarder(val emitter: CompletableResult<Any?>.Completer) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        emitter.onResult(value)
+        emitter.complete(value)
     }
 }
