@@ -171,7 +171,12 @@ class DonateWebViewDialogFragment(
     private fun openExternalScheme(view: WebView, url: String) {
         try {
             val intent = if (url.startsWith("intent:")) {
-                Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                // The page may name no component or selector: only a browsable activity opens it.
+                Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
+                    addCategory(Intent.CATEGORY_BROWSABLE)
+                    component = null
+                    selector = null
+                }
             } else {
                 Intent(Intent.ACTION_VIEW, Uri.parse(url))
             }

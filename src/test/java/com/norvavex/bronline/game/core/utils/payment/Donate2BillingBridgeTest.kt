@@ -1,7 +1,9 @@
 package com.norvavex.bronline.game.core.utils.payment
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import app.preferences.PreferencesReader
@@ -14,6 +16,7 @@ import com.norvavex.bronline.launcher.LauncherConfig2
 import com.norvavex.bronline.launcher.network.ApiServiceProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,5 +69,30 @@ class Donate2BillingBridgeTest {
         dialog.dismiss()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("purchase_success", donate2Events().single().getJSONObject("donate2").getString("event"))
+    }
+
+    @Test
+    fun payPageIntentLinkOpensABrowsableActivityOfItsPackage() {
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        Donate2BillingBridge.openWebPurchase(DonateTarget.Amount(500), "player@mail.test", "tt-1", "fb-1", "adj-1")
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("DonateWebView") as DialogFragment
+        val webView = dialog.requireView().findViewById<WebView>(com.norvavex.bronline.R.id.web_view)
+
+        // A bank app's payment link, as payment pages give them.
+        val link = Uri.parse("intent://pay?order=7#Intent;scheme=bankapp;package=ru.bank.app;end")
+        val request = object : WebResourceRequest {
+            override fun getUrl() = link
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("bankapp://pay?order=7", started.dataString)
+        assertEquals("ru.bank.app", started.`package`)
+        assertEquals(setOf(Intent.CATEGORY_BROWSABLE), started.categories)
     }
 }
