@@ -23,11 +23,16 @@ import com.norvavex.bronline.databinding.DonateWebViewBinding
 import com.norvavex.bronline.game.core.utils.AppLogger
 import java.util.Locale
 
-// Full-screen WebView dialog for the donate payment page.
-class DonateWebViewDialogFragment(
-    private val url: String,
-    private val onClosed: (() -> Unit)? = null
-) : DialogFragment() {
+// Full-screen WebView dialog for the donate payment page. The URL is kept in the arguments, so the
+// fragment manager can restore the dialog; the close callback is not restored with it.
+class DonateWebViewDialogFragment() : DialogFragment() {
+
+    private var onClosed: (() -> Unit)? = null
+
+    constructor(url: String, onClosed: (() -> Unit)? = null) : this() {
+        arguments = Bundle().apply { putString("url", url) }
+        this.onClosed = onClosed
+    }
 
     private var _binding: DonateWebViewBinding? = null
     private val binding: DonateWebViewBinding
@@ -40,11 +45,13 @@ class DonateWebViewDialogFragment(
         // Lock the host to portrait while the page is shown; restored in onDestroyView.
         val activity = getActivity()
         if (activity != null) {
-            previousOrientation = activity.requestedOrientation
+            // A restored dialog takes the orientation saved before the portrait request relaunched the host.
+            previousOrientation = savedInstanceState?.getInt("previousOrientation", activity.requestedOrientation)
+                ?: activity.requestedOrientation
             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
-        val pageUrl = url
+        val pageUrl = requireArguments().getString("url").orEmpty()
 
         binding.webView.settings.apply {
             javaScriptEnabled = true
@@ -105,6 +112,11 @@ class DonateWebViewDialogFragment(
             WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.MATCH_PARENT
         )
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        previousOrientation?.let { outState.putInt("previousOrientation", it) }
     }
 
     override fun onDestroyView() {

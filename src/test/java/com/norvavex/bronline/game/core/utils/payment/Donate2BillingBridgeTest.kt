@@ -95,4 +95,17 @@ class Donate2BillingBridgeTest {
         assertEquals("ru.bank.app", started.`package`)
         assertEquals(setOf(Intent.CATEGORY_BROWSABLE), started.categories)
     }
+
+    @Test
+    fun payPageComesBackWithItsUrlWhenTheActivityIsRecreated() {
+        val controller = Robolectric.buildActivity(JNIActivity::class.java).setup()
+        Donate2BillingBridge.openWebPurchase(DonateTarget.Amount(500), "player@mail.test", "tt-1", "fb-1", "adj-1")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("DonateWebView") as DialogFragment
+        val url = shadowOf(dialog.requireView().findViewById<WebView>(com.norvavex.bronline.R.id.web_view)).lastLoadedUrl
+        assertTrue(url, url.contains("summa=500"))
+    }
 }
