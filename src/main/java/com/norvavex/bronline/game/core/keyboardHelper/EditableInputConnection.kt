@@ -97,8 +97,9 @@ class EditableInputConnection(
         Log.d("[Keyboard]", "NoesisInputConnection::sendKeyEvent: $event")
 
         if (event != null) {
-            // Enter is forwarded on both down and up. On up, the event is consumed only if
-            // handleSoftReturn returns true; otherwise it continues to super.
+            // Enter is forwarded on both down and up and stops here: super would hand it to the edit
+            // view, whose key listener forwards it again. On up, true is returned only if
+            // handleSoftReturn returns true; otherwise false, as super returns.
             if (event.keyCode == KeyEvent.KEYCODE_ENTER) {
                 if (event.action == KeyEvent.ACTION_DOWN) {
                     SoftwareKeyboardBridge.onKeyDown(KeyEvent.KEYCODE_ENTER)
@@ -109,6 +110,7 @@ class EditableInputConnection(
                         return true
                     }
                 }
+                return false
             } else if (event.keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
                 // Delete edits the local buffer on key down and stops there. Its key up falls
                 // through to super.

@@ -1,6 +1,8 @@
 package com.norvavex.bronline.game.core.keyboardHelper
 
 import android.graphics.Rect
+import android.os.Looper
+import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.text.InputType
 import com.norvavex.bronline.game.core.JNIActivity
@@ -14,6 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 
 @RunWith(RobolectricTestRunner::class)
 class SoftKeyboardHelperTest {
@@ -38,5 +43,25 @@ class SoftKeyboardHelperTest {
         assertNull(helper.getTextEdit())
         assertNull(edit.parent)
         assertFalse(helper.isOpen())
+    }
+
+    @Test
+    fun keyboardEnterReachesTheEngineOncePerPress() {
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        val helper = SoftKeyboardHelper(activity.screenContainer)
+        helper.show("hi", 2, 2, InputScope.Default, true, false, Rect(0, 0, 200, 40))
+        val connection = helper.getTextEdit()!!.onCreateInputConnection(EditorInfo())!!
+
+        // The stand-in bridge prints what the engine is sent.
+        val sent = ByteArrayOutputStream()
+        val console = System.out
+        System.setOut(PrintStream(sent, true))
+        try {
+            for (action in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) connection.sendKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_ENTER))
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            System.setOut(console)
+        }
+        assertEquals(listOf("engine <- key down 66", "engine <- key up 66"), sent.toString().lines().filter { it.startsWith("engine <- key ") })
     }
 }
