@@ -50,6 +50,7 @@ public class JNIActivity extends AppCompatActivity {
     public ProviderViewModelFactory<MainActivityViewModel> mainActivityViewModelFactory;
 
     private FrameLayout screenContainer;
+    private SoftKeyboardHelper softKeyboardHelper;
 
     /** The running activity, or null when there is none. */
     public static JNIActivity getContext() {
@@ -92,8 +93,9 @@ public class JNIActivity extends AppCompatActivity {
         JNIActivityViewModel jniActivityViewModel =
                 new ViewModelProvider(this, jniActivityViewModelFactory).get(JNIActivityViewModel.class);
         jniActivityViewModel.startObservingPurchases();
-        // The engine's text fields reach the soft keyboard through SoftKeyboardHelper.getInstance().
-        new SoftKeyboardHelper(screenContainer);
+        // The engine's text fields reach the soft keyboard through SoftKeyboardHelper.getInstance(),
+        // a weak reference: the activity holds the helper.
+        softKeyboardHelper = new SoftKeyboardHelper(screenContainer);
         GuiManager guiManager = GuiManager.getInstance();
         guiManager.attach(this);
         ObserveFragmentProcessingJob job = new ObserveFragmentProcessingJob(guiManager);
