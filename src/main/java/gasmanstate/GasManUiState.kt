@@ -2,8 +2,8 @@ package gasmanstate
 
 /**
  * The gas-man screen's state. [vmcUiState] holds the colours its layout binds to the pipes: no file
- * of the tree gives them, so they are plain placeholders (a solid pipe image, the straight pieces
- * blue, the tee pieces green; the binding also tints the corner pieces with the image's id).
+ * of the tree gives them, so they are plain placeholders (the corner pieces grey, the straight
+ * pieces blue, the tee pieces green).
  */
 data class GasManUiState(
     val isLoading: Boolean = false,
@@ -16,7 +16,7 @@ data class GasManUiState(
     val vmcUiState: GasManState? = GasManState(
         guidWayColor = 0xFF3D7DD8.toInt(),
         iconTubesColor = 0xFF3DAA5C.toInt(),
-        iconPipesColor = com.norvavex.bronline.R.drawable.ic_gasman_pipe,
+        iconPipesColor = 0xFF9AA3AE.toInt(),
     ),
 )
 

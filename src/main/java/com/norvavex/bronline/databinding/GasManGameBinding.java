@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import app.res.ViewIds;
+import com.norvavex.bronline.R;
 import com.norvavex.bronline.game.core.utils.ViewUtils;
 import com.norvavex.bronline.game.gui.gasmangame.viewmodel.GasmanParentViewModel;
 import gasmanstate.GasManState;
@@ -180,7 +181,7 @@ public class GasManGameBinding extends FragmentGasmanGameBinding {
         }
 
         // These zeros stay when vm, uiState, its value or vmcUiState is null. Every image then
-        // receives 0 as both resource and tint.
+        // receives 0 as its tint.
         int iconPipesColor = 0;
         int guidWayColor = 0;
         int iconTubesColor = 0;
@@ -220,43 +221,43 @@ public class GasManGameBinding extends FragmentGasmanGameBinding {
         }
         if ((dirtyFlags & 7) != 0) {
 
-            // All images take iconPipesColor as their resource. Only the tint differs by group,
-            // and the corner pieces use iconPipesColor for the tint as well.
-            ViewUtils.setImageResource(this.ivCornerDropArea1, iconPipesColor);
+            // All images take the pipe image as their resource. Only the tint differs by group,
+            // and the corner pieces use iconPipesColor for the tint.
+            ViewUtils.setImageResource(this.ivCornerDropArea1, R.drawable.ic_gasman_pipe);
             ViewUtils.setImageTint(this.ivCornerDropArea1, iconPipesColor);
-            ViewUtils.setImageResource(this.ivCornerDropArea2, iconPipesColor);
+            ViewUtils.setImageResource(this.ivCornerDropArea2, R.drawable.ic_gasman_pipe);
             ViewUtils.setImageTint(this.ivCornerDropArea2, iconPipesColor);
-            ViewUtils.setImageResource(this.ivCornerDropArea3, iconPipesColor);
+            ViewUtils.setImageResource(this.ivCornerDropArea3, R.drawable.ic_gasman_pipe);
             ViewUtils.setImageTint(this.ivCornerDropArea3, iconPipesColor);
-            ViewUtils.setImageResource(this.ivCornerPipeTopPlot, iconPipesColor);
+            ViewUtils.setImageResource(this.ivCornerPipeTopPlot, R.drawable.ic_gasman_pipe);
             ViewUtils.setImageTint(this.ivCornerPipeTopPlot, iconPipesColor);
-            ViewUtils.setImageResource(this.ivCornerPipeTopPlot1, iconPipesColor);
+            ViewUtils.setImageResource(this.ivCornerPipeTopPlot1, R.drawable.ic_gasman_pipe);
             ViewUtils.setImageTint(this.ivCornerPipeTopPlot1, iconPipesColor);
-            ViewUtils.setImageResource(this.ivCornerPipeTopPlot2, iconPipesColor);
+            ViewUtils.setImageResource(this.ivCornerPipeTopPlot2, R.drawable.ic_gasman_pipe);
             ViewUtils.setImageTint(this.ivCornerPipeTopPlot2, iconPipesColor);
-            ViewUtils.setImageResource(this.ivCornerPipeTopPlot3, iconPipesColor);
+            ViewUtils.setImageResource(this.ivCornerPipeTopPlot3, R.drawable.ic_gasman_pipe);
             ViewUtils.setImageTint(this.ivCornerPipeTopPlot3, iconPipesColor);
-            ViewUtils.setImageResource(this.ivCornerStaticPipe1, iconPipesColor);
+            ViewUtils.setImageResource(this.ivCornerStaticPipe1, R.drawable.ic_gasman_pipe);
             ViewUtils.setImageTint(this.ivCornerStaticPipe1, iconPipesColor);
-            ViewUtils.setImageResource(this.ivCornerStaticPipe2, iconPipesColor);
+            ViewUtils.setImageResource(this.ivCornerStaticPipe2, R.drawable.ic_gasman_pipe);
             ViewUtils.setImageTint(this.ivCornerStaticPipe2, iconPipesColor);
 
-            ViewUtils.setImageResource(this.ivStraightDropArea1, iconPipesColor);
+            ViewUtils.setImageResource(this.ivStraightDropArea1, R.drawable.ic_gasman_pipe);
             // Straight pieces are tinted with guidWayColor.
             ViewUtils.setImageTint(this.ivStraightDropArea1, guidWayColor);
-            ViewUtils.setImageResource(this.ivStraightPipeBotPlot, iconPipesColor);
+            ViewUtils.setImageResource(this.ivStraightPipeBotPlot, R.drawable.ic_gasman_pipe);
             ViewUtils.setImageTint(this.ivStraightPipeBotPlot, guidWayColor);
-            ViewUtils.setImageResource(this.ivStraightPipeBotPlot1, iconPipesColor);
+            ViewUtils.setImageResource(this.ivStraightPipeBotPlot1, R.drawable.ic_gasman_pipe);
             ViewUtils.setImageTint(this.ivStraightPipeBotPlot1, guidWayColor);
 
-            ViewUtils.setImageResource(this.ivTeePipeDropArea1, iconPipesColor);
+            ViewUtils.setImageResource(this.ivTeePipeDropArea1, R.drawable.ic_gasman_pipe);
             // Tee pieces are tinted with iconTubesColor.
             ViewUtils.setImageTint(this.ivTeePipeDropArea1, iconTubesColor);
-            ViewUtils.setImageResource(this.ivTeePipeMiddlePlot, iconPipesColor);
+            ViewUtils.setImageResource(this.ivTeePipeMiddlePlot, R.drawable.ic_gasman_pipe);
             ViewUtils.setImageTint(this.ivTeePipeMiddlePlot, iconTubesColor);
-            ViewUtils.setImageResource(this.ivTeePipeMiddlePlot1, iconPipesColor);
+            ViewUtils.setImageResource(this.ivTeePipeMiddlePlot1, R.drawable.ic_gasman_pipe);
             ViewUtils.setImageTint(this.ivTeePipeMiddlePlot1, iconTubesColor);
-            ViewUtils.setImageResource(this.ivTeeStaticPipe1, iconPipesColor);
+            ViewUtils.setImageResource(this.ivTeeStaticPipe1, R.drawable.ic_gasman_pipe);
             ViewUtils.setImageTint(this.ivTeeStaticPipe1, iconTubesColor);
         }
     }

@@ -1,5 +1,6 @@
 package com.norvavex.bronline.game.gui.gasmangame
 
+import android.graphics.Color
 import android.os.Looper
 import android.view.DragEvent
 import android.view.View
@@ -10,7 +11,9 @@ import com.norvavex.bronline.game.core.JNIJSONTransport
 import com.norvavex.bronline.game.core.JNILib
 import com.norvavex.bronline.game.gui.gasmangame.ui.GasmanGameFragment
 import com.norvavex.bronline.game.gui.gasmangame.ui.GasmanLoadingFragment
+import gasmanstate.GasManState
 import java.time.Duration
+import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -74,6 +77,18 @@ class GasmanGameFragmentTest {
         assertEquals(90f, b.ivCornerDropArea1.rotation)
         assertEquals(true, game.uiState.value.viewFlags[b.ivCornerPipeTopPlot3])
         assertFalse(game.uiState.value.isGasOn)
+    }
+
+    @Test
+    fun thePipeColoursOfTheViewModelTintThePiecesAndLeaveTheirImage() {
+        val screen = openScreen()
+        val b = screen.binding() as FragmentGasmanGameBinding
+        screen.viewModel._uiState.update { it.copy(vmcUiState = GasManState(guidWayColor = Color.BLUE, iconTubesColor = Color.GREEN, iconPipesColor = Color.GRAY)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        b.executePendingBindings()
+        assertTrue(b.ivCornerPipeTopPlot3.drawable != null)
+        assertEquals(Color.GRAY, b.ivCornerPipeTopPlot3.imageTintList!!.defaultColor)
+        assertEquals(Color.GREEN, b.ivTeePipeMiddlePlot1.imageTintList!!.defaultColor)
     }
 
     @Test
