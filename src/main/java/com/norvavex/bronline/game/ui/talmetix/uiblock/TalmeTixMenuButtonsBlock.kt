@@ -62,7 +62,7 @@ fun TalmeTixMenuButtonsBlock(
                 )
                 .size(dimensionResource(id = DimenIds._33wdp)),
             onClick = {
-                onClick(3)
+                onClick(1)
             }
         ) {
             ChecklistIconBlock(secondTint)
