@@ -152,6 +152,6 @@ class GasmanGameFragment4 : BaseFragment2<GasManUiState, GasmanParentViewModel, 
          */
         const val TOP_PLOT_QUANTITY = 2
         const val MIDDLE_PLOT_QUANTITY = 1
-        const val BOT_PLOT_QUANTITY = 3
+        const val BOT_PLOT_QUANTITY = 2
     }
 }
