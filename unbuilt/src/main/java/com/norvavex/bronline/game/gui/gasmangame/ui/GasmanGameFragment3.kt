@@ -132,7 +132,7 @@ class GasmanGameFragment3 : BaseFragment2<FragmentGasmanGameBinding2, GasmanUiSt
         /**
          * These per-row counts are passed to updateState in top, middle, bottom order.
          */
-        const val TOP_PLOT_QUANTITY = 3
+        const val TOP_PLOT_QUANTITY = 2
         const val MIDDLE_PLOT_QUANTITY = 1
         const val BOT_PLOT_QUANTITY = 2
     }
