@@ -88,7 +88,11 @@ object GameItemCard {
             // the bitmap and the title.
             ShowIf(gameItem.isSelected) {
                 Box(
-                    modifier = Modifier.background(selectedBorderColor, badgeShape),
+                    modifier =
+                        Modifier
+                            .align(Alignment.BottomEnd)
+                            .size(dimensionResource(DimenIds._16wdp))
+                            .background(selectedBorderColor, badgeShape),
                 )
             }
         }

@@ -1,5 +1,7 @@
 package com.norvavex.bronline.game.gui.jalrivia
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.ViewGroup
 import app.ui.ComposeSemantics
@@ -20,9 +22,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import tasks.TalmeTixTaskState
 import app.ui.tabs.TabType
+import app.res.DimenIds
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class JalriViaFragmentTest {
@@ -168,6 +172,25 @@ class JalriViaFragmentTest {
         JNIJSONTransport.receiveJson(30, "{\"t\":5,\"b\":4}")
         settle()
         assertTrue(nodes().none { it.text() == "GAME SEARCH TITLE" })
+        screen.requireActivity().finish()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theSelectedGamesCardDrawsItsBadgeInItsBorderColour() {
+        val screen = openHolidayEvents()
+        JNIJSONTransport.receiveJson(30, "{\"t\":5,\"b\":4}")
+        settle()
+        val root = (screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+        // Race starts selected: its border and the badge in its bottom-end corner share a colour.
+        val card = root.semanticsOwner.unmergedRootSemanticsNode.all()
+            .single { it.config.contains(SemanticsActions.OnClick) && it.text() == "Race" }.boundsInWindow
+        val decor = screen.requireActivity().window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val half = screen.resources.getDimension(DimenIds._16wdp) / 2
+        val border = bitmap.getPixel(card.right.toInt() - 2, card.center.y.toInt())
+        assertEquals(border, bitmap.getPixel((card.right - half).toInt(), (card.bottom - half).toInt()))
         screen.requireActivity().finish()
     }
 }
