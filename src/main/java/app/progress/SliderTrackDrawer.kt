@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 class SliderTrackDrawer(
     private val trackBrush: Brush,
     private val enabled: Boolean,
-    private val lengthFactor: Int,
+    private val lengthFraction: State<Float>,
     private val activeBrush: Brush,
     private val activeAlpha: Float,
     private val thumbBrush: Brush,
@@ -23,9 +23,9 @@ class SliderTrackDrawer(
      */
     override fun invoke(drawScope: DrawScope) = drawScope.run {
         drawRect(trackBrush, size = Size(size.width, size.height))
-        // When enabled, the width is startFraction of the full width. Otherwise it is lengthFactor
-        // times the full width.
-        drawRect(activeBrush, size = Size(if (enabled) size.width * startFraction.value else lengthFactor * size.width, size.height), alpha = activeAlpha)
+        // When enabled, the width is startFraction of the full width. Otherwise it is
+        // lengthFraction of the full width.
+        drawRect(activeBrush, size = Size(if (enabled) size.width * startFraction.value else lengthFraction.value * size.width, size.height), alpha = activeAlpha)
         // When enabled, this uses endFraction. Otherwise it uses valueFraction; at 0.4 on a 300px
         // track it covers 120px.
         drawRect(thumbBrush, size = Size(if (enabled) size.width * endFraction.value else valueFraction.value * size.width, size.height))

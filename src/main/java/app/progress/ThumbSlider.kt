@@ -89,14 +89,14 @@ fun thumbSlider(
                 )
             }
             // When animate is true, the drawer uses the animated secondary fraction for the first
-            // part and the animated progress for the second. Otherwise it uses secondaryProgress
-            // as a width multiplier and the raw progress fraction.
+            // part and the animated progress for the second. Otherwise it uses the raw secondary
+            // and progress fractions.
             Canvas(
                 Modifier.fillMaxSize(),
                 SliderTrackDrawer(
                     trackBrush,
                     animate,
-                    secondaryProgress,
+                    secondaryFraction,
                     thumbBgColor,
                     thumbAlpha,
                     thumbColor,
