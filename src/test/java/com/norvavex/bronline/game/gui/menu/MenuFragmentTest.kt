@@ -57,4 +57,27 @@ class MenuFragmentTest {
         )
         assertNull(activity.supportFragmentManager.findFragmentByTag("290"))
     }
+
+    @Test
+    fun aTapThatIsNotTakenDoesNotOpenTheItemBeforeTheNextTakenTapsSpacingEnds() {
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        settle()
+        JNIJSONTransport.receiveJson(290, """{"i":[{"id":1,"t":"popup_dialog_ok"}]}""")
+        settle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("290") as MenuFragment
+        fun root() = ((screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        JNILib.sent.clear()
+        // Taps at about 0, 250, 600 and 900 ms (the spacing is 500 ms, in real time): only the
+        // first and the third are taken.
+        listOf(0L, 250L, 350L, 300L).forEach { pause ->
+            Thread.sleep(pause)
+            ComposeSemantics.releaseUiDispatcher()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(pause))
+            root().all().first { it.config.contains(SemanticsActions.OnLongClick) && "OK" in it.texts() }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(2, JNILib.sent.count { it.first == 290 })
+    }
 }

@@ -30,9 +30,10 @@ internal const val CLICK_SPACING_MS = 500L
  * A block that shrinks towards [transformOrigin] while pressed (when [isAnimated]) and lets one
  * click through at a time: a click is taken only while the block is open and [enabledState] (when
  * given) is true; it then closes the block, clears [enabledState], runs [onStartClick] and
- * [onClick] and opens both again after CLICK_SPACING_MS. Without [isClickTimeoutEnabled] every click
- * goes through. Written from its pieces ConfirmActionLambda, ToggleResetLambda and
- * ToggleOnClickLambda; its compiled signature is the one BlockContentFull replays.
+ * [onClick] and opens both again after CLICK_SPACING_MS; a click not taken only sets [enabledState]
+ * true again after CLICK_SPACING_MS. Without [isClickTimeoutEnabled] every click goes through.
+ * Written from its pieces ConfirmActionLambda, ToggleResetLambda and ToggleOnClickLambda; its
+ * compiled signature is the one BlockContentFull replays.
  */
 @Composable
 fun ClickAnimateBlock(
@@ -67,7 +68,8 @@ fun ClickAnimateBlock(
             onClick()
             return@click
         }
-        if (isOpen.value && enabledState?.value != false) {
+        val taken = isOpen.value && enabledState?.value != false
+        if (taken) {
             enabledState?.value = false
             isOpen.value = false
             onStartClick?.invoke()
@@ -76,7 +78,7 @@ fun ClickAnimateBlock(
         scope.launch {
             delay(CLICK_SPACING_MS)
             enabledState?.value = true
-            isOpen.value = true
+            if (taken) isOpen.value = true
         }
     }
     Box(
