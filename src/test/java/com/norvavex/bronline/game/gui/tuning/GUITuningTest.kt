@@ -209,4 +209,23 @@ class GUITuningTest {
         screen.binding.tuningClose.performClick()
         settle()
     }
+
+    @Test
+    fun aPresentPricedInBcShowsItsCostInBc() {
+        val archive = Files.createTempDirectory("archive").toFile()
+        File(javaClass.getResource("/engine-archive/tune-items.json")!!.toURI()).parentFile.copyRecursively(archive)
+        File(archive, "tune-items.json").writeText("""{"array":[{"cost":500,"currency":2,"id":7,"description":"Neon"}]}""")
+        System.setProperty("engine.archive", archive.path)
+        Robolectric.buildActivity(JNIActivity::class.java).setup()
+        ComposeSemantics.releaseUiDispatcher()
+        settle()
+        JNIJSONTransport.receiveJson(270, """{"s":0,"m":150000,"n":"Sedan","j":1000000}""")
+        settle()
+        JNIJSONTransport.receiveJson(270, """{"p":7}""")
+        settle()
+        val box = ShadowDialog.getLatestDialog() as DialogOpeningBox
+        assertEquals("500 BC", box.findViewById<TextView>(R.id.boxCost)!!.text.toString())
+        box.dismiss()
+        settle()
+    }
 }

@@ -48,7 +48,9 @@ class DialogOpeningBox(
     }
 
     fun bindCost(cost: Int, currency: Int) {
-        binding.boxCost.text = context.getString(R.string.common_string_with_ruble, formatPrice(cost.toLong()))
+        // Currency 1 is roubles, any other BC, as DonateUtils.currencySuffix tells them apart.
+        val format = if (currency == 1) R.string.common_string_with_ruble else R.string.common_string_with_bc
+        binding.boxCost.text = context.getString(format, formatPrice(cost.toLong()))
     }
 
     companion object {
