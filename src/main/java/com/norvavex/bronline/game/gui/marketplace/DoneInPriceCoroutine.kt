@@ -14,11 +14,12 @@ class DoneInPriceCoroutine(
                 .let { if (it < 100) 100L else it }
             val count = currentState.bottomSheetInfo.quantity
 
-            // Commission is always deducted here, with whole-number division. For example, 2 × 150
-            // × (100 − 10) / 100 = 270.
+            // Tabs 5 and 6 deduct the commission, with whole-number division. For example, 2 × 150
+            // × (100 − 10) / 100 = 270. Other tabs deduct none.
+            val commissionPercent = if (currentState.selectedTab.id in listOf(5, 6)) currentState.marketplaceLimits.commissionPercent else 0
             val newInfo = currentState.bottomSheetInfo.copy(
                 price = price,
-                finalPrice = count * price * (100 - currentState.marketplaceLimits.commissionPercent) / 100
+                finalPrice = count * price * (100 - commissionPercent) / 100
             )
 
             currentState.copy(

@@ -18,10 +18,11 @@ internal class SetPriceCoroutine(
         val s = viewModel.mutableState
 
         val current = s.value
-        // The fee is always taken off here, and the division drops the remainder: count 3, price
-        // 10, fee 5 gives 300*95/100 = 28.
+        // Tabs 5 and 6 take the fee off, and the division drops the remainder: count 3, price 10,
+        // fee 5 gives 30*95/100 = 28. Other tabs take no fee.
+        val feePercent = if (current.selectedTab.id == 5 || current.selectedTab.id == 6) current.marketplaceLimits.feePercent else 0
         val total = (current.bottomSheetInfo.quantity * priceFromText) *
-                (100 - current.marketplaceLimits.feePercent) / 100
+                (100 - feePercent) / 100
 
 
         s.update {

@@ -259,6 +259,35 @@ class MarketplaceFragmentTest {
     }
 
     @Test
+    fun aPriceTypedInTheSheetOnTheGoodsTabTakesNoFee() {
+        // The archive's limits take a 5% fee, which only the sale tabs (5 and 6) deduct.
+        val archive = java.io.File(javaClass.getResource("/engine-archive/market-vip-limits.json")!!.toURI()).parentFile
+        System.setProperty("engine.archive", archive.path)
+        try {
+            controller = Robolectric.buildActivity(JNIActivity::class.java).setup()
+            ComposeSemantics.releaseUiDispatcher()
+            settle()
+            packet("""{"t":26,"m":1000,"lp":1}""")
+            // The plus button (over the close) opens the inventory; the goods tab's lot then opens the sale's sheet.
+            val close = clickables().first { it.text().isEmpty() && it.boundsInRoot.right == clickables().maxOf { c -> c.boundsInRoot.right } }
+            click(clickables().last { it.boundsInRoot == close.boundsInRoot })
+            click(tabs()[1])
+            packet(lot)
+            click(button("250 RUB"))
+            val price = root().all().filter { it.config.contains(SemanticsActions.SetText) }[1]
+            price.config[SemanticsActions.RequestFocus].action!!.invoke()
+            settle()
+            price.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("100"))
+            settle()
+            price.config[SemanticsActions.OnImeAction].action!!.invoke()
+            settle()
+            assertTrue(root().text(), root().text().contains("100 RUB"))
+        } finally {
+            System.clearProperty("engine.archive")
+        }
+    }
+
+    @Test
     fun withdrawingMyLotAfterThePublishAnswerGoesToEngine() {
         publishGloves()
         // The engine answers the publishing with my lots (packet 5): the sheet turns to my lot, whose
