@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -95,6 +96,7 @@ fun CalendarAllGiftsUi(
                     Box(
                         modifier = Modifier
                             .weight(1f)
+                            .height(dimensionResource(DimenIds._24wdp))
                             .clickable(onClick = onCloseClick)
                     )
                 }

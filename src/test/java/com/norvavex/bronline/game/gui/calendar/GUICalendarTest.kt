@@ -3,6 +3,7 @@ package com.norvavex.bronline.game.gui.calendar
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.ViewGroup
 import app.ui.ComposeSemantics
 import androidx.compose.ui.platform.ViewRootForTest
@@ -161,6 +162,26 @@ class GUICalendarTest {
         click("Action title")
         assertEquals(2, cashTiles())
         assertEquals(listOf("220 {\"t\":2,\"i\":1}", "220 {\"t\":4}", "220 {\"t\":2}"), sent())
+    }
+
+    @Test
+    fun aTapAtTheEndOfTheAllGiftsTitleRowClosesTheGrid() {
+        open("""{"l":[2,1,0],"bl":[3],"lvl":5}""")
+        fun cashTiles() = nodes().count { "Cash" in it.texts() && it.config.contains(SemanticsActions.OnClick) }
+        val rewardsTop = nodes().first { "Cash" in it.texts() && it.config.contains(SemanticsActions.OnClick) }.boundsInRoot.top
+        nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.texts().isEmpty() && it.boundsInRoot.bottom <= rewardsTop }
+            .sortedByDescending { it.boundsInRoot.right }[1]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals(2, cashTiles())
+        // A finger's tap at the title row's end, where the close area is.
+        val y = nodes().last { "Event title all rewards" in it.texts() }.boundsInWindow.center.y
+        val decor = activity.window.decorView
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, decor.width - 60f, y, 0))
+        }
+        settle()
+        assertEquals(1, cashTiles())
     }
 
     @Test
