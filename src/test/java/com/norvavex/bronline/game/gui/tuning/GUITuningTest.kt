@@ -40,6 +40,22 @@ class GUITuningTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView as TextView
     }
 
+    /** Opens the screen on an archive whose only tune is [tune], then the engine's present 7. */
+    private fun openPresent(tune: String): JNIActivity {
+        val archive = Files.createTempDirectory("archive").toFile()
+        File(javaClass.getResource("/engine-archive/tune-items.json")!!.toURI()).parentFile.copyRecursively(archive)
+        File(archive, "tune-items.json").writeText("""{"array":[$tune]}""")
+        System.setProperty("engine.archive", archive.path)
+        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
+        ComposeSemantics.releaseUiDispatcher()
+        settle()
+        JNIJSONTransport.receiveJson(270, """{"s":0,"m":150000,"n":"Sedan","j":1000000}""")
+        settle()
+        JNIJSONTransport.receiveJson(270, """{"p":7}""")
+        settle()
+        return activity
+    }
+
     @After
     fun tearDown() {
         System.clearProperty("engine.archive")
@@ -154,17 +170,7 @@ class GUITuningTest {
     @Test
     fun aPresentFromTheEngineOpensItsBoxWhoseCardOpensItOnTheEngine() {
         // The test archive's tune with an id and a description: the present.
-        val archive = Files.createTempDirectory("archive").toFile()
-        File(javaClass.getResource("/engine-archive/tune-items.json")!!.toURI()).parentFile.copyRecursively(archive)
-        File(archive, "tune-items.json").writeText("""{"array":[{"cost":500,"currency":1,"id":7,"description":"Sport exhaust system\nLouder"}]}""")
-        System.setProperty("engine.archive", archive.path)
-        val activity = Robolectric.buildActivity(JNIActivity::class.java).setup().get()
-        ComposeSemantics.releaseUiDispatcher()
-        settle()
-        JNIJSONTransport.receiveJson(270, """{"s":0,"m":150000,"n":"Sedan","j":1000000}""")
-        settle()
-        JNIJSONTransport.receiveJson(270, """{"p":7}""")
-        settle()
+        val activity = openPresent("""{"cost":500,"currency":1,"id":7,"description":"Sport exhaust system\nLouder"}""")
         JNILib.sent.clear()
         val screen = activity.supportFragmentManager.findFragmentByTag("270") as GUITuning
 
@@ -212,17 +218,7 @@ class GUITuningTest {
 
     @Test
     fun aPresentPricedInBcShowsItsCostInBc() {
-        val archive = Files.createTempDirectory("archive").toFile()
-        File(javaClass.getResource("/engine-archive/tune-items.json")!!.toURI()).parentFile.copyRecursively(archive)
-        File(archive, "tune-items.json").writeText("""{"array":[{"cost":500,"currency":2,"id":7,"description":"Neon"}]}""")
-        System.setProperty("engine.archive", archive.path)
-        Robolectric.buildActivity(JNIActivity::class.java).setup()
-        ComposeSemantics.releaseUiDispatcher()
-        settle()
-        JNIJSONTransport.receiveJson(270, """{"s":0,"m":150000,"n":"Sedan","j":1000000}""")
-        settle()
-        JNIJSONTransport.receiveJson(270, """{"p":7}""")
-        settle()
+        openPresent("""{"cost":500,"currency":2,"id":7,"description":"Neon"}""")
         val box = ShadowDialog.getLatestDialog() as DialogOpeningBox
         assertEquals("500 BC", box.findViewById<TextView>(R.id.boxCost)!!.text.toString())
         box.dismiss()
